@@ -1,0 +1,13 @@
+package app.flow.collect
+
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Keeps only the latest emitted value. Each emission overwrites the previous one.
+ */
+class ValueStoreCollector<T>(val ref: Ref.ObjectRef<Any?>) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        ref.element = value
+    }
+}

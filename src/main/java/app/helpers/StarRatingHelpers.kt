@@ -1,0 +1,71 @@
+package app.helpers
+
+import android.os.Bundle
+import android.view.SurfaceView
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.constraintlayout.core.motion.utils.Easing
+import androidx.constraintlayout.core.state.Interpolator
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.google.android.exoplayer2.Bundleable
+import com.google.android.exoplayer2.StarRating
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.DebugViewProvider
+
+class StarRatingHelpers : Interpolator, Bundleable.Creator<Bundleable>, DrmSessionManager.DrmSessionReference,
+    DebugViewProvider {
+    companion object {
+        fun createSegmentPath(x: Float, y: Float, x1: Float, y1: Float, x2: Float): PathBuilder = PathBuilder().apply { moveTo(x, y); horizontalLineTo(x1); verticalLineTo(y1); horizontalLineToRelative(x2) }
+        /**
+         * A null from nextString() fails the cast, so the caller gets a non-null String or an
+         * exception.
+         */
+        fun readNonNullString(reader: JsonReader, readerName: String, adapters: CustomScalarAdapters, adaptersName: String): String { val s2 = reader.nextString() as String
+            return s2 }
+        fun appendCharToBuilder(builder: StringBuilder, s: String, c: Char, builder1: StringBuilder, s1: String): StringBuilder { builder.append(s)
+            builder.append(c)
+            builder1.append(builder.toString())
+            return StringBuilder(s1) }
+        fun buildReflectiveCurveNodes(builder: PathBuilder, x: Float, y: Float, x1: Float, y1: Float): List<PathNode> { builder.reflectiveCurveToRelative(x, y, x1, y1)
+            builder.close()
+            return builder.getNodes() }
+        fun addVerticalAndLine(builder: PathBuilder, x: Float, y: Float, x1: Float) { builder.verticalLineToRelative(x)
+            builder.lineTo(y, x1)
+            builder.close() }
+        fun addMoveAndHorizontal(builder: PathBuilder, x: Float, y: Float, x1: Float, y1: Float) { builder.moveTo(x, y)
+            builder.horizontalLineToRelative(x1)
+            builder.verticalLineTo(y1) }
+        fun addHorizontalZigzag(builder: PathBuilder, x: Float, y: Float, x1: Float) { builder.horizontalLineTo(x)
+            builder.verticalLineToRelative(y)
+            builder.horizontalLineTo(x1) } }
+    /**
+     * Decodes a StarRating bundle. Key "0" must hold type 2; a missing type reads as -1, so
+     * checkArgument throws IllegalArgumentException.
+     */
+    override fun fromBundle(bundle: Bundle): Bundleable { val isStarType: Boolean
+        val second = Integer.toString(0, 36)
+        isStarType = if (bundle.getInt(second, -1) == 2) true else false
+        Assertions.checkArgument(isStarType)
+        val second1 = Integer.toString(1, 36)
+        // The maximum star count under key "1" defaults to 5 when absent.
+        val maxStars = bundle.getInt(second1, 5)
+        val start = Integer.toString(2, 36)
+        val second2 = bundle.getFloat(start, -1.0F)
+        var rating: StarRating
+        // -1 marks an absent rating and produces an unrated StarRating, so a stored value of
+        // exactly -1.0 also reads as unrated. For example, maxStars 5 with a stored 3.0 gives a
+        // rated instance.
+        if (second2 == -1.0F) {
+            rating = StarRating(maxStars) } else {
+            rating = StarRating(maxStars, second2) }
+        return rating }
+    override fun release() { }
+    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? { return null }
+    /**
+     * The input is expected in 0..1. The easing is looked up by name on every call.
+     */
+    override fun getInterpolation(x: Float): Float { return Easing.getInterpolator("decelerate").get(x.toDouble()).toFloat() } }

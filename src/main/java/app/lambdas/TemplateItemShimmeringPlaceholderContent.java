@@ -1,0 +1,39 @@
+package app.lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.fenlatro.android.common.compose.components.TemplateItemKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block that redraws the template placeholder with the modifier and flags captured when it
+ * was created.
+ */
+public final class TemplateItemShimmeringPlaceholderContent implements Function2 {
+    public final int $$default;
+    public final int $$changed;
+    public final Modifier $modifier;
+
+    public TemplateItemShimmeringPlaceholderContent(Modifier modifier, int changed, int defaults) {
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object num) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) num).intValue();
+        Modifier modifier = this.$modifier;
+        // The low bit is forced on so the restarted call runs instead of being skipped as
+        // unchanged.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaults = this.$$default;
+        TemplateItemKt.TemplateItemShimmeringPlaceholder(modifier, composer, changed, defaults);
+        return Unit.INSTANCE;
+    }
+}

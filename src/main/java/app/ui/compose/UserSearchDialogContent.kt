@@ -1,0 +1,26 @@
+package app.ui.compose
+
+import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+import com.fenlatro.android.feature.profile.dialogs.UserSearchContent
+
+/**
+ * Passes visibility, paged suggestions and callbacks to UserSearchContent; selected items arrive
+ * untyped, so their type is not checked here.
+ */
+internal class UserSearchDialogContent(
+    private val visible: Boolean,
+    private val userSuggestionLazyPagingItems: LazyPagingItems<*>,
+    private val onUserSearchQueryChanged: (query: String) -> Unit,
+    private val onUserItemSelected: (item: Any?) -> Unit
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        UserSearchContent(
+            visible,
+            userSuggestionLazyPagingItems,
+            onUserSearchQueryChanged,
+            onUserItemSelected
+        )
+    }
+}

@@ -1,0 +1,91 @@
+/*
+ * Builds vector paths, registers two camera surface configs on a combination, and formats log
+ * lines for ExoPlayer's Log and an Amplify Logger. Path helpers either return a fresh builder
+ * begun with moveTo or append to one the caller owns.
+ */
+package app.util3;
+
+import androidx.camera.core.impl.SurfaceCombination;
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+
+import com.amplifyframework.logging.Logger;
+import com.google.android.exoplayer2.util.Log;
+
+import java.util.List;
+
+public final class SurfaceLogHelpers {
+    public static PathBuilder createMoveLinePath(float x, float y, float hx, float dx, float dy) {
+        PathBuilder pb = new PathBuilder();
+        pb.moveTo(x, y);
+        pb.horizontalLineTo(hx);
+        pb.lineToRelative(dx, dy);
+        return pb;
+    }
+
+    /**
+     * Nodes are read after close, so the list ends with the close node.
+     */
+    public static List closePathNodesAlt(PathBuilder pb, float x, float a, float b) {
+        pb.horizontalLineTo(x);
+        pb.lineTo(a, b);
+        pb.close();
+        return pb.getNodes();
+    }
+
+    /**
+     * t1 and s1 are added before t2 and s2, so the combination holds them in that order.
+     */
+    public static void addSurfaceConfigs(SurfaceConfig.ConfigType t1, SurfaceConfig.ConfigSize s1, SurfaceCombination c, SurfaceConfig.ConfigType t2, SurfaceConfig.ConfigSize s2) {
+        c.addSurfaceConfig(SurfaceConfig.create(t1, s1));
+        c.addSurfaceConfig(SurfaceConfig.create(t2, s2));
+    }
+
+    /**
+     * All three commands are relative, so y is a vertical offset and vy a horizontal one.
+     */
+    public static void appendRelativeHorizontal(PathBuilder pb, float hx, float y, float vy) {
+        pb.horizontalLineToRelative(hx);
+        pb.verticalLineToRelative(y);
+        pb.horizontalLineToRelative(vy);
+    }
+
+    /**
+     * vy and hx make up the absolute lineTo point before the subpath closes.
+     */
+    public static void appendLineClose(PathBuilder pb, float x, float y, float vy, float hx) {
+        pb.horizontalLineToRelative(x);
+        pb.verticalLineTo(y);
+        pb.lineTo(vy, hx);
+        pb.close();
+    }
+
+    public static void logWarning(String prefix, int code, String tag) {
+        // code is written in decimal, so prefix "err=" with code 7 logs "err=7" under tag.
+        String m = new StringBuilder(prefix).append(code).toString();
+        Log.w(tag, m);
+    }
+
+    public static void logVerbose(String prefix, String id, String msg, Logger logger) {
+        // A null part shows up as "null" through string concatenation rather than throwing.
+        logger.verbose(prefix + id + msg);
+    }
+
+    public static PathBuilder createLinePath(float x, float y, float vx, float vy, float hx) {
+        PathBuilder pb = new PathBuilder();
+        pb.moveTo(x, y);
+        pb.lineTo(vx, vy);
+        pb.horizontalLineToRelative(hx);
+        return pb;
+    }
+
+    /**
+     * The first two moves are absolute and the last two relative.
+     */
+    public static void appendAlternatingSteps(PathBuilder pb, float x, float y, float vx, float vy) {
+        pb.verticalLineTo(x);
+        pb.horizontalLineTo(y);
+        pb.verticalLineToRelative(vx);
+        pb.horizontalLineToRelative(vy);
+    }
+}

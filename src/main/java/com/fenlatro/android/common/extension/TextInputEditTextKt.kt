@@ -1,0 +1,30 @@
+package com.fenlatro.android.common.extension
+
+import android.text.Editable
+import android.widget.EditText
+import com.google.android.material.internal.TextWatcherAdapter
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+const val DEFAULT_DEBOUNCE_TIME = 500L
+const val CLICK_DEBOUNCE_TIME = 1000L
+
+/**
+ * Allows [EditText] to emit [Editable] to using kotlin [Flow] with [textChanged] extension.
+ */
+fun EditText.textChanged(): Flow<Editable> {
+    return callbackFlow<Editable> {
+        val listener = object : TextWatcherAdapter() {
+            override fun afterTextChanged(s: Editable) {
+                // trySend never suspends the watcher callback; an edit is dropped if the buffer is
+                // full or the flow is closed.
+                trySend(s)
+            }
+        }
+
+        addTextChangedListener(listener)
+        // Removes the watcher once collection stops, so the EditText keeps no closed flow.
+        awaitClose { removeTextChangedListener(listener) }
+    }
+}

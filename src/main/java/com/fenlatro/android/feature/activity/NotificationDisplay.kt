@@ -1,0 +1,60 @@
+package com.fenlatro.android.feature.activity
+
+import com.fenlatro.core.networking.graphql.entity.S3Location
+import com.fenlatro.graphql.CustomGetUserNotificationDisplayBatchQuery
+
+sealed class NotificationDisplay {
+    /**
+     * Constant names must match the server's raw position values. valueOf throws on any value
+     * without a match.
+     */
+    enum class Position {
+        LEADING,
+        TRAILING,
+        LEADING_SECONDARY,
+        TRAILING_SECONDARY,
+        BACKGROUND,
+        UNKNOWN
+    }
+
+    data class Image(
+        val action: String?,
+        val position: Position,
+        val location: S3Location
+    ): NotificationDisplay() {
+        companion object {
+            /**
+             * Maps the generated Apollo image fragment. An unmatched position fails the whole
+             * mapping.
+             */
+            fun from(image: CustomGetUserNotificationDisplayBatchQuery.OnUserNotificationDisplayImage) = Image(
+                image.action,
+                Position.valueOf(image.position.rawValue),
+                S3Location.from(image.s3location.all)
+            )
+        }
+    }
+
+    data class Button(
+        val action: String?,
+        val position: Position,
+        val text: String,
+        val textColor: String,
+        val fillColor: String,
+        val outlineColor: String
+    ): NotificationDisplay() {
+        companion object {
+            /**
+             * Copies the button's colors as the raw strings the server sent.
+             */
+            fun from(button: CustomGetUserNotificationDisplayBatchQuery.OnUserNotificationDisplayButton) = Button(
+                button.action,
+                Position.valueOf(button.position.rawValue),
+                button.text,
+                button.textColor,
+                button.fillColor,
+                button.outlineColor
+            )
+        }
+    }
+}

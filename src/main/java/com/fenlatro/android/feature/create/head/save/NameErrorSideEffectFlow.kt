@@ -1,0 +1,16 @@
+package com.fenlatro.android.feature.create.head.save
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps a flow so that collectors receive only its ShowNameError values.
+ */
+class NameErrorSideEffectFlow<T>(
+    private val flow: Flow<T>
+) : Flow<T> {
+
+    override suspend fun collect(collector: FlowCollector<T>) {
+        flow.collect(NameErrorSideEffectCollector(collector))
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenlatro.android.feature.create.tag
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlatro.android.databinding.ItemHeadmakeTagBinding
+import com.fenlatro.android.feature.create.tag.data.TagWithViewCount
+
+class TagsAdapter(
+    private val onItemClick: (TagWithViewCount) -> Unit
+) : ListAdapter<TagWithViewCount, TagsAdapter.TagViewHolder>(
+    object : DiffUtil.ItemCallback<TagWithViewCount>() {
+        /**
+         * Identity and contents both compare only the tag, so a row whose tag text is unchanged is
+         * never rebound.
+         */
+        override fun areItemsTheSame(oldItem: TagWithViewCount, newItem: TagWithViewCount) =
+            oldItem.tag == newItem.tag
+
+        override fun areContentsTheSame(oldItem: TagWithViewCount, newItem: TagWithViewCount) =
+            oldItem.tag == newItem.tag
+    }
+) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
+        // The listener is attached once per holder and reads the position at click time, so it
+        // follows the row after moves.
+        return TagViewHolder(
+            ItemHeadmakeTagBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        ).apply { binding.root.setOnClickListener { onItemClick(getItem(bindingAdapterPosition)) } }
+    }
+
+    override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    class TagViewHolder(val binding: ItemHeadmakeTagBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: TagWithViewCount) {
+            binding.tvTagName.text = item.tag
+            // The count is shown unformatted, e.g. 1500 shows as "1500".
+            binding.tvViewCount.text = item.viewCount.toString()
+        }
+    }
+}

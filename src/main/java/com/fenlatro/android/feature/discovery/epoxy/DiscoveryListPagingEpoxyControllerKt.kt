@@ -1,0 +1,1 @@
+package com.fenlatro.android.feature.discovery.epoxy

@@ -1,0 +1,17 @@
+package com.fenlatro.android.feature.feed
+
+import android.view.View
+import com.fenlatro.android.feature.feed.model.PinataVideoItem
+import feed.actions.FeedActionHandler
+
+class FollowClickListener2(
+    private val clickListener: PvpItemClickListener,
+    private val videoItem: PinataVideoItem,
+    private val viewHolder: FeedVideoViewHolder
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Both handlers are built per click, so they always refer to this listener's item and view
+        // holder.
+        clickListener.onFollowClick(videoItem.owner, FeedActionHandler(viewHolder, 1), FollowFailureHandler2(videoItem, viewHolder))
+    }
+}

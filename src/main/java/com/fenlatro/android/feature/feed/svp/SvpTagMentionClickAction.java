@@ -1,0 +1,24 @@
+package com.fenlatro.android.feature.feed.svp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a clicked mention to the listener's onTagMentionClick. A non-String argument throws
+ * ClassCastException.
+ */
+public final class SvpTagMentionClickAction implements Function1 {
+
+    public final SvpItemClickListener intent;
+
+    public SvpTagMentionClickAction(SvpItemClickListener itemClickListener) {
+        this.intent = itemClickListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String mention = (String) obj;
+        intent.onTagMentionClick(mention);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenlatro.android.feature.feed.svp;
+
+import com.fenlatro.android.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Sets a video item's bookmark icon from the observed bookmark state.
+ */
+public final class SvpVideoBookmarkObserver implements Function1 {
+
+    public final SvpFeedVideoViewHolder videoViewHolder;
+
+    public SvpVideoBookmarkObserver(SvpFeedVideoViewHolder videoViewHolder) {
+        this.videoViewHolder = videoViewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null value throws NullPointerException on unboxing. True shows the filled icon and
+        // false the outline icon.
+        Boolean bookmarked = (Boolean) obj;
+        boolean isBookmarked = bookmarked;
+        if (isBookmarked) {
+            videoViewHolder.binding.btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
+        } else {
+            videoViewHolder.binding.btnBookmark.setImageResource(R.drawable.ic_bookmark);
+        }
+        return Unit.INSTANCE;
+    }
+}

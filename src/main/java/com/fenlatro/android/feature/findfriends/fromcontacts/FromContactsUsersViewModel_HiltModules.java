@@ -1,0 +1,48 @@
+package com.fenlatro.android.feature.findfriends.fromcontacts;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+    topLevelClass = FromContactsUsersViewModel.class
+)
+public final class FromContactsUsersViewModel_HiltModules {
+  @dagger.Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Keyed by the view model's fully qualified name, which is the same string KeyModule adds to
+     * the key set, so both must change together if the class moves or is renamed.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.fenlatro.android.feature.findfriends.fromcontacts.FromContactsUsersViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(FromContactsUsersViewModel vm);
+  }
+
+  /**
+   * Adds that same name to a key set held in the activity-retained component, outside any single
+   * view model's component.
+   */
+  @dagger.Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.fenlatro.android.feature.findfriends.fromcontacts.FromContactsUsersViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.fenlatro.android.feature.findfriends.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class LocalContact(
+    val name: String,
+    val phoneNumber: String
+) : Parcelable

@@ -1,0 +1,21 @@
+package com.fenlatro.android.feature.imagetemplatepicker
+
+import androidx.compose.ui.Modifier
+
+internal class ImageTemplatePickerCameraContentComposable(
+  private val modifier: Modifier,
+	private val iconRes: kotlin.Int,
+	private val textRes: kotlin.Int,
+	changed: kotlin.Int,
+) :
+    kotlin.Function2<androidx.compose.runtime.Composer, kotlin.Int, kotlin.Unit> {
+  public override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: kotlin.Int) {
+    // These arguments are positional, so they must keep ImageTemplatePickerOption's order. iconRes
+    // and textRes are both Int, so swapping them would still compile.
+    com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerOption(
+	    modifier,
+	    iconRes,
+	    textRes,
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.fenlatro.android.feature.moredialog.profile
+
+import com.fenlatro.android.feature.feed.more.more.MoreMenuItem
+
+data class ProfileMoreDialogScreenState(
+    val reportButtonState: MoreMenuItem.Report = MoreMenuItem.Report(isVisible = false, darkTheme = false),
+    val blockButtonState: MoreMenuItem.Block = MoreMenuItem.Block(isVisible = false, darkTheme = false),
+) {
+    /**
+     * Report always comes first and Block second. Hidden buttons stay in the list with isVisible
+     * false.
+     */
+    val buttonsList: List<MoreMenuItem> =
+        listOfNotNull(
+            reportButtonState,
+            blockButtonState,
+        )
+}

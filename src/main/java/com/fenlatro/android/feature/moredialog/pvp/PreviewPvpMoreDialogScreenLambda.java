@@ -1,0 +1,33 @@
+package com.fenlatro.android.feature.moredialog.pvp;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback that runs the preview again with the darkTheme value it captured.
+ */
+public final class PreviewPvpMoreDialogScreenLambda implements Function2 {
+  public final boolean darkTheme;
+
+  public final int changed;
+
+  public PreviewPvpMoreDialogScreenLambda(boolean darkTheme, int changed) {
+    this.darkTheme = darkTheme;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object invoke(Object p0, Object p1) {
+    Composer p0_composer = (Composer) p0;
+    // Setting bit 0x1 forces the call to recompose rather than be skipped. The other bits carry
+    // the caller's change state.
+    int DEFAULT_BITS = this.changed | 0x1;
+    // Update the changed flags.
+    int tmpChanged = RecomposeScopeImplKt.updateChangedFlags(DEFAULT_BITS);
+    PvpMoreDialogScreenKt.PreviewPvpMoreDialogScreen(darkTheme, p0_composer, tmpChanged);
+    return Unit.INSTANCE;
+  }
+}

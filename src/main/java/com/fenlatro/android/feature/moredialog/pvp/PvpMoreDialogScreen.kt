@@ -1,0 +1,46 @@
+package com.fenlatro.android.feature.moredialog.pvp
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.PreviewParameter
+import com.fenlatro.android.feature.feed.more.more.MoreMenuItem
+import com.fenlatro.android.feature.moredialog.BaseMoreDialogScreen
+import com.fenlatro.core.compose.utils.providers.BooleanParameterProvider
+
+@Composable
+fun PvpMoreDialogScreen(viewModel: PvpMoreDialogViewModel) {
+  // Reading value inside composition recomposes the screen on every new state from the flow.
+  val screenState = viewModel.pvpMoreDialogScreenStateFlow.collectAsState().value
+  PvpMoreDialogScreenContent(onButtonClicked = viewModel::onButtonClicked, screenState = screenState)
+}
+
+@Composable
+fun PvpMoreDialogScreenContent(
+  screenState: PvpMoreDialogScreenState,
+  onButtonClicked: (MoreMenuItem) -> Unit
+) {
+  BaseMoreDialogScreen(buttonsList = screenState.buttonsList, onButtonClicked = onButtonClicked)
+}
+
+@Preview(
+  group = "Screen Preview",
+  locale = "en",
+  name = "PVP More Dialog Screen Preview",
+  showBackground = true
+)
+@Composable
+fun PreviewPvpMoreDialogScreen(
+  @PreviewParameter(BooleanParameterProvider::class) darkTheme: Boolean
+) {
+  // The Boolean from the preview provider toggles Save and shows or hides Report, so each value
+  // renders a different button set.
+  PvpMoreDialogScreenContent(
+    screenState = PvpMoreDialogScreenState(
+      saveButtonState = MoreMenuItem.Save(isEnabled = true, isToggled = darkTheme),
+      reportButtonState = MoreMenuItem.Report(isEnabled = true, isVisible = darkTheme),
+      deleteButtonState = MoreMenuItem.Delete(isVisible = false),
+    ),
+    onButtonClicked = {}
+  )
+}

@@ -1,0 +1,57 @@
+package com.fenlatro.android.feature.onboarding.school
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.Fragment
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+
+import com.fenlatro.android.R
+import com.fenlatro.android.databinding.FragmentSchoolSelectionBinding
+import com.fenlatro.android.feature.onboarding.OnboardingViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SchoolTypeSelectionFragment: Fragment(
+    R.layout.fragment_school_selection
+) {
+    /**
+     * Scoped to the onboarding_graph back-stack entry, so other destinations in that graph share
+     * this instance and its schoolType.
+     */
+    private val onboardingViewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.onboarding_graph)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binds to the view already inflated from the layout passed to the constructor rather than
+        // inflating a second copy.
+        val binding = FragmentSchoolSelectionBinding.bind(view)
+        with(binding) {
+            btnNext.setOnClickListener {
+                findNavController().navigate(
+                    SchoolTypeSelectionFragmentDirections.actionSchoolTypeSelectionFragmentToSchoolSelectionFragment()
+                )
+            }
+
+            college.setOnClickListener {
+                onboardingViewModel.schoolType = SchoolType.COLLEGE_UNIVERSITY_TEXT
+                // selectedButton stores the view id of the chosen option, so only one option is
+                // marked at a time.
+                binding.selectedButton = R.id.college
+            }
+            school.setOnClickListener {
+                onboardingViewModel.schoolType = SchoolType.SCHOOL_TEXT
+                binding.selectedButton = R.id.school
+            }
+
+            neither.setOnClickListener {
+                binding.selectedButton = R.id.neither
+            }
+        }
+    }
+}

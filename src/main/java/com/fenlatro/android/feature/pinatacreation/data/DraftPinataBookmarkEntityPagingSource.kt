@@ -1,0 +1,39 @@
+package com.fenlatro.android.feature.pinatacreation.data
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
+import com.fenlatro.android.feature.pinatacreation.data.repository.DraftPinataRepository
+
+class DraftPinataBookmarkEntityPagingSource(
+    val repo: DraftPinataRepository,
+    val limit: Int
+) : PagingSource<String, EntityDomainModel>() {
+
+    /**
+     * Refresh resumes from the id of the item nearest the last viewed position. With no anchor it
+     * returns null and reloads from the first page.
+     */
+    override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? =
+        state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestItemToPosition(anchorPosition)
+            anchorPage?.id
+        }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
+        val currentPageToken = params.key
+        // A failed fetch gives null here, so the page is empty with a null nextKey, which stops
+        // further appends.
+        val entityPage = repo.fetchUserBookmarkEntities(limit, params.key)
+            .getOrNull()
+
+        // prevKey is the token this page was loaded with, and it is null for the first page, so
+        // nothing is prepended before it.
+        return LoadResult.Page(
+            data = entityPage?.entityItems ?: emptyList(),
+            prevKey = currentPageToken,
+            nextKey = entityPage?.nextToken
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlatro.android.feature.pinatacreation.data
+
+enum class DraftPinataEntitySelectionCategories {
+    BOOKMARK,
+    FOLLOWING,
+    TRENDING
+}

@@ -1,0 +1,41 @@
+package com.fenlatro.android.feature.pinatacreation.data
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
+import com.fenlatro.android.feature.pinatacreation.data.repository.DraftPinataRepository
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.singleOrNull
+
+class DraftPinataTrendingEntityPagingSource(
+    val repo: DraftPinataRepository,
+    val limit: Int
+) : PagingSource<String, EntityDomainModel>() {
+
+    /**
+     * Refresh resumes from the id of the item nearest the anchor, or from the start when there is
+     * none.
+     */
+    override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? =
+        state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestItemToPosition(anchorPosition)
+            anchorPage?.id
+        }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
+        val currentPageToken = params.key
+        val entityPage = repo.fetchTrendingEntities(limit, params.key)
+            .catch {
+                // Errors are swallowed so a failed fetch yields an empty page
+            }
+            .singleOrNull()
+
+        return LoadResult.Page(
+            data = entityPage?.entityItems ?: emptyList(),
+            prevKey = currentPageToken,
+            nextKey = entityPage?.nextToken
+        )
+    }
+}

@@ -1,0 +1,115 @@
+package com.fenlatro.android.feature.pinatacreation.data.renderables
+
+import android.graphics.Bitmap
+import android.graphics.PointF
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import com.fenlatro.android.feature.pinatacreation.data.entityobjects.EntityObject
+import com.fenlatro.core.protobuf.utils.extensions.getHeadAngleOrGeneralRotation
+import com.fenlatro.pinata_renderer.FilterEncoder
+import com.fenlatro.protobuf.Video
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Draws a fixed bitmap where the tracked object is, with no entity object, thumbnail or filters.
+ */
+@Parcelize
+class PlaceholderRenderable(
+    val bitmap: Bitmap,
+    override var entityObjectId: String?,
+    override var protobufObjectId: Int,
+    override var protobuf: Video,
+    override var videoSize: Size,
+    override var firstFrameAppears: Int = 0,
+    var isLoading: Boolean = false,
+) : EntityRenderable(), Parcelable {
+    /**
+     * Copies tracking data from another renderable but leaves entityObjectId null.
+     */
+    constructor(
+        placeholderBitmap: Bitmap,
+        renderable: EntityRenderable,
+        isLoading: Boolean = false
+    ) : this(
+        placeholderBitmap,
+        null,
+        renderable.protobufObjectId,
+        renderable.protobuf,
+        renderable.videoSize,
+        renderable.firstFrameAppears,
+        isLoading
+    )
+
+    /**
+     * Always reads null, and any write throws.
+     */
+    override var defaultEntityObject: EntityObject?
+        get() = null
+        set(defaultEntityObject) {
+            throw IllegalArgumentException("Cannot change placeholder renderable default entity object")
+        }
+
+    /**
+     * Always reads an empty string. Writes throw IllegalAccessException, unlike the
+     * IllegalArgumentException above.
+     */
+    override var thumbnailUrl: String
+        get() = ""
+        set(thumbnailUrl) {
+            throw IllegalAccessException("Cannot change placeholder renderable thumbnail URL")
+        }
+
+    override fun getPlacement(frameNumber: Int): RenderablePlacement {
+        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.default
+        val imageToRender = bitmap
+        // Zero-sized bitmaps and missing rects fall back to the default placement. The zero-width
+        // check also keeps the division below from dividing by zero.
+        return if (imageToRender.width == 0 || imageToRender.height == 0 || trackedObject.rect == null) {
+            RenderablePlacement.default
+        } else {
+            val rect = trackedObject.rect!!
+            val position = PointF(
+                rect.x + rect.w / 2,
+                rect.y + rect.h / 2
+            )
+            // Uniform scale is the longer rect side over the bitmap width only; the height is
+            // ignored. An 800 by 300 rect with a 400-wide bitmap gives 2.
+            val scaleFactor = maxOf(rect.w, rect.h) / imageToRender.width
+            val scale = PointF(
+                scaleFactor.toFloat(),
+                scaleFactor.toFloat(),
+            )
+            // A missing angle means no rotation.
+            val rotation = trackedObject.getHeadAngleOrGeneralRotation() ?: 0F
+            val pinataScale = SizeF(
+                imageToRender.width.toFloat(),
+                imageToRender.height.toFloat()
+            )
+            // Shadows the videoSize property with a float copy.
+            val videoSize = SizeF(
+                videoSize.width.toFloat(),
+                videoSize.height.toFloat()
+            )
+            AffineRenderablePlacement(
+                scale = scale,
+                position = position,
+                rotation = rotation,
+                pinataScale = pinataScale,
+                videoSize = videoSize
+            )
+        }
+    }
+
+    override fun imageToRender(frameNumber: Int): Bitmap? {
+        // Returns null, so nothing is drawn, on frames without a tracked object.
+        return getTrackedObject(frameNumber)?.let { bitmap }
+    }
+
+    override fun inplaceFiltersEncoders(frameNumber: Int): Collection<FilterEncoder> {
+        return emptyList()
+    }
+
+    override val isPlaceholder: Boolean
+        get() = true
+}

@@ -1,0 +1,97 @@
+package com.fenlatro.android.feature.pinatacreation.data.renderables
+
+import android.graphics.PointF
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+
+import com.fenlatro.android.feature.pinatacreation.data.entityobjects.EntityObject
+import com.fenlatro.core.protobuf.utils.extensions.headAngleOrGeneralRotation
+import com.fenlatro.pinata_renderer.FilterEncoder
+import com.fenlatro.protobuf.Video
+
+import kotlinx.parcelize.Parcelize
+
+import kotlin.math.max
+
+@Parcelize
+class SingleImageRenderable(
+  override var entityObjectId: String?,
+  override var protobufObjectId: Int,
+  override var protobuf: Video,
+  override var videoSize: Size,
+  override var thumbnailUrl: String = "",
+  override var firstFrameAppears: Int = 0,
+  override var defaultEntityObject: EntityObject? = null
+) : EntityRenderable(), MovableRenderable, Parcelable {
+
+  // to just take tracking from parent renderable and use for some other entity object
+  constructor(entityObjectId: String, renderable: EntityRenderable) : this(
+    entityObjectId = entityObjectId,
+    protobufObjectId = renderable.protobufObjectId,
+    protobuf = renderable.protobuf,
+    videoSize = renderable.videoSize,
+    firstFrameAppears = renderable.firstFrameAppears)
+
+  override fun inplaceFiltersEncoders(frameNumber: Int): Collection<FilterEncoder> = emptyList()
+
+  /**
+   * Returns null on frames without a tracked object, so the image is drawn only where tracking
+   * exists.
+   */
+  override fun imageToRender(frameNumber: Int) =
+    getTrackedObject(frameNumber)?.run {
+      defaultEntityObject?.bitmap
+    }
+
+  override fun getPlacement(
+    frameNumber: Int
+  ): RenderablePlacement {
+    val defaultImage = RenderablePlacement.default
+    // A missing tracked object, bitmap or rect falls back to the default placement instead of
+    // failing.
+    val trackedObject = getTrackedObject(frameNumber) ?: return defaultImage
+
+    val boundingBox = defaultEntityObject?.bitmap ?: return defaultImage
+    // Scale divides by the bitmap width below, so an empty bitmap is rejected first.
+    if (boundingBox.width == 0 || boundingBox.height == 0) {
+      return defaultImage
+    }
+
+    val rect = trackedObject.rect ?: return defaultImage
+
+    val pinCenter = PointF(
+      rect.x + rect.w / 2,
+      rect.y + rect.h / 2,
+    )
+
+    // Scale horizontal objects up by a factor of 1.8
+    val isHorizontal = boundingBox.width > boundingBox.height
+    val scaleCoef = if (isHorizontal) 1.8f else 1.0f
+    // Uses the larger rect side, one uniform factor for both axes. Rect 100x60 with a 200x100
+    // bitmap gives 100 * 1.8 / 200 = 0.9.
+    val scaleSize = max(rect.w, rect.h) * scaleCoef / boundingBox.width
+
+    val rotation: Float? = trackedObject.headAngleOrGeneralRotation
+
+    // Without rotation data the image is drawn unrotated.
+    val angle: Float = rotation ?: 0f
+
+    val rotationOffset = rotationOverride
+
+    return AffineRenderablePlacement(
+      scale = PointF(scaleSize, scaleSize),
+      scaleOverride = PointF(scaleOverride, scaleOverride),
+      objectCenter = pinCenter,
+      centerOffset = PointF(translationX, translationY),
+      rotation = angle,
+      rotationOverride = rotationOffset,
+      bitmapSize = SizeF(boundingBox.width.toFloat(), boundingBox.height.toFloat()),
+      videoSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
+    )
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+}

@@ -1,0 +1,18 @@
+package com.fenlatro.android.feature.pushnotifications
+
+import android.view.View
+import com.fenlatro.android.feature.feed.model.PinataVideoItem
+
+/**
+ * Holds the item it was built with, and every click reports that item.
+ */
+class MoreActionsClickListener(
+    val fragment: DeepLinkPvpFragment,
+    val item: PinataVideoItem
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        fragment.onMoreActionsClick(item)
+    }
+
+}

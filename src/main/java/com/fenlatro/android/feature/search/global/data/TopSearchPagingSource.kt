@@ -1,0 +1,110 @@
+package com.fenlatro.android.feature.search.global.data
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
+import com.fenlatro.android.feature.search.global.model.TagItem
+import com.fenlatro.android.feature.search.model.UserItem
+import com.fenlatro.android.feature.search.newusers.data.NewUserItem
+import com.fenlatro.android.feature.search.trending.data.TrendingItem
+import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerValueUseCase
+import com.fenlatro.core.common.entities.domain.SearchFeedItem
+import com.fenlatro.graphql.LightweightSearchEsUserQuery
+import com.fenlatro.graphql.LightweightSearchTagsQuery
+import com.fenlatro.graphql.SearchEsEntityWithoutObjectsQuery
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.combine
+
+@StabilityInferred(parameters = 0)
+class TopSearchPagingSource(
+    private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
+    private val query: String,
+    private val limit: Int,
+    private val apolloClient: ApolloClient,
+    repo: GlobalSearchRepository
+) : PagingSource<String, SearchFeedItem>() {
+    /**
+     * The refresh key is the itemId nearest the anchor. load does not use the key to choose
+     * results; it only returns it as prevKey.
+     */
+    override fun getRefreshKey(state: PagingState<String, SearchFeedItem>): String? =  state.anchorPosition?.let { position ->
+        state.closestItemToPosition(position)?.itemId
+    }
+
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, SearchFeedItem> {
+        val key = params.key
+        return try {
+            val userOwner = getUserOwnerValueUseCase.invoke()
+            // presentIfNotNull(null) leaves offset absent, so every load asks for the first limit
+            // results. A null owner is likewise omitted.
+            val searchEntityResponse = apolloClient.query(
+                SearchEsEntityWithoutObjectsQuery(
+                    userOwnerId = Optional.presentIfNotNull(userOwner),
+                    queryString = Optional.presentIfNotNull(query),
+                    limit = Optional.presentIfNotNull(limit),
+                    offset = Optional.presentIfNotNull(null)
+                )
+            ).execute()
+            val searchFeedItems = EntityDomainModel.fromList(searchEntityResponse.data?.searchEsEntity?.items ?: emptyList())
+                .map { item ->
+                    TrendingItem(
+                        entity = item,
+                        objectId = null,
+                        entityId = item.id
+                    )
+                }
+            val lightweightSearchEsUserQuery = apolloClient.query(
+                LightweightSearchEsUserQuery(
+                    userOwnerId = Optional.presentIfNotNull(getUserOwnerValueUseCase.invoke()),
+                    queryString = Optional.presentIfNotNull(query),
+                    limit = Optional.presentIfNotNull(limit),
+                    offset = Optional.presentIfNotNull(null),
+                    includeProfilePicture = Optional.presentIfNotNull(true)
+                )
+            ).execute()
+
+            val newUsers = UserItem.fromList(lightweightSearchEsUserQuery.data?.searchEsUser?.items ?: emptyList())
+                .map {
+                    NewUserItem(
+                        item = it
+                    )
+                }
+            val response= apolloClient.query(
+                LightweightSearchTagsQuery(
+                    query = query
+                )
+            ).execute()
+            val searchTags = TagItem.fromList(
+                tags = response.data?.searchTags ?: emptyList()
+            )
+
+            // Tags take part in the combination but only users and entities are emitted
+            val resultsFlow = combine(newUsers.asFlow(), searchFeedItems.asFlow(), searchTags.asFlow()) { items1, items2, tagItems ->
+                listOf<SearchFeedItem>(items1, items2)
+            }
+            // combine waits until every flow has emitted, so an empty user, entity or tag list
+            // leaves this page empty. The same pairings recur across emissions, and the set keeps
+            // each item only once.
+            val finalList = mutableSetOf<SearchFeedItem>()
+            resultsFlow.collect {
+                it.map {
+                    finalList.add(it)
+                }
+            }
+            // All results arrive as one page. A null nextKey stops further appends, and the
+            // incoming key is passed back unchanged as prevKey.
+            LoadResult.Page(
+                data = finalList.toList(),
+                prevKey = key,
+                nextKey = null,
+            )
+        } catch (e: Exception) {
+            // A failure in any of the three queries or their mapping fails the whole load; no
+            // partial results are returned.
+            LoadResult.Error(e)
+        }
+    }
+}

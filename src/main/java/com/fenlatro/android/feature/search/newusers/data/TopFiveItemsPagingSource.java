@@ -1,0 +1,114 @@
+package com.fenlatro.android.feature.search.newusers.data;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.room.util.CursorUtil;
+
+import com.fenlatro.android.feature.search.model.UserItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class TopFiveItemsPagingSource extends LimitOffsetPagingSource<TopUserItem> {
+  public TopFiveItemsPagingSource(RoomSQLiteQuery sourceQuery, RoomDatabase db, String... tables) {
+    super(sourceQuery, db, tables);
+  }
+
+  @Override
+  @NonNull
+  public final List<TopUserItem> convertRows(@NonNull Cursor cursor) {
+    // Each column index is looked up by name. A missing column throws here instead of shifting
+    // values into the wrong field.
+    final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+    final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+    final int _cursorIndexOfOwner = CursorUtil.getColumnIndexOrThrow(cursor, "owner");
+    final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+    final int _cursorIndexOfProfilePic = CursorUtil.getColumnIndexOrThrow(cursor, "profilePic");
+    final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(cursor, "displayName");
+    final int _cursorIndexOfViewCount = CursorUtil.getColumnIndexOrThrow(cursor, "viewCount");
+    final int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(cursor, "isVerified");
+    final int _cursorIndexOfIsVip = CursorUtil.getColumnIndexOrThrow(cursor, "isVip");
+    final int _cursorIndexOfIsFollowing = CursorUtil.getColumnIndexOrThrow(cursor, "isFollowing");
+    // The list is presized to this page's rows. An empty table yields an empty list.
+    final List<TopUserItem> _result = new ArrayList<TopUserItem>(cursor.getCount());
+    // Rows come back in ascending position order, starting from before the first row.
+    while(cursor.moveToNext()) {
+      final TopUserItem _item;
+      final String _tmpItemId;
+      _tmpItemId = cursor.getString(_cursorIndexOfItemId);
+      final int _tmpPosition;
+      _tmpPosition = cursor.getInt(_cursorIndexOfPosition);
+      final UserItem _tmpUserItem;
+      final String _tmpOwner;
+      _tmpOwner = cursor.getString(_cursorIndexOfOwner);
+      final String _tmpUsername;
+      if (cursor.isNull(_cursorIndexOfUsername)) {
+        _tmpUsername = null;
+      } else {
+        _tmpUsername = cursor.getString(_cursorIndexOfUsername);
+      }
+      final String _tmpName;
+      if (cursor.isNull(_cursorIndexOfName)) {
+        _tmpName = null;
+      } else {
+        _tmpName = cursor.getString(_cursorIndexOfName);
+      }
+      final String _tmpProfilePic;
+      if (cursor.isNull(_cursorIndexOfProfilePic)) {
+        _tmpProfilePic = null;
+      } else {
+        _tmpProfilePic = cursor.getString(_cursorIndexOfProfilePic);
+      }
+      final String _tmpDisplayName;
+      if (cursor.isNull(_cursorIndexOfDisplayName)) {
+        _tmpDisplayName = null;
+      } else {
+        _tmpDisplayName = cursor.getString(_cursorIndexOfDisplayName);
+      }
+      final Integer _tmpViewCount;
+      // This keeps a NULL view count as null instead of the 0 that getInt would return.
+      if (cursor.isNull(_cursorIndexOfViewCount)) {
+        _tmpViewCount = null;
+      } else {
+        _tmpViewCount = cursor.getInt(_cursorIndexOfViewCount);
+      }
+      final Boolean _tmpIsVerified;
+      final Integer _tmp;
+      if (cursor.isNull(_cursorIndexOfIsVerified)) {
+        _tmp = null;
+      } else {
+        _tmp = cursor.getInt(_cursorIndexOfIsVerified);
+      }
+      // Any nonzero stored value reads as true, and NULL stays null.
+      _tmpIsVerified = _tmp == null ? null : _tmp != 0;
+      final Boolean _tmpIsVip;
+      final Integer _tmp_1;
+      if (cursor.isNull(_cursorIndexOfIsVip)) {
+        _tmp_1 = null;
+      } else {
+        _tmp_1 = cursor.getInt(_cursorIndexOfIsVip);
+      }
+      _tmpIsVip = _tmp_1 == null ? null : _tmp_1 != 0;
+      final Boolean _tmpIsFollowing;
+      final Integer _tmp_2;
+      if (cursor.isNull(_cursorIndexOfIsFollowing)) {
+        _tmp_2 = null;
+      } else {
+        _tmp_2 = cursor.getInt(_cursorIndexOfIsFollowing);
+      }
+      _tmpIsFollowing = _tmp_2 == null ? null : _tmp_2 != 0;
+      // The order must follow UserItem's parameters. Same-typed strings swapped by mistake would
+      // still compile.
+      _tmpUserItem = new UserItem(_tmpOwner,_tmpUsername,_tmpName,_tmpProfilePic,_tmpDisplayName,_tmpViewCount,_tmpIsVerified,_tmpIsVip,_tmpIsFollowing);
+      _item = new TopUserItem(_tmpUserItem,_tmpItemId,_tmpPosition);
+      _result.add(_item);
+    }
+    return _result;
+  }
+}

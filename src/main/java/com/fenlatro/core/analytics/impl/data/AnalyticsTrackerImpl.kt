@@ -1,0 +1,225 @@
+package com.fenlatro.core.analytics.impl.data
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.fenlatro.core.analytics.api.domain.AnalyticsTracker
+import com.fenlatro.core.analytics.api.domain.entity.AnalyticsScreen
+import com.fenlatro.core.analytics.api.domain.repository.AnalyticsRepository
+import com.fenlatro.core.analytics.impl.extensions.current
+import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerValueUseCase
+import com.fenlatro.core.common.entities.constants.ApplicationScope
+import com.fenlatro.core.common.entities.constants.DefaultDispatcherQualifier
+import com.fenlatro.core.common.entities.constants.ProtobufGson
+import com.fenlatro.core.common.utils.kotlin.toSnakeCase
+import com.fenlatro.core.protobuf.utils.extensions.current
+import com.fenlatro.core.protobuf.utils.extensions.getEventTypeName
+import com.fenlatro.graphql.type.AnalyticsEvent
+import com.fenlatro.graphql.type.AttributeObject
+import com.fenlatro.graphql.type.LogAnalyticEventsInput
+import com.fenlatro.protobuf.DeviceData
+import com.fenlatro.protobuf.EnterApp
+import com.fenlatro.protobuf.ScreenArrive
+import com.fenlatro.protobuf.ScreenLeave
+import com.squareup.wire.Message
+import java.text.DecimalFormat
+import javax.inject.Inject
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class AnalyticsTrackerImpl @Inject constructor(
+    private val analyticsRepository: AnalyticsRepository,
+    private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
+    @ApplicationScope private val applicationScope: CoroutineScope,
+    @DefaultDispatcherQualifier private val defaultDispatcher: CoroutineDispatcher,
+    @ProtobufGson private val gson: Gson
+) : AnalyticsTracker {
+    private var screenArriveTimeMillis: Long? = null
+    override var currentScreen: AnalyticsScreen? = AnalyticsScreen.Unknown
+        set(newScreen) {
+            // Screens are compared by analyticsScreenName, so assigning a different screen with
+            // the same name logs nothing. Unknown is stored but never logs a leave or arrival, and
+            // the getter reports it as null.
+            if (field?.analyticsScreenName == newScreen?.analyticsScreenName) return
+
+            // The leave for the old screen is launched before the arrival for the new one.
+            field?.takeUnless { it == AnalyticsScreen.Unknown }?.analyticsScreenName?.let {
+                logTabLeave(screenNameArg = it)
+            }
+
+            newScreen?.takeUnless { it == AnalyticsScreen.Unknown }?.analyticsScreenName?.let {
+                logTabArrival(screenNameArg = it)
+            }
+            field = newScreen
+        }
+        get() = field.takeIf { it != AnalyticsScreen.Unknown }
+
+    override suspend fun getOwner(): String =
+        getUserOwnerValueUseCase() ?: DEFAULT_NOT_SET_VALUE
+
+    private var enterAppSent = false
+
+    override var isNewUserSignup: Boolean = false
+        set(newValue) {
+            // Setting this to true allows EnterApp to be sent again.
+            if (newValue) enterAppSent = false
+            field = newValue
+        }
+
+    /**
+     * Events stored before this start are dropped, and then the periodic upload begins.
+     */
+    init {
+        applicationScope.launch {
+            Timber.i("running initial analytics events DB clearing")
+            analyticsRepository.clearAnalyticsEvents()
+            uploadBatchEvents()
+        }
+    }
+
+    /**
+     * Every 5 seconds, all stored events are sent as one batch and the store is then cleared. A
+     * failed read counts as no events.
+     */
+    private fun uploadBatchEvents() {
+        applicationScope.launch(defaultDispatcher) {
+            while (isActive) {
+                val events = analyticsRepository.getAllAnalyticsEvents().getOrElse { emptyList() }
+                if (events.isNotEmpty()) {
+                    Timber.i("Uploading analytics (${events.map { it.eventType }}) events")
+                    analyticsRepository.sendAnalyticsEvent(
+                        logAnalyticEventsInput = LogAnalyticEventsInput(events = events)
+                    )
+                    analyticsRepository.clearAnalyticsEvents()
+                }
+                delay(5.seconds)
+            }
+        }
+    }
+
+    private fun logTabArrival(screenNameArg: String) = applicationScope.launch {
+        screenArriveTimeMillis = System.currentTimeMillis()
+        ScreenArrive(
+            attributes = ScreenArrive.Attributes(name = screenNameArg),
+            data = DeviceData.current(screenNameArg = screenNameArg, owner = getOwner())
+        ).run { sendProtoEvent(this) }
+    }
+
+    private fun logTabLeave(screenNameArg: String) = applicationScope.launch {
+        // Time on screen is sent as seconds with at most three decimals: 1234 ms gives "1.234".
+        // The comma replacement keeps a dot in locales whose decimal separator is a comma. With no
+        // recorded arrival, the value is an empty string.
+        val timeInScreen = screenArriveTimeMillis?.let { screenArriveTimeMillis ->
+            (System.currentTimeMillis() - screenArriveTimeMillis)
+                .toDuration(DurationUnit.MILLISECONDS)
+                .toDouble(DurationUnit.SECONDS)
+                .let { DecimalFormat("#.###").format(it) }
+                .replace(",", ".")
+        } ?: ""
+
+        ScreenLeave(
+            attributes = ScreenLeave.Attributes(name = screenNameArg, timeInScreen = timeInScreen),
+            data = DeviceData.current(screenNameArg = screenNameArg, owner = getOwner())
+        ).run { sendProtoEvent(this) }
+
+        // Cleared so that a later leave without a fresh arrival sends an empty duration instead of
+        // an old one.
+        screenArriveTimeMillis = null
+    }
+
+    /**
+     * Nested JSON objects are flattened into one list, and arrays are ignored. The metrics map is
+     * never filled.
+     */
+    private suspend fun getAttributesAndMetrics(
+        jsonObject: JsonObject
+    ): Pair<List<AttributeObject>, MutableMap<String, Any>> = withContext(defaultDispatcher) {
+        val attributes = mutableListOf<AttributeObject>()
+        val metrics = mutableMapOf<String, Any>()
+
+        jsonObject.entrySet().forEach { entry ->
+            if (entry.value.isJsonObject) {
+                val (attrs, mets) = getAttributesAndMetrics(entry.value.asJsonObject)
+                attributes.addAll(attrs)
+                metrics.putAll(mets)
+            } else if (entry.value.isJsonArray) {
+                Timber.d("Analytics entry is json array: $entry")
+                // arrays are skipped
+            } else if (entry.value.isJsonPrimitive) {
+                // Both the key and the primitive value are converted to snake case.
+                attributes.add(
+                    AttributeObject(
+                        name = entry.key.toSnakeCase(),
+                        value = entry.value.asString.toSnakeCase(),
+                    )
+                )
+            } else if (entry.value.isJsonNull) {
+                // A JSON null is stored as its text form, "null".
+                attributes.add(
+                    AttributeObject(
+                        name = entry.key.toSnakeCase(),
+                        value = entry.value.toString()
+                    )
+                )
+            }
+        }
+
+        // The remote IP and device id are added as attributes, with placeholder values if either
+        // lookup fails.
+        attributes.add(
+            AttributeObject(
+                name = IP_WIFI_KEY,
+                value = analyticsRepository.findUserLocation().getOrNull()?.remoteIp
+                    ?: DEFAULT_IP_WIFI_VALUE,
+            )
+        )
+        attributes.add(
+            AttributeObject(
+                name = DEVICE_ID_KEY,
+                value = analyticsRepository.fetchUniqueDeviceId().getOrElse {
+                    DEFAULT_NOT_SET_VALUE
+                }
+            )
+        )
+        Pair(attributes, metrics)
+    }
+
+    override fun sendEnterAppIfNecessary() {
+        if (isNewUserSignup && !enterAppSent) {
+            sendProtoEvent(event = EnterApp(data = DeviceData.current(this)))
+            enterAppSent = true
+        }
+    }
+
+    override fun sendProtoEvent(event: Message<*, *>) {
+        applicationScope.launch {
+            val jsonBlob: JsonObject = gson.getAdapter(event.javaClass).toJsonTree(event).asJsonObject
+            // Metrics are not used here, and the event is sent with an empty metrics list.
+            val (attributes, _) = getAttributesAndMetrics(jsonBlob)
+            val analyticsEvent = AnalyticsEvent(
+                owner = getOwner(),
+                eventType = getEventTypeName(protoEvent = event),
+                attributes = attributes,
+                metrics = emptyList()
+            )
+            // The event is only queued locally, and the upload loop sends it on its next pass.
+            analyticsRepository.saveAnalyticsEvent(analyticsEvent)
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_NOT_SET_VALUE = "Unknown_not_set"
+        private const val DEFAULT_IP_WIFI_VALUE = "0.0.0.0"
+        private const val IP_WIFI_KEY = "IP_wifi"
+        private const val DEVICE_ID_KEY = "device_id"
+        private const val COUNTRY_NAME_KEY = "location_country_name"
+        private const val DEFAULT_COUNTRY_NAME_VALUE = "Unknown"
+    }
+}

@@ -1,0 +1,1 @@
+package com.fenlatro.core.analytics.impl.data.source

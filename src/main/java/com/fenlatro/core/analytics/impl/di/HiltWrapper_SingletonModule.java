@@ -1,0 +1,20 @@
+package com.fenlatro.core.analytics.impl.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+
+/**
+ * Installing in SingletonComponent makes the bindings of SingletonModule visible application-wide.
+ */
+@dagger.Module(
+    includes = {
+        SingletonModule.class
+    }
+)
+@InstallIn(SingletonComponent.class)
+@OriginatingElement(
+    topLevelClass = SingletonModule.class
+)
+public final class HiltWrapper_SingletonModule {
+}

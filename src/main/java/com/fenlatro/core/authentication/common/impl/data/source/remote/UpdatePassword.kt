@@ -1,0 +1,9 @@
+package com.fenlatro.core.authentication.common.impl.data.source.remote
+
+/**
+ * This is not wrapped in runCatching, so failures reach the caller unchanged.
+ */
+internal suspend fun AuthenticationNetworkInterfaceImpl.updatePassword(
+    oldPassword: String,
+    newPassword: String,
+) = amplifyAuth.updatePassword(oldPassword, newPassword)

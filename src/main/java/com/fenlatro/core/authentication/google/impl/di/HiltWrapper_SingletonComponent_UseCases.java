@@ -1,0 +1,19 @@
+package com.fenlatro.core.authentication.google.impl.di;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+
+/**
+ * Makes the nested UseCases bindings available in Hilt's application-wide component.
+ */
+@OriginatingElement(
+    topLevelClass = SingletonComponent.class
+)
+@InstallIn({dagger.hilt.components.SingletonComponent.class})
+@dagger.Module(
+    includes = {
+        SingletonComponent.UseCases.class
+    }
+)
+public final class HiltWrapper_SingletonComponent_UseCases {
+}

@@ -1,0 +1,1 @@
+package com.fenlatro.core.billing.impl.data.entity

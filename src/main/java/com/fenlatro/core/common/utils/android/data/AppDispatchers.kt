@@ -1,0 +1,53 @@
+package com.fenlatro.core.common.utils.android.data
+
+import androidx.annotation.VisibleForTesting
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.newSingleThreadContext
+import executor.NavigationIconContent
+
+@Singleton
+open class AppDispatchers @Inject constructor() {
+
+    var IO: CoroutineDispatcher = Dispatchers.IO
+
+    var main: CoroutineDispatcher = Dispatchers.Main
+
+    var mainImmediate: MainCoroutineDispatcher = Dispatchers.Main.immediate
+
+    var default: CoroutineDispatcher = Dispatchers.Default
+
+    /**
+     * A single named thread, so ML work runs in submission order and never alongside other ML
+     * work.
+     */
+    var MLHeadDispatcher: CoroutineDispatcher = newMLCoroutineDispatcher("MlExecutor")
+
+    /**
+     * By default object work shares the head's thread and is serialized with it.
+     */
+    var MLObjectDispatcher: CoroutineDispatcher = MLHeadDispatcher
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
+    fun resetAll() {
+        IO = Dispatchers.IO
+        main = Dispatchers.Main
+        default = Dispatchers.Default
+        mainImmediate = Dispatchers.Main.immediate
+        // One fresh dispatcher is assigned to both fields, so after a reset they still share one
+        // thread.
+        val dispatcher = newMLCoroutineDispatcher("MLExecutor")
+        MLHeadDispatcher = dispatcher
+        MLObjectDispatcher = dispatcher
+    }
+}
+
+private fun newMLCoroutineDispatcher(name: String): CoroutineDispatcher {
+    val dispatcher = newSingleThreadContext(name)
+    // Queued first on the new thread, so it runs before any coroutine dispatched here.
+    dispatcher.executor.execute(NavigationIconContent())
+    return dispatcher
+}

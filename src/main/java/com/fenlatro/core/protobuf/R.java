@@ -1,0 +1,4 @@
+package com.fenlatro.core.protobuf;
+
+public final class R {
+}

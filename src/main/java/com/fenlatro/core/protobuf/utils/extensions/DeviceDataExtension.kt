@@ -1,0 +1,39 @@
+package com.fenlatro.core.protobuf.utils.extensions
+
+import android.os.Build
+import com.fenlatro.protobuf.DeviceData
+import java.time.Clock
+
+/**
+ * Returns the current [DeviceData] object for the app.
+ *
+ * @return The [DeviceData] object for the app.
+ * @param tab The access from which the event was generated.
+ * @param owner The owner of the access to the app.
+ */
+fun DeviceData.Companion.current(tab: String, owner: String): DeviceData =
+    getCurrentDeviceData(tab = tab, owner = owner)
+
+/**
+ * Retrieves the current device data for the app.
+ *
+ * @param tab The access from which the event was generated.
+ * @param owner The owner of the access to the app.
+ * @return The [DeviceData] object for the app.
+ */
+fun DeviceData.Companion.getCurrentDeviceData(tab: String, owner: String): DeviceData {
+    // An ISO-8601 UTC instant, so the text ends in Z.
+    val time = Clock.systemUTC().instant().toString()
+    // Manufacturer and model joined by one space.
+    val deviceModel = Build.MANUFACTURER + " " + Build.MODEL
+    // The version fields are literals, so they do not follow the installed build.
+    return DeviceData(
+        app_version = "156100",
+        loads_time = time,
+        market_type = "play_store",
+        tab = tab,
+        owner = owner,
+        s_version = "Android 1.1.36.1 (156100)",
+        device_data = deviceModel,
+    )
+}

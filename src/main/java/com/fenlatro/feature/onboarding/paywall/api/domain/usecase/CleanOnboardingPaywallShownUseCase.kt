@@ -1,0 +1,6 @@
+package com.fenlatro.feature.onboarding.paywall.api.domain.usecase
+
+/**
+ * Extends a suspend function type, so callers invoke it directly from a coroutine.
+ */
+interface CleanOnboardingPaywallShownUseCase : suspend () -> Unit

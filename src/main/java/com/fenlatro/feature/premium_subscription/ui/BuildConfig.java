@@ -1,0 +1,18 @@
+package com.fenlatro.feature.premium_subscription.ui;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.fenlatro.feature.premium_subscription.ui";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final int VERSION_CODE = 156100;
+  public static final String VERSION_NAME = "1.1.36.1";
+
+  public static final String ENVIRONMENT_URL = "https://YOUR_APPSYNC_API_ID.appsync-api.us-east-1.amazonaws.com/graphql";;
+  public static final String CDN_HOST = "cdn.example";;
+  public static final String SHARE_URL = "https://share.example/";;
+}

@@ -1,0 +1,30 @@
+package com.fenlatro.graphql.adapter
+
+import util.AdapterErrors
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.fenlatro.graphql.GetOwnerFromPhoneNumberQuery
+
+object GetOwnerFromPhoneNumberQuery_VariablesAdapter : Adapter<GetOwnerFromPhoneNumberQuery> {
+  /**
+   * Variables are only serialized; reading them always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetOwnerFromPhoneNumberQuery {
+    throw AdapterErrors.inputOutputError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetOwnerFromPhoneNumberQuery
+  ) {
+    // phoneNumber is required, so it is written unconditionally, unlike Optional variables that
+    // may be omitted.
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+  }
+}

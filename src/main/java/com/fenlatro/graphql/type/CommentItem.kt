@@ -1,0 +1,13 @@
+package com.fenlatro.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import app.helpers.TestHelperAdapter
+
+/**
+ * Declares no fields; the companion only exposes the ObjectType built for "CommentItem".
+ */
+class CommentItem {
+  companion object {
+    val type: ObjectType = TestHelperAdapter.buildObjectType("CommentItem")
+  }
+}

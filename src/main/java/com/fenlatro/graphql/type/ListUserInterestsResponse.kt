@@ -1,0 +1,13 @@
+package com.fenlatro.graphql.type
+
+import app.helpers.TestHelperAdapter
+import com.apollographql.apollo3.api.ObjectType
+
+class ListUserInterestsResponse {
+	companion object {
+		/**
+		 * The string passed here is the schema type name.
+		 */
+		val type: ObjectType = TestHelperAdapter.buildObjectType("ListUserInterestsResponse")
+	}
+}

@@ -1,0 +1,13 @@
+package com.fenlatro.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import app.helpers.TestHelperAdapter
+
+class RecommendedUser {
+  companion object {
+    /**
+     * Descriptor for the "RecommendedUser" object type, built on first companion access.
+     */
+    val type: ObjectType = TestHelperAdapter.buildObjectType("RecommendedUser")
+  }
+}

@@ -1,0 +1,13 @@
+package com.fenlatro.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+import app.helpers.TestHelperAdapter
+
+class SchoolMeta {
+  companion object {
+    /**
+     * Descriptor for the "SchoolMeta" object type, built on first companion access.
+     */
+    val type: ObjectType = TestHelperAdapter.buildObjectType("SchoolMeta")
+  }
+}

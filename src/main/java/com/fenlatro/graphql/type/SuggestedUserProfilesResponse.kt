@@ -1,0 +1,13 @@
+package com.fenlatro.graphql.type
+
+import app.helpers.TestHelperAdapter
+import com.apollographql.apollo3.api.ObjectType
+
+class SuggestedUserProfilesResponse {
+  companion object {
+    /**
+     * The string must equal the GraphQL schema type name exactly.
+     */
+    val type: ObjectType = TestHelperAdapter.buildObjectType("SuggestedUserProfilesResponse")
+  }
+}

@@ -1,0 +1,1 @@
+package com.fenlatro.pinata_ml.head_landmarks

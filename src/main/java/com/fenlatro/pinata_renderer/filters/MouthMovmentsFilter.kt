@@ -1,0 +1,26 @@
+package com.fenlatro.pinata_renderer.filters
+
+import android.graphics.Matrix
+
+/**
+ * Scales, offsets by one, then multiplies by 128. With zero params, x maps to (x + 1) × 128 before
+ * normalization.
+ */
+internal fun getTransform(flameParams: FloatArray, normalizationTransform: FloatArray): Matrix {
+  val scale = 1.0f + flameParams[162]
+  val translateX = 1.0f + flameParams[159]
+  val translateY = 1.0f + flameParams[160]
+
+  val flameTransform = Matrix()
+  flameTransform.postScale(scale, scale)
+  flameTransform.postTranslate(translateX, translateY)
+  flameTransform.postScale(128.0f, 128.0f)
+
+  val matrix = Matrix()
+  // Expects six values; three zeros fill the nine setValues needs. preConcat applies the flame
+  // transform first.
+  matrix.setValues(normalizationTransform + floatArrayOf(0f, 0f, 0f))
+  matrix.preConcat(flameTransform)
+
+  return matrix
+}

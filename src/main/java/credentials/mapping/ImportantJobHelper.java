@@ -1,0 +1,18 @@
+/*
+ * Marks a job builder as important while the app is in the foreground. A separate method sets an
+ * ImageDecoder's memory size policy to 0.
+ */
+package credentials.mapping;
+
+import android.app.job.JobInfo;
+import android.graphics.ImageDecoder;
+
+public final class ImportantJobHelper {
+    public static void setImportantWhileForeground(JobInfo.Builder builder) {
+        builder.setImportantWhileForeground(true);
+    }
+
+    public static void setLowRamMemoryPolicy(ImageDecoder imageDecoder) {
+        imageDecoder.setMemorySizePolicy(0);
+    }
+}
