@@ -72,19 +72,19 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups run in field order and the first missing child ends the block, so the error names
     // only one id even when several are absent.
     missingId: {
-      id = R.ViewIds.bottomNavigation;
+      id = R.id.bottomNavigation;
       BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navHost;
+      id = R.id.navHost;
       FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, id);
       if (navHost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationTray;
+      id = R.id.notificationTray;
       ComposeView notificationTray = ViewBindings.findChildViewById(rootView, id);
       if (notificationTray == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class AlertdialogDraftPinataSavingPvpBinding implements ViewBinding
     // The animation view is checked before the text view, so if both are absent the error reports
     // the animation's id.
     missingId: {
-      id = R.ViewIds.iv_pinata_save_dialog;
+      id = R.id.iv_pinata_save_dialog;
       LottieAnimationView ivPinataSaveDialog = ViewBindings.findChildViewById(rootView, id);
       if (ivPinataSaveDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pinata_save_dialog;
+      id = R.id.tv_pinata_save_dialog;
       TextView tvPinataSaveDialog = ViewBindings.findChildViewById(rootView, id);
       if (tvPinataSaveDialog == null) {
         break missingId;

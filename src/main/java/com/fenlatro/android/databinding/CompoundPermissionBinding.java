@@ -59,31 +59,31 @@ public final class CompoundPermissionBinding implements ViewBinding {
     int id;
     // Children are checked in field order, and only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.btnAllow;
+      id = R.id.btnAllow;
       MaterialButton btnAllow = ViewBindings.findChildViewById(rootView, id);
       if (btnAllow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalNote;
+      id = R.id.tvAdditionalNote;
       TextView tvAdditionalNote = ViewBindings.findChildViewById(rootView, id);
       if (tvAdditionalNote == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCaption;
+      id = R.id.tvCaption;
       TextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class DialogCreateEntityChooserBinding implements ViewBinding {
     // The buttons are checked before the title, in field order, and the first absent one is the
     // only id named in the error.
     missingId: {
-      id = R.ViewIds.btn_create_body;
+      id = R.id.btn_create_body;
       MaterialButton btnCreateBody = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_create_head;
+      id = R.id.btn_create_head;
       MaterialButton btnCreateHead = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_create_object;
+      id = R.id.btn_create_object;
       MaterialButton btnCreateObject = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateObject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -88,7 +88,7 @@ public final class DialogCropBinding implements ViewBinding {
     // The six lookups run in field order, from bottom_bar to tv_label. The first one that comes
     // back null is the only one reported.
     missingId: {
-      id = R.ViewIds.bottom_bar;
+      id = R.id.bottom_bar;
       // The search covers views below rootView and never rootView itself, so bottom_bar cannot be
       // the layout root.
       ConstraintLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
@@ -96,31 +96,31 @@ public final class DialogCropBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       MaterialButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_crop;
+      id = R.id.iv_crop;
       CropImageView ivCrop = ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_label;
+      id = R.id.tv_label;
       TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class DialogHeadmakeSaveBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it still holds the id of the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.btn_access_level;
+      id = R.id.btn_access_level;
       // The lookup result is cast to the declared type on assignment. If the layout has a
       // different view class under this id, this throws ClassCastException rather than breaking
       // out.
@@ -128,61 +128,61 @@ public final class DialogHeadmakeSaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_card;
+      id = R.id.loading_card;
       CardView loadingCard = ViewBindings.findChildViewById(rootView, id);
       if (loadingCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_head_pack;
+      id = R.id.rv_head_pack;
       RecyclerView rvHeadPack = ViewBindings.findChildViewById(rootView, id);
       if (rvHeadPack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggle_style_filter;
+      id = R.id.toggle_style_filter;
       SwitchMaterial toggleStyleFilter = ViewBindings.findChildViewById(rootView, id);
       if (toggleStyleFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_tags;
+      id = R.id.tv_add_tags;
       MaterialTextView tvAddTags = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_filter;
+      id = R.id.tv_filter;
       MaterialTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privacy;
+      id = R.id.tv_privacy;
       MaterialTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;

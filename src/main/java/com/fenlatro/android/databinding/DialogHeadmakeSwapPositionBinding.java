@@ -123,25 +123,25 @@ public final class DialogHeadmakeSwapPositionBinding implements ViewBinding {
     int id;
     // Every lookup sets id first, so the code after the block always knows which view was absent.
     missingId: {
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       MaterialButton btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       MaterialButton btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_swap;
+      id = R.id.btn_swap;
       MaterialButton btnSwap = ViewBindings.findChildViewById(rootView, id);
       if (btnSwap == null) {
         break missingId;
@@ -149,31 +149,31 @@ public final class DialogHeadmakeSwapPositionBinding implements ViewBinding {
 
       // Group is a ConstraintLayout helper and still a child view, so it is looked up by id like
       // the buttons. Without it in the layout, bind fails the same way.
-      id = R.ViewIds.group_swap;
+      id = R.id.group_swap;
       Group groupSwap = ViewBindings.findChildViewById(rootView, id);
       if (groupSwap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_emotion_frame;
+      id = R.id.iv_emotion_frame;
       ImageView ivEmotionFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivEmotionFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head_preview;
+      id = R.id.iv_head_preview;
       ImageView ivHeadPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivHeadPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_occupied_frame;
+      id = R.id.iv_occupied_frame;
       ImageView ivOccupiedFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivOccupiedFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pose_frame;
+      id = R.id.iv_pose_frame;
       ImageView ivPoseFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivPoseFrame == null) {
         break missingId;
@@ -182,25 +182,25 @@ public final class DialogHeadmakeSwapPositionBinding implements ViewBinding {
       // Both carousels must be CustomSnappingCarousel instances in the layout. Another view class
       // under these ids fails with ClassCastException at the assignment, not with the missing-view
       // error.
-      id = R.ViewIds.rv_emotions;
+      id = R.id.rv_emotions;
       CustomSnappingCarousel rvEmotions = ViewBindings.findChildViewById(rootView, id);
       if (rvEmotions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_positions;
+      id = R.id.rv_positions;
       CustomSnappingCarousel rvPositions = ViewBindings.findChildViewById(rootView, id);
       if (rvPositions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duplicate;
+      id = R.id.tv_duplicate;
       TextView tvDuplicate = ViewBindings.findChildViewById(rootView, id);
       if (tvDuplicate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duplicate_hint;
+      id = R.id.tv_duplicate_hint;
       TextView tvDuplicateHint = ViewBindings.findChildViewById(rootView, id);
       if (tvDuplicateHint == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class DialogMoreBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.ViewIds.list;
+      id = R.id.list;
       EpoxyRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lottie_loading_more;
+      id = R.id.lottie_loading_more;
       LottieAnimationView lottieLoadingMore = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoadingMore == null) {
         break missingId;
@@ -85,7 +85,7 @@ public final class DialogMoreBinding implements ViewBinding {
 
       // This is a second ConstraintLayout nested inside the root, found by its own id. It is not
       // the same object as rootView.
-      id = R.ViewIds.parent_loading_more;
+      id = R.id.parent_loading_more;
       ConstraintLayout parentLoadingMore = ViewBindings.findChildViewById(rootView, id);
       if (parentLoadingMore == null) {
         break missingId;

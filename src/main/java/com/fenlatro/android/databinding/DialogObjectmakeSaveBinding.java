@@ -106,31 +106,31 @@ public final class DialogObjectmakeSaveBinding implements ViewBinding {
     int id;
     // Setting id before each lookup is what lets the error after the block name the missing view.
     missingId: {
-      id = R.ViewIds.btn_access_level;
+      id = R.id.btn_access_level;
       MaterialButton btnAccessLevel = ViewBindings.findChildViewById(rootView, id);
       if (btnAccessLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       MaterialButton btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       TextInputEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_object_preview;
+      id = R.id.iv_object_preview;
       // An ImageView field accepts any ImageView subclass the layout declares. A view of another
       // class under this id throws ClassCastException here.
       ImageView ivObjectPreview = ViewBindings.findChildViewById(rootView, id);
@@ -138,25 +138,25 @@ public final class DialogObjectmakeSaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loading_card;
+      id = R.id.loading_card;
       CardView loadingCard = ViewBindings.findChildViewById(rootView, id);
       if (loadingCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_tags;
+      id = R.id.tv_add_tags;
       MaterialTextView tvAddTags = ViewBindings.findChildViewById(rootView, id);
       if (tvAddTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_privacy;
+      id = R.id.tv_privacy;
       MaterialTextView tvPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacy == null) {
         break missingId;

@@ -119,25 +119,25 @@ public final class DialogProfileEditBinding implements ViewBinding {
     // first view that was not found. Views are checked in field order and only that first missing
     // ID is reported.
     missingId: {
-      id = R.ViewIds.btn_profile_edit_cancel;
+      id = R.id.btn_profile_edit_cancel;
       Button btnProfileEditCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileEditCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_profile_edit_save;
+      id = R.id.btn_profile_edit_save;
       Button btnProfileEditSave = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileEditSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeView;
+      id = R.id.composeView;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edittext_profile_edit_bio;
+      id = R.id.edittext_profile_edit_bio;
       // The view with this ID must be a MatcherEditText. The assignment casts the result, so any
       // other widget type throws ClassCastException.
       MatcherEditText edittextProfileEditBio = ViewBindings.findChildViewById(rootView, id);
@@ -145,49 +145,49 @@ public final class DialogProfileEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edittext_profile_edit_name;
+      id = R.id.edittext_profile_edit_name;
       EditText edittextProfileEditName = ViewBindings.findChildViewById(rootView, id);
       if (edittextProfileEditName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageButton;
+      id = R.id.imageButton;
       ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_profile_edit_pic;
+      id = R.id.iv_profile_edit_pic;
       ImageView ivProfileEditPic = ViewBindings.findChildViewById(rootView, id);
       if (ivProfileEditPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_edit_ampersand;
+      id = R.id.tv_profile_edit_ampersand;
       TextView tvProfileEditAmpersand = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileEditAmpersand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_edit_bio_label;
+      id = R.id.tv_profile_edit_bio_label;
       TextView tvProfileEditBioLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileEditBioLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_edit_name_label;
+      id = R.id.tv_profile_edit_name_label;
       TextView tvProfileEditNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileEditNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_edit_username;
+      id = R.id.tv_profile_edit_username;
       TextView tvProfileEditUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileEditUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_edit_username_label;
+      id = R.id.tv_profile_edit_username_label;
       TextView tvProfileEditUsernameLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileEditUsernameLabel == null) {
         break missingId;

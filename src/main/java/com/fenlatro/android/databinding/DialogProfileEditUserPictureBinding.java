@@ -69,19 +69,19 @@ public final class DialogProfileEditUserPictureBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the ID of the first missing view for
     // the message below.
     missingId: {
-      id = R.ViewIds.btn_profile_edit_user_pic_add_new;
+      id = R.id.btn_profile_edit_user_pic_add_new;
       Button btnProfileEditUserPicAddNew = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileEditUserPicAddNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_profile_edit_user_pic_choose_pack;
+      id = R.id.btn_profile_edit_user_pic_choose_pack;
       Button btnProfileEditUserPicChoosePack = ViewBindings.findChildViewById(rootView, id);
       if (btnProfileEditUserPicChoosePack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_profile_edit_user_pic;
+      id = R.id.tv_profile_edit_user_pic;
       TextView tvProfileEditUserPic = ViewBindings.findChildViewById(rootView, id);
       if (tvProfileEditUserPic == null) {
         break missingId;

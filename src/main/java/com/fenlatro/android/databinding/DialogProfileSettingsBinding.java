@@ -90,7 +90,7 @@ public final class DialogProfileSettingsBinding implements ViewBinding {
     // still holding it. When several are absent, reordering these lookups only changes which one
     // the message names.
     missingId: {
-      id = R.ViewIds.btn_user_delete_user;
+      id = R.id.btn_user_delete_user;
       // Each view here must be a MaterialButton. The assignment casts the result, so another
       // widget type with the same ID throws ClassCastException.
       MaterialButton btnUserDeleteUser = ViewBindings.findChildViewById(rootView, id);
@@ -98,43 +98,43 @@ public final class DialogProfileSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_settings_edit_profile;
+      id = R.id.btn_user_settings_edit_profile;
       MaterialButton btnUserSettingsEditProfile = ViewBindings.findChildViewById(rootView, id);
       if (btnUserSettingsEditProfile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_settings_liked;
+      id = R.id.btn_user_settings_liked;
       MaterialButton btnUserSettingsLiked = ViewBindings.findChildViewById(rootView, id);
       if (btnUserSettingsLiked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_settings_logout;
+      id = R.id.btn_user_settings_logout;
       MaterialButton btnUserSettingsLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnUserSettingsLogout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_settings_privacy_policy;
+      id = R.id.btn_user_settings_privacy_policy;
       MaterialButton btnUserSettingsPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (btnUserSettingsPrivacyPolicy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_settings_saved;
+      id = R.id.btn_user_settings_saved;
       MaterialButton btnUserSettingsSaved = ViewBindings.findChildViewById(rootView, id);
       if (btnUserSettingsSaved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_unblock;
+      id = R.id.btn_user_unblock;
       MaterialButton btnUserUnblock = ViewBindings.findChildViewById(rootView, id);
       if (btnUserUnblock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manageSubscriptionsButton;
+      id = R.id.manageSubscriptionsButton;
       MaterialButton manageSubscriptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (manageSubscriptionsButton == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class DialogProfileUserItemMoreBinding implements ViewBinding {
     // Only one view is required, so a break here always means btn_user_item_detail_delete was
     // absent, and id names it.
     missingId: {
-      id = R.ViewIds.btn_user_item_detail_delete;
+      id = R.id.btn_user_item_detail_delete;
       MaterialButton btnUserItemDetailDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnUserItemDetailDelete == null) {
         break missingId;

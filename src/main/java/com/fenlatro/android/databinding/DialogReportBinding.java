@@ -76,31 +76,31 @@ public final class DialogReportBinding implements ViewBinding {
     // The five views are checked in field order. id keeps the ID of the first one missing, and
     // that ID is named in the exception below.
     missingId: {
-      id = R.ViewIds.btn_report_cancel;
+      id = R.id.btn_report_cancel;
       MaterialButton btnReportCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnReportCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_report_confirm;
+      id = R.id.btn_report_confirm;
       MaterialButton btnReportConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnReportConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_report_title;
+      id = R.id.dialog_report_title;
       TextView dialogReportTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogReportTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edittext_report_description;
+      id = R.id.edittext_report_description;
       EditText edittextReportDescription = ViewBindings.findChildViewById(rootView, id);
       if (edittextReportDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_text_limit;
+      id = R.id.report_text_limit;
       TextView reportTextLimit = ViewBindings.findChildViewById(rootView, id);
       if (reportTextLimit == null) {
         break missingId;

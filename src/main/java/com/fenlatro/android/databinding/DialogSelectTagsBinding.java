@@ -79,7 +79,7 @@ public final class DialogSelectTagsBinding implements ViewBinding {
     int id;
     // id is updated before each lookup, so a break reports the first missing view in this order.
     missingId: {
-      id = R.ViewIds.btn_done;
+      id = R.id.btn_done;
       MaterialButton btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class DialogSelectTagsBinding implements ViewBinding {
 
       // etTags and inputTags are each looked up from rootView on their own, and both must be
       // present.
-      id = R.ViewIds.et_tags;
+      id = R.id.et_tags;
       TextInputLayout etTags = ViewBindings.findChildViewById(rootView, id);
       if (etTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_tags;
+      id = R.id.input_tags;
       TextInputEditText inputTags = ViewBindings.findChildViewById(rootView, id);
       if (inputTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_tags;
+      id = R.id.rv_tags;
       RecyclerView rvTags = ViewBindings.findChildViewById(rootView, id);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -135,92 +135,92 @@ public final class FragmentEntityDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view, so only the first absent ID
       // is reported even if several are missing.
-      id = R.ViewIds.btnLike;
+      id = R.id.btnLike;
       MaterialButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       MaterialButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       // The guideline is required like the visible views, so a layout without it fails to bind.
-      id = R.ViewIds.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_item_detail_more;
+      id = R.id.iv_user_item_detail_more;
       ImageView ivUserItemDetailMore = ViewBindings.findChildViewById(rootView, id);
       if (ivUserItemDetailMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_item_detail_thumbnail;
+      id = R.id.iv_user_item_detail_thumbnail;
       ImageView ivUserItemDetailThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (ivUserItemDetailThumbnail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_by;
+      id = R.id.tv_user_item_detail_by;
       TextView tvUserItemDetailBy = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_header;
+      id = R.id.tv_user_item_detail_header;
       TextView tvUserItemDetailHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_likes_label;
+      id = R.id.tv_user_item_detail_likes_label;
       TextView tvUserItemDetailLikesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailLikesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_likescount;
+      id = R.id.tv_user_item_detail_likescount;
       TextView tvUserItemDetailLikescount = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailLikescount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_name;
+      id = R.id.tv_user_item_detail_name;
       TextView tvUserItemDetailName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_username;
+      id = R.id.tv_user_item_detail_username;
       TextView tvUserItemDetailUsername = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailUsername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_uses_label;
+      id = R.id.tv_user_item_detail_uses_label;
       TextView tvUserItemDetailUsesLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailUsesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_usescount;
+      id = R.id.tv_user_item_detail_usescount;
       TextView tvUserItemDetailUsescount = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailUsescount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_views_label;
+      id = R.id.tv_user_item_detail_views_label;
       TextView tvUserItemDetailViewsLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailViewsLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_item_detail_viewscount;
+      id = R.id.tv_user_item_detail_viewscount;
       TextView tvUserItemDetailViewscount = ViewBindings.findChildViewById(rootView, id);
       if (tvUserItemDetailViewscount == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentErrorStateBinding implements ViewBinding {
     int id;
     // On any null lookup, control breaks out of this block with id still naming the missing view.
     missingId: {
-      id = R.ViewIds.btn_error_state;
+      id = R.id.btn_error_state;
       MaterialButton btnErrorState = ViewBindings.findChildViewById(rootView, id);
       if (btnErrorState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_error_state_logo;
+      id = R.id.iv_error_state_logo;
       ImageView ivErrorStateLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivErrorStateLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error_state_message;
+      id = R.id.tv_error_state_message;
       TextView tvErrorStateMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorStateMessage == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class FragmentFeedBinding implements ViewBinding {
     // Holds the last ID tried, which names the first missing view in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       // Checked only after pager is found, so a layout missing both reports pager.
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

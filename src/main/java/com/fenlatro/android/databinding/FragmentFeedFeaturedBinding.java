@@ -67,13 +67,13 @@ public final class FragmentFeedFeaturedBinding implements ViewBinding {
     // The first null lookup breaks out with id naming that view. featuredPager is checked before
     // loading_card.
     missingId: {
-      id = R.ViewIds.featuredPager;
+      id = R.id.featuredPager;
       ViewPager2 featuredPager = ViewBindings.findChildViewById(rootView, id);
       if (featuredPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_card;
+      id = R.id.loading_card;
       CardView loadingCard = ViewBindings.findChildViewById(rootView, id);
       if (loadingCard == null) {
         break missingId;

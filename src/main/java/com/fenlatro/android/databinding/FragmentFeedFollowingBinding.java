@@ -87,31 +87,31 @@ public final class FragmentFeedFollowingBinding implements ViewBinding {
     // Views are looked up in field order, and the first null ends the block, leaving id set to
     // that view's ID.
     missingId: {
-      id = R.ViewIds.btnInvite;
+      id = R.id.btnInvite;
       Button btnInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.followingPager;
+      id = R.id.followingPager;
       ViewPager2 followingPager = ViewBindings.findChildViewById(rootView, id);
       if (followingPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupEmpty;
+      id = R.id.groupEmpty;
       Group groupEmpty = ViewBindings.findChildViewById(rootView, id);
       if (groupEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFollow;
+      id = R.id.imgFollow;
       ImageView imgFollow = ViewBindings.findChildViewById(rootView, id);
       if (imgFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFollow;
+      id = R.id.txtFollow;
       TextView txtFollow = ViewBindings.findChildViewById(rootView, id);
       if (txtFollow == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentFeedSvpBinding implements ViewBinding {
     // With only one lookup, any break means user_svp_pager was not found among the root's
     // descendants.
     missingId: {
-      id = R.ViewIds.user_svp_pager;
+      id = R.id.user_svp_pager;
       ViewPager2 userSvpPager = ViewBindings.findChildViewById(rootView, id);
       if (userSvpPager == null) {
         break missingId;

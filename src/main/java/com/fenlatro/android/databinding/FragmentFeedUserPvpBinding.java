@@ -60,7 +60,7 @@ public final class FragmentFeedUserPvpBinding implements ViewBinding {
   public static FragmentFeedUserPvpBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.user_pvp_pager;
+      id = R.id.user_pvp_pager;
       ViewPager2 userPvpPager = ViewBindings.findChildViewById(rootView, id);
       if (userPvpPager == null) {
         break missingId;

@@ -157,7 +157,7 @@ public final class FragmentPvpImageBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when several views are missing, the error names the
       // earliest one here.
-      id = R.ViewIds.bg_gradient_spacer;
+      id = R.id.bg_gradient_spacer;
       // The found view is cast to the declared type. A view of another class under the same ID
       // throws ClassCastException instead of taking the break.
       Space bgGradientSpacer = ViewBindings.findChildViewById(rootView, id);
@@ -165,115 +165,115 @@ public final class FragmentPvpImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnActions;
+      id = R.id.btnActions;
       ImageButton btnActions = ViewBindings.findChildViewById(rootView, id);
       if (btnActions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnComment;
+      id = R.id.btnComment;
       ImageButton btnComment = ViewBindings.findChildViewById(rootView, id);
       if (btnComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_details;
+      id = R.id.btn_details;
       ImageButton btnDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLike;
+      id = R.id.btnLike;
       ImageButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pvp_create;
+      id = R.id.btn_pvp_create;
       ImageView btnPvpCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnPvpCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_share;
+      id = R.id.btn_share;
       ImageButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caption;
+      id = R.id.caption;
       MatcherTextView caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow;
+      id = R.id.follow;
       ImageButton follow = ViewBindings.findChildViewById(rootView, id);
       if (follow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageBackground;
+      id = R.id.imageBackground;
       ImageView imageBackground = ViewBindings.findChildViewById(rootView, id);
       if (imageBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageContainer;
+      id = R.id.imageContainer;
       ImageView imageContainer = ViewBindings.findChildViewById(rootView, id);
       if (imageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pvp_bottom_gradient;
+      id = R.id.iv_pvp_bottom_gradient;
       ImageView ivPvpBottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (ivPvpBottomGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile;
+      id = R.id.profile;
       ImageView profile = ViewBindings.findChildViewById(rootView, id);
       if (profile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment_count;
+      id = R.id.tv_comment_count;
       TextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details_btn;
+      id = R.id.tv_details_btn;
       TextView tvDetailsBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailsBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_like_count;
+      id = R.id.tv_like_count;
       TextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
       if (tvLikeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_liked_by;
+      id = R.id.tv_liked_by;
       TextView tvLikedBy = ViewBindings.findChildViewById(rootView, id);
       if (tvLikedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pvp_create;
+      id = R.id.tv_pvp_create;
       TextView tvPvpCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvPvpCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_share_btn;
+      id = R.id.tv_share_btn;
       TextView tvShareBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvShareBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentRecommendedUsersBinding implements ViewBinding {
     missingId: {
       // The list is looked up first, so if both views are missing the error names
       // rvRecommendedUsers.
-      id = R.ViewIds.rvRecommendedUsers;
+      id = R.id.rvRecommendedUsers;
       EpoxyRecyclerView rvRecommendedUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvRecommendedUsers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

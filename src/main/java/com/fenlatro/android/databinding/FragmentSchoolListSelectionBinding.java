@@ -82,19 +82,19 @@ public final class FragmentSchoolListSelectionBinding implements ViewBinding {
     missingId: {
       // Checked in the order btnNext, list, query, school_name, textView. Only the first missing
       // one is reported, so adding it back may expose the next.
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       FloatingActionButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       EpoxyRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.query;
+      id = R.id.query;
       // query is found by its own ID under the root, not reached through schoolName. Each of the
       // two needs an ID of its own in the layout.
       TextInputEditText query = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class FragmentSchoolListSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.school_name;
+      id = R.id.school_name;
       TextInputLayout schoolName = ViewBindings.findChildViewById(rootView, id);
       if (schoolName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentSchoolSelectionBinding implements ViewBinding {
     missingId: {
       // Order is btnNext, college, neither, school, textView. When several are missing, only the
       // first is named.
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       FloatingActionButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.college;
+      id = R.id.college;
       MaterialButton college = ViewBindings.findChildViewById(rootView, id);
       if (college == null) {
         break missingId;
       }
 
-      id = R.ViewIds.neither;
+      id = R.id.neither;
       MaterialButton neither = ViewBindings.findChildViewById(rootView, id);
       if (neither == null) {
         break missingId;
       }
 
-      id = R.ViewIds.school;
+      id = R.id.school;
       MaterialButton school = ViewBindings.findChildViewById(rootView, id);
       if (school == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemDiscoveryNumberOfObjectsBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming that view, so the first missing one in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.number_of_objects_button;
+      id = R.id.number_of_objects_button;
       LinearLayout numberOfObjectsButton = ViewBindings.findChildViewById(rootView, id);
       if (numberOfObjectsButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number_of_objects_selected_option;
+      id = R.id.number_of_objects_selected_option;
       TextView numberOfObjectsSelectedOption = ViewBindings.findChildViewById(rootView, id);
       if (numberOfObjectsSelectedOption == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemDiscoverySearchObjectsNumberBinding implements ViewBindin
     int id;
     // A missing title leaves id set to it for the error message below.
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemDiscoverySubCategoryBinding implements ViewBinding {
   public static ItemDiscoverySubCategoryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.video_thumbnail;
+      id = R.id.video_thumbnail;
       ImageView videoThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (videoThumbnail == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ItemFeedCommentBinding implements ViewBinding {
     // Lookups run in constructor order. id is reassigned before each one, so the exception names
     // the first view in this sequence that is missing, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.btnLike;
+      id = R.id.btnLike;
       ImageButton btnLike = ViewBindings.findChildViewById(rootView, id);
       if (btnLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       // The lookup is typed by the assignment, so a view with this ID of another type throws
       // ClassCastException.
       MatcherTextView content = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class ItemFeedCommentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.createdAt;
+      id = R.id.createdAt;
       TextView createdAt = ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_comment_profile_pic;
+      id = R.id.iv_comment_profile_pic;
       ImageView ivCommentProfilePic = ViewBindings.findChildViewById(rootView, id);
       if (ivCommentProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.likeCount;
+      id = R.id.likeCount;
       TextView likeCount = ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.username;
+      id = R.id.username;
       TextView username = ViewBindings.findChildViewById(rootView, id);
       if (username == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemHeadPackBinding implements ViewBinding {
     // Each ID is stored in id before its lookup, so the thrown message names the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.emoHeadPreview;
+      id = R.id.emoHeadPreview;
       ImageView emoHeadPreview = ViewBindings.findChildViewById(rootView, id);
       if (emoHeadPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoLayout;
+      id = R.id.emoLayout;
       CardView emoLayout = ViewBindings.findChildViewById(rootView, id);
       if (emoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoPlaceHolder;
+      id = R.id.emoPlaceHolder;
       ImageView emoPlaceHolder = ViewBindings.findChildViewById(rootView, id);
       if (emoPlaceHolder == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemHeaderWithIconBinding implements ViewBinding {
     int id;
     // If ivIcon is missing, tvText is never looked up and the error names ivIcon only.
     missingId: {
-      id = R.ViewIds.ivIcon;
+      id = R.id.ivIcon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       // A view with this ID that is not a MaterialTextView throws ClassCastException at this
       // assignment.
       MaterialTextView tvText = ViewBindings.findChildViewById(rootView, id);

@@ -65,13 +65,13 @@ public final class ItemHeadmakeAccessLevelBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so the exception names whichever view is missing first.
     missingId: {
-      id = R.ViewIds.materialTextView2;
+      id = R.id.materialTextView2;
       MaterialTextView materialTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (materialTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialTextView3;
+      id = R.id.materialTextView3;
       MaterialTextView materialTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialTextView3 == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemRvEntitySelectionBinding implements ViewBinding {
         int id;
         // id always holds the lookup tried last, so after a break it names the first missing view.
         missingId: {
-            id = R.IdResources.iv_draft_create_entity_item;
+            id = R.id.iv_draft_create_entity_item;
             ImageView ivDraftCreateEntityItem = ViewBindings.findChildViewById(rootView, id);
             if (ivDraftCreateEntityItem == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_draft_create_entity_lock;
+            id = R.id.iv_draft_create_entity_lock;
             ImageView ivDraftCreateEntityLock = ViewBindings.findChildViewById(rootView, id);
             if (ivDraftCreateEntityLock == null) {
                 break missingId;

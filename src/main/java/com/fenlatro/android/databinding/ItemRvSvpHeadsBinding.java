@@ -71,7 +71,7 @@ public final class ItemRvSvpHeadsBinding implements ViewBinding {
         // Lookups run in the order shown. Only the first missing id is reported, and later ones
         // are not checked.
         missingId: {
-            id = R.IdResources.circleprogress_item_entity_selection;
+            id = R.id.circleprogress_item_entity_selection;
             // The result is cast implicitly. A view with this id that is not a ProgressBar throws
             // ClassCastException, not the missing-view error.
             ProgressBar circleprogressItemEntitySelection = ViewBindings.findChildViewById(rootView, id);
@@ -79,13 +79,13 @@ public final class ItemRvSvpHeadsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.iv_item_entity_selection_box;
+            id = R.id.iv_item_entity_selection_box;
             ImageView ivItemEntitySelectionBox = ViewBindings.findChildViewById(rootView, id);
             if (ivItemEntitySelectionBox == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_pvp_selected_entity;
+            id = R.id.iv_pvp_selected_entity;
             ImageView ivPvpSelectedEntity = ViewBindings.findChildViewById(rootView, id);
             if (ivPvpSelectedEntity == null) {
                 break missingId;

@@ -82,19 +82,19 @@ public final class ItemSchoolBinding implements ViewBinding {
         // A missing view breaks out with id still set to that view's id. The code after the block
         // turns it into a readable resource name.
         missingId: {
-            id = R.IdResources.inner_container;
+            id = R.id.inner_container;
             ConstraintLayout innerContainer = ViewBindings.findChildViewById(rootView, id);
             if (innerContainer == null) {
                 break missingId;
             }
 
-            id = R.IdResources.logo;
+            id = R.id.logo;
             ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
-            id = R.IdResources.sub_title;
+            id = R.id.sub_title;
             // sub_title, title and users are all TextView. Changing any of them to another widget
             // type in the layout throws ClassCastException here.
             TextView subTitle = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +102,19 @@ public final class ItemSchoolBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.IdResources.users;
+            id = R.id.users;
             TextView users = ViewBindings.findChildViewById(rootView, id);
             if (users == null) {
                 break missingId;
             }
 
-            id = R.IdResources.users_logo;
+            id = R.id.users_logo;
             ImageView usersLogo = ViewBindings.findChildViewById(rootView, id);
             if (usersLogo == null) {
                 break missingId;

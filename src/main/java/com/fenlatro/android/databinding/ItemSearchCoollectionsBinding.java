@@ -75,26 +75,26 @@ public final class ItemSearchCoollectionsBinding implements ViewBinding {
         int id;
         // The first failed lookup leaves its id in id for the error message.
         missingId: {
-            id = R.IdResources.container;
+            id = R.id.container;
             // A view with this id that is not a CardView throws ClassCastException on assignment.
             CardView container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.IdResources.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.sub_title;
+            id = R.id.sub_title;
             TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -84,13 +84,13 @@ public final class ItemSearchNotableUsersBinding implements ViewBinding {
         // Order matters for diagnostics: when several views are missing, only the first in this
         // sequence is named.
         missingId: {
-            id = R.IdResources.container;
+            id = R.id.container;
             CardView container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.IdResources.count_button;
+            id = R.id.count_button;
             // count_button is bound as a TextView. A layout that declares a Button still satisfies
             // the implicit cast, since Button extends TextView.
             TextView countButton = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +98,25 @@ public final class ItemSearchNotableUsersBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.icon;
+            id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.IdResources.sub_title;
+            id = R.id.sub_title;
             TextView subTitle = ViewBindings.findChildViewById(rootView, id);
             if (subTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R.IdResources.vip_icon;
+            id = R.id.vip_icon;
             ImageView vipIcon = ViewBindings.findChildViewById(rootView, id);
             if (vipIcon == null) {
                 break missingId;

@@ -76,7 +76,7 @@ public final class ItemSearchPvpBinding implements ViewBinding {
         // Each failed check breaks out with id naming the absent view, so the thrown message
         // points to the exact id.
         missingId: {
-            id = R.IdResources.gradient_user_profile_pvp;
+            id = R.id.gradient_user_profile_pvp;
             // Three of the four lookups expect ImageView and the last expects TextView. A type
             // mismatch fails with ClassCastException instead.
             ImageView gradientUserProfilePvp = ViewBindings.findChildViewById(rootView, id);
@@ -84,19 +84,19 @@ public final class ItemSearchPvpBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.iv_user_profile_pvp_play;
+            id = R.id.iv_user_profile_pvp_play;
             ImageView ivUserProfilePvpPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivUserProfilePvpPlay == null) {
                 break missingId;
             }
 
-            id = R.IdResources.iv_user_profile_pvp_thumbnail;
+            id = R.id.iv_user_profile_pvp_thumbnail;
             ImageView ivUserProfilePvpThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivUserProfilePvpThumbnail == null) {
                 break missingId;
             }
 
-            id = R.IdResources.tv_user_profile_pvp_playcount;
+            id = R.id.tv_user_profile_pvp_playcount;
             TextView tvUserProfilePvpPlaycount = ViewBindings.findChildViewById(rootView, id);
             if (tvUserProfilePvpPlaycount == null) {
                 break missingId;

@@ -68,13 +68,13 @@ public final class ItemSearchSectionBinding implements ViewBinding {
         int id;
         // Lookups stop at the first null. id then names that view for the error message.
         missingId: {
-            id = R.IdResources.category_title;
+            id = R.id.category_title;
             TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (categoryTitle == null) {
                 break missingId;
             }
 
-            id = R.IdResources.seeAll;
+            id = R.id.seeAll;
             // The id seeAll is camel case, unlike the other ids, and must match the layout
             // exactly.
             Button seeAll = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class ItemSearchSectionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdResources.sub_categories_recycler_view;
+            id = R.id.sub_categories_recycler_view;
             // The implicit cast needs a Carousel or subclass. A plain RecyclerView with this id
             // throws ClassCastException.
             Carousel subCategoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);

@@ -86,7 +86,7 @@ public final class ItemUserEntityItemBinding implements ViewBinding {
         // found.
         int id;
         missingId: {
-            id = R.ViewIds.imageHolder;
+            id = R.id.imageHolder;
             // The result type follows the variable. A view with this ID but another class fails
             // with ClassCastException here rather than returning null.
             CardView imageHolder = ViewBindings.findChildViewById(rootView, id);
@@ -94,31 +94,31 @@ public final class ItemUserEntityItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRemovable;
+            id = R.id.ivRemovable;
             ImageView ivRemovable = ViewBindings.findChildViewById(rootView, id);
             if (ivRemovable == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSelected;
+            id = R.id.ivSelected;
             ImageView ivSelected = ViewBindings.findChildViewById(rootView, id);
             if (ivSelected == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_entity_lock;
+            id = R.id.iv_user_entity_lock;
             ImageView ivUserEntityLock = ViewBindings.findChildViewById(rootView, id);
             if (ivUserEntityLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_entity_thumbnail;
+            id = R.id.iv_user_entity_thumbnail;
             ImageView ivUserEntityThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivUserEntityThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_entity_label;
+            id = R.id.tv_user_entity_label;
             TextView tvUserEntityLabel = ViewBindings.findChildViewById(rootView, id);
             if (tvUserEntityLabel == null) {
                 break missingId;

@@ -80,31 +80,31 @@ public final class ItemUserItemListBinding implements ViewBinding {
         // view, and the lookup order decides which one is named.
         int id;
         missingId: {
-            id = R.ViewIds.iv_user_item_list_arrow;
+            id = R.id.iv_user_item_list_arrow;
             ImageView ivUserItemListArrow = ViewBindings.findChildViewById(rootView, id);
             if (ivUserItemListArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_item_list_lock;
+            id = R.id.iv_user_item_list_lock;
             ImageView ivUserItemListLock = ViewBindings.findChildViewById(rootView, id);
             if (ivUserItemListLock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_item_list_thumbnail;
+            id = R.id.iv_user_item_list_thumbnail;
             ImageView ivUserItemListThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivUserItemListThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_item_list_item_name;
+            id = R.id.tv_user_item_list_item_name;
             TextView tvUserItemListItemName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserItemListItemName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_item_list_username;
+            id = R.id.tv_user_item_list_username;
             TextView tvUserItemListUsername = ViewBindings.findChildViewById(rootView, id);
             if (tvUserItemListUsername == null) {
                 break missingId;

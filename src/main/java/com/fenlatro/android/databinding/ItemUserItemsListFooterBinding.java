@@ -63,13 +63,13 @@ public final class ItemUserItemsListFooterBinding implements ViewBinding {
         // id keeps the ID last searched, so the message names the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.iv_user_item_list_addnew;
+            id = R.id.iv_user_item_list_addnew;
             ImageView ivUserItemListAddnew = ViewBindings.findChildViewById(rootView, id);
             if (ivUserItemListAddnew == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_item_list_addnew;
+            id = R.id.tv_user_item_list_addnew;
             // This view must be a MaterialTextView; a plain TextView with this ID throws
             // ClassCastException.
             MaterialTextView tvUserItemListAddnew = ViewBindings.findChildViewById(rootView, id);

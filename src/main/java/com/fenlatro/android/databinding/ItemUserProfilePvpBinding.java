@@ -77,25 +77,25 @@ public final class ItemUserProfilePvpBinding implements ViewBinding {
         // gradient_user_profile_pvp before the play icon.
         int id;
         missingId: {
-            id = R.ViewIds.gradient_user_profile_pvp;
+            id = R.id.gradient_user_profile_pvp;
             ImageView gradientUserProfilePvp = ViewBindings.findChildViewById(rootView, id);
             if (gradientUserProfilePvp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_profile_pvp_play;
+            id = R.id.iv_user_profile_pvp_play;
             ImageView ivUserProfilePvpPlay = ViewBindings.findChildViewById(rootView, id);
             if (ivUserProfilePvpPlay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_user_profile_pvp_thumbnail;
+            id = R.id.iv_user_profile_pvp_thumbnail;
             ImageView ivUserProfilePvpThumbnail = ViewBindings.findChildViewById(rootView, id);
             if (ivUserProfilePvpThumbnail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_user_profile_pvp_playcount;
+            id = R.id.tv_user_profile_pvp_playcount;
             TextView tvUserProfilePvpPlaycount = ViewBindings.findChildViewById(rootView, id);
             if (tvUserProfilePvpPlaycount == null) {
                 break missingId;

@@ -87,37 +87,37 @@ public final class PfAlertDialogBinding implements ViewBinding {
     // Each step sets id before its lookup. On a miss, id names the first absent view, checked in
     // field order, so only that one is reported.
     missingId: {
-      id = R.ViewIds.divider_logout_confirmation_horizontal;
+      id = R.id.divider_logout_confirmation_horizontal;
       View dividerLogoutConfirmationHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (dividerLogoutConfirmationHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_logout_confirmation_vertical;
+      id = R.id.divider_logout_confirmation_vertical;
       View dividerLogoutConfirmationVertical = ViewBindings.findChildViewById(rootView, id);
       if (dividerLogoutConfirmationVertical == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pf_alert_cancel_btn;
+      id = R.id.pf_alert_cancel_btn;
       Button pfAlertCancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (pfAlertCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pf_alert_confirm_btn;
+      id = R.id.pf_alert_confirm_btn;
       Button pfAlertConfirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (pfAlertConfirmBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pf_alert_message;
+      id = R.id.pf_alert_message;
       TextView pfAlertMessage = ViewBindings.findChildViewById(rootView, id);
       if (pfAlertMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pf_alert_title;
+      id = R.id.pf_alert_title;
       TextView pfAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (pfAlertTitle == null) {
         break missingId;

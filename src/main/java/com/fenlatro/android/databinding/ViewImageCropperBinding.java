@@ -59,7 +59,7 @@ public final class ViewImageCropperBinding implements ViewBinding {
     int id;
     // id is set before the lookup, so a miss reports exactly this view.
     missingId: {
-      id = R.ViewIds.cropImageView;
+      id = R.id.cropImageView;
       CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;

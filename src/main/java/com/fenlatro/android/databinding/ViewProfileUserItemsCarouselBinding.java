@@ -60,7 +60,7 @@ public final class ViewProfileUserItemsCarouselBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigned before the lookup so the exception below can name this id.
-      id = R.ViewIds.rv_user_items_carousel;
+      id = R.id.rv_user_items_carousel;
       EpoxyRecyclerView rvUserItemsCarousel = ViewBindings.findChildViewById(rootView, id);
       if (rvUserItemsCarousel == null) {
         break missingId;

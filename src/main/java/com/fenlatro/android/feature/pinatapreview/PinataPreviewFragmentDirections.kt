@@ -37,7 +37,7 @@ public class PinataPreviewFragmentDirections private constructor() {
          * popUpToDestination defaults to R.ViewIds.nav_profile and is passed on unchanged.
          */
         public fun toEntityMoreDialogFragment(entity: EntityDomainModel,
-                                              popUpToDestination: Int = R.ViewIds.nav_profile):
+                                              popUpToDestination: Int = R.id.nav_profile):
                 NavDirections = DraftCreateDirections.toEntityMoreDialogFragment(entity,
                 popUpToDestination)
 
@@ -64,12 +64,12 @@ public class PinataPreviewFragmentDirections private constructor() {
         public fun toPvpMoreDialogFragment(
             pvpItem: PinataVideoItem,
             shouldShowDeleteOption: Boolean = false,
-            popUpToDestination: Int = R.ViewIds.nav_profile,
+            popUpToDestination: Int = R.id.nav_profile,
         ): NavDirections = DraftCreateDirections.toPvpMoreDialogFragment(pvpItem,
                 shouldShowDeleteOption, popUpToDestination)
 
         public fun toSvpMoreDialogFragment(templateModel: TemplateModel,
-                                           popUpToDestination: Int = R.ViewIds.nav_profile):
+                                           popUpToDestination: Int = R.id.nav_profile):
                 NavDirections = DraftCreateDirections.toSvpMoreDialogFragment(templateModel,
                 popUpToDestination)
 

@@ -22,7 +22,7 @@ class EntityMoreDialogFragmentDirections {
   public data class ToDialogReportFragment(
     public val config: More,
   ) : NavDirections {
-    public override val actionId: Int = R.ViewIds.toDialogReportFragment
+    public override val actionId: Int = R.id.toDialogReportFragment
 
     /**
      * The casts below run only after isAssignableFrom has confirmed the interface, so the cast
@@ -56,7 +56,7 @@ class EntityMoreDialogFragmentDirections {
      * popUpToDestination defaults to nav_profile when the caller gives none.
      */
     public fun toEntityMoreDialogFragment(entity: EntityDomainModel,
-        popUpToDestination: Int = R.ViewIds.nav_profile): NavDirections =
+        popUpToDestination: Int = R.id.nav_profile): NavDirections =
         AppGraphDirections.toEntityMoreDialogFragment(entity, popUpToDestination)
 
     public fun toOnboardingGraph(): NavDirections = AppGraphDirections.toOnboardingGraph()
@@ -75,12 +75,12 @@ class EntityMoreDialogFragmentDirections {
     public fun toDialogReportFragment(config: More): NavDirections = ToDialogReportFragment(config)
 
     public fun toPvpMoreDialogFragment(pvpItem: PinataVideoItem,
-        shouldShowDeleteOption: Boolean = false, popUpToDestination: Int = R.ViewIds.nav_profile):
+        shouldShowDeleteOption: Boolean = false, popUpToDestination: Int = R.id.nav_profile):
         NavDirections = AppGraphDirections.toPvpMoreDialogFragment(pvpItem,
         shouldShowDeleteOption, popUpToDestination)
 
     public fun toSvpMoreDialogFragment(templateModel: TemplateModel,
-        popUpToDestination: Int = R.ViewIds.nav_profile): NavDirections =
+        popUpToDestination: Int = R.id.nav_profile): NavDirections =
         AppGraphDirections.toSvpMoreDialogFragment(templateModel, popUpToDestination)
 
     public fun toProfileMoreDialogFragment(userDetails: UserProfileDetails): NavDirections =
