@@ -62,7 +62,8 @@ for dir in "$target"/aars/main/*/ "$target"/aars/test/*/; do
   [ -f "$dir/AndroidManifest.xml" ] || continue
   libpkgs+=("$(pkg_of "$dir/AndroidManifest.xml")")
   if [ -d "$dir/res" ]; then cp -r "$dir/res" "$out/res/$(basename "$dir")"; resdirs+=("$out/res/$(basename "$dir")"); fi
-  rm -rf "$out/res/$(basename "$dir")/navigation"   # a library's own graphs (aapt v1 has no navigation type); the app uses none
+  lr=$out/res/$(basename "$dir")   # a library's own graphs go to xml/ too (aapt v1 has no navigation type)
+  if [ -d "$lr/navigation" ]; then mkdir -p "$lr/xml"; mv "$lr"/navigation/*.xml "$lr/xml/"; rmdir "$lr/navigation"; fi
   if [ -d "$dir/assets" ]; then cp -r "$dir/assets/." "$out/assets/"; fi
 done
 if [ -d "$base/src/main/assets" ]; then cp -r "$base/src/main/assets/." "$out/assets/"; fi
