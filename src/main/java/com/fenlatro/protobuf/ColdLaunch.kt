@@ -98,7 +98,7 @@ class ColdLaunch(
        * Parcels are built with the protobuf encoding from ADAPTER.
        */
       @JvmField
-      val CREATOR: Parcelable.Creator<Attributes> = ADAPTER.newCreator()
+      val CREATOR: Parcelable.Creator<Attributes> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }
@@ -207,7 +207,7 @@ class ColdLaunch(
     }
 
     @JvmField
-    val CREATOR: Parcelable.Creator<ColdLaunch> = ADAPTER.newCreator()
+    val CREATOR: Parcelable.Creator<ColdLaunch> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }

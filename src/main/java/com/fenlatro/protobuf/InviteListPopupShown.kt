@@ -31,7 +31,7 @@ public class InviteListPopupShown(
     "see https://square.github.io/wire/wire_compiler/#kotlin")
 
     public fun copy(deviceData: DeviceData? = this.deviceData, unknownFields: ByteString =
-        this.unknownFields()): InviteListPopupShown = InviteListPopupShown(deviceData,
+        this.unknownFields): InviteListPopupShown = InviteListPopupShown(deviceData,
         unknownFields)
 
     public override fun equals(other: Any?): Boolean {

@@ -41,7 +41,7 @@ public class ItemDetailUseThisItemClick(
     public fun copy(
         attributes: Attributes? = this.attributes,
         deviceData: DeviceData? = this.deviceData,
-        unknownFields: ByteString = this.unknownFields()
+        unknownFields: ByteString = this.unknownFields
     ): ItemDetailUseThisItemClick = ItemDetailUseThisItemClick(attributes, deviceData, unknownFields)
 
     public override fun equals(other: Any?): Boolean {
@@ -92,7 +92,7 @@ public class ItemDetailUseThisItemClick(
         "see https://square.github.io/wire/wire_compiler/#kotlin")
 
         public fun copy(item_id: String = this.item_id, unknownFields: ByteString =
-            this.unknownFields()): Attributes = Attributes(item_id, unknownFields)
+            this.unknownFields): Attributes = Attributes(item_id, unknownFields)
 
         public override fun equals(other: Any?): Boolean {
             if (other === this) return true

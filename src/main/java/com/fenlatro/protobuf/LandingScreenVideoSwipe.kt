@@ -201,7 +201,7 @@ class LandingScreenVideoSwipe(
     override fun toString(): String {
       val result = mutableListOf<String>()
       // Always printed, even when empty, in escaped form.
-      result += """position=${position.sanitize()}"""
+      result += """position=${sanitize(position)}"""
       return result.joinToString(prefix = "Attributes{", separator = ", ", postfix = "}")
     }
 

@@ -59,7 +59,7 @@ class OnboardingCameraPermissionsPrompt : AndroidMessage<OnboardingCameraPermiss
   fun copy(
     attributes: Attributes? = this.attributes,
     deviceData: DeviceData? = this.deviceData,
-    unknownFields: ByteString = this.unknownFields(),
+    unknownFields: ByteString = this.unknownFields,
   ): OnboardingCameraPermissionsPrompt = OnboardingCameraPermissionsPrompt(attributes, deviceData,
       unknownFields)
 
@@ -122,7 +122,7 @@ class OnboardingCameraPermissionsPrompt : AndroidMessage<OnboardingCameraPermiss
     override fun newBuilder(): Nothing = throw
         AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-    fun copy(svp_id: String = this.svp_id, unknownFields: ByteString = this.unknownFields()):
+    fun copy(svp_id: String = this.svp_id, unknownFields: ByteString = this.unknownFields):
         Attributes = Attributes(svp_id, unknownFields)
 
     override fun equals(other: Any?): Boolean {

@@ -39,7 +39,7 @@ class OnboardingContactsPermissionsDontAllowPressed : AndroidMessage<OnboardingC
   override fun newBuilder(): Nothing = throw
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
-  fun copy(deviceData: DeviceData? = this.deviceData, unknownFields: ByteString = this.unknownFields()):
+  fun copy(deviceData: DeviceData? = this.deviceData, unknownFields: ByteString = this.unknownFields):
       OnboardingContactsPermissionsDontAllowPressed = OnboardingContactsPermissionsDontAllowPressed(deviceData, unknownFields)
 
   override fun equals(other: Any?): Boolean {

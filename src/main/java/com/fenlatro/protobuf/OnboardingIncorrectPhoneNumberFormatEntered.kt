@@ -33,7 +33,7 @@ public class OnboardingIncorrectPhoneNumberFormatEntered(
       AssertionError("Builders are deprecated and only available in a javaInterop build; see https://square.github.io/wire/wire_compiler/#kotlin")
 
   public fun copy(deviceData: DeviceData? = this.deviceData, unknownFields: ByteString =
-      unknownFields()): OnboardingIncorrectPhoneNumberFormatEntered =
+      this.unknownFields): OnboardingIncorrectPhoneNumberFormatEntered =
       OnboardingIncorrectPhoneNumberFormatEntered(deviceData, unknownFields)
 
   public override fun equals(other: Any?): Boolean {

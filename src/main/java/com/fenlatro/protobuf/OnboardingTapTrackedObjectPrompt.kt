@@ -32,7 +32,7 @@ class OnboardingTapTrackedObjectPrompt(
   )
   val deviceData: DeviceData? = null,
   unknownFields: ByteString = EMPTY
-) : AndroidMessage(ADAPTER, unknownFields) {
+) : AndroidMessage<OnboardingTapTrackedObjectPrompt, Nothing>(ADAPTER, unknownFields) {
   /**
    * Hidden from Kotlin and always throws. Use copy to derive a changed instance.
    */
@@ -92,7 +92,7 @@ class OnboardingTapTrackedObjectPrompt(
     )
     val svp_id: String = "",
     unknownFields: ByteString = EMPTY
-  ) : AndroidMessage(ADAPTER, unknownFields) {
+  ) : AndroidMessage<Attributes, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN
@@ -177,7 +177,7 @@ class OnboardingTapTrackedObjectPrompt(
         }
 
         public override fun redact(value: Attributes): Attributes = value.copy(
-          unknownFields = EMPTY
+          unknownFields = ByteString.EMPTY
         )
       }
 
@@ -251,7 +251,7 @@ class OnboardingTapTrackedObjectPrompt(
       public override fun redact(value: OnboardingTapTrackedObjectPrompt): OnboardingTapTrackedObjectPrompt = value.copy(
         attributes = value.attributes?.let(Attributes.ADAPTER::redact),
         deviceData = value.deviceData?.let(DeviceData.ADAPTER::redact),
-        unknownFields = EMPTY
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -180,7 +180,7 @@ public class PvpCreatedFromPvp(
             @JvmField
             public val ADAPTER: ProtoAdapter<Attributes> = object : ProtoAdapter<Attributes>(
                 fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-                messageType = Attributes::class,
+                type = Attributes::class,
                 typeUrl = "type.googleapis.com/com.fenlatro.protobuf.PvpCreatedFromPvp.Attributes",
                 syntax = Syntax.PROTO_3,
                 identity = null,
@@ -252,7 +252,7 @@ public class PvpCreatedFromPvp(
         @JvmField
         public val ADAPTER: ProtoAdapter<PvpCreatedFromPvp> = object : ProtoAdapter<PvpCreatedFromPvp>(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
-            messageType = PvpCreatedFromPvp::class,
+            type = PvpCreatedFromPvp::class,
             typeUrl = "type.googleapis.com/com.fenlatro.protobuf.PvpCreatedFromPvp",
             syntax = Syntax.PROTO_3,
             identity = null,

@@ -10,7 +10,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.fenlatro.protobuf.internal.Internal
 
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
