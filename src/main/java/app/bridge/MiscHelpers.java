@@ -9,7 +9,7 @@ import aws.sdk.kotlin.services.cognitoidentity.serde.NotAuthorizedExceptionDeser
 import aws.smithy.kotlin.runtime.http.HttpCall;
 import aws.smithy.kotlin.runtime.operation.ExecutionContext;
 
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.fenlatro.graphql.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.apollographql.apollo3.api.CompiledType;
 import com.facebook.appevents.cloudbridge.AppEventsCAPIManager;
@@ -216,7 +216,7 @@ public final class MiscHelpers implements FeatureManager.Callback, Bundleable.Cr
     @Override
     public Bundleable fromBundle(Bundle bundle) {
         // Unbundling is delegated to PlaybackException's bundle constructor.
-        return new PlaybackException(bundle);
+        return PlaybackException.CREATOR.fromBundle(bundle);
     }
 
     /**

@@ -32,7 +32,7 @@ class StarRatingHelpers : Interpolator, Bundleable.Creator<Bundleable>, DrmSessi
             return StringBuilder(s1) }
         fun buildReflectiveCurveNodes(builder: PathBuilder, x: Float, y: Float, x1: Float, y1: Float): List<PathNode> { builder.reflectiveCurveToRelative(x, y, x1, y1)
             builder.close()
-            return builder.getNodes() }
+            return builder.nodes }
         fun addVerticalAndLine(builder: PathBuilder, x: Float, y: Float, x1: Float) { builder.verticalLineToRelative(x)
             builder.lineTo(y, x1)
             builder.close() }

@@ -9,12 +9,13 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor;
 
 import com.apollographql.apollo3.api.CompiledArgument;
 import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.CompiledSelection;
 
 import java.util.List;
 
 import kotlin.KotlinNothingValueException;
 import kotlin.ULong;
-import kotlin.collections.CollectionsKt__CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.collections.ListFactory;
 
@@ -48,8 +49,8 @@ public final class GeometryHelpers {
     public static long multiplyULong(long first, long second) {
         // The product wraps modulo 2^64, and its bits are the same whether read as signed or
         // unsigned. For example, (2^64 - 1) * 2 yields 2^64 - 2.
-        long unsignedFirst = ULong.constructor_impl(first);
-        return ULong.constructor_impl(unsignedFirst * second);
+        long unsignedFirst = first;
+        return unsignedFirst * second;
     }
 
     /**
@@ -134,10 +135,10 @@ public final class GeometryHelpers {
     /**
      * Builds a compiled field with the provided arguments and selections.
      */
-    public static List buildCompiledFieldList(CompiledArgument[] arguments, CompiledField.Builder builder, List selections) {
+    public static List<CompiledSelection> buildCompiledFieldList(CompiledArgument[] arguments, CompiledField.Builder builder, List selections) {
         // The arguments array becomes the argument list, and the selections are passed through as
         // given.
-        CompiledField field = builder.arguments(CollectionsKt__CollectionsKt.listOf(arguments)).selections(selections).build();
+        CompiledField field = builder.arguments(CollectionsKt.listOf(arguments)).selections(selections).build();
         return ListFactory.listOf(field);
     }
 

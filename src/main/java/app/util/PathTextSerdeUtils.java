@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import collections.ListFactory;
+import app.collections.ListFactory;
 
 public final class PathTextSerdeUtils {
 

@@ -17,7 +17,7 @@ import com.fenlatro.graphql.selections.BlockMutationSelections
  * differs from sending an explicit null.
  */
 data class BlockMutation(
-  val target: Optional<String> = Optional.Absent,
+  val target: Optional<String?> = Optional.Absent,
 ) : Mutation<BlockMutation.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -17,9 +17,9 @@ import com.fenlatro.graphql.selections.BulkFollowMutationSelections
  * non-null to match [String!] in the document.
  */
 data class BulkFollowMutation(
-  val toFollow: Optional<List<String>> = Optional.Absent,
-  val owner: Optional<String> = Optional.Absent,
-  val skipPush: Optional<Boolean> = Optional.Absent
+  val toFollow: Optional<List<String>?> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent,
+  val skipPush: Optional<Boolean?> = Optional.Absent
 ) : Mutation<BulkFollowMutation.Data> {
   /**
    * Parses the response into Data, where bulkFollow is nullable, so a null field arrives as null
@@ -48,7 +48,7 @@ data class BulkFollowMutation(
    * Data from the response after executing this GraphQL operation
    */
   data class Data(
-    val bulkFollow: List<Boolean>?
+    val bulkFollow: List<Boolean?>?
   ) : Mutation.Data
 
   /**

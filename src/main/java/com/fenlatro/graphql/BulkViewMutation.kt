@@ -42,7 +42,7 @@ data class BulkViewMutation(
    * bulkView is nullable, so callers must handle a null result as well as an empty list.
    */
   data class Data(
-    val bulkView: List<Boolean>?
+    val bulkView: List<Boolean?>?
   ) : Mutation.Data
 
   /**

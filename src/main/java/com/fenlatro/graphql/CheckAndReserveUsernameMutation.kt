@@ -17,8 +17,8 @@ import com.fenlatro.graphql.type.ErrorState
  * both as nullable String, so omitting either still type-checks.
  */
 data class CheckAndReserveUsernameMutation(
-  val newUsername: Optional<String> = Optional.Absent,
-  val owner: Optional<String> = Optional.Absent
+  val newUsername: Optional<String?> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent
 ) : Mutation<CheckAndReserveUsernameMutation.Data> {
   /**
    * The parsed Data may hold a null checkAndReserveUsername, which is a different case from a

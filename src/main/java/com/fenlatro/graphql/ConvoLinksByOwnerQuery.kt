@@ -21,7 +21,7 @@ import com.fenlatro.graphql.type.ModelSortDirection
  * sends an explicit null. Unlike the others, owner cannot be present as null.
  */
 data class ConvoLinksByOwnerQuery(
-  val owner: Optional<String> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent,
   val sortDirection: Optional<ModelSortDirection?> = Optional.Absent,
   val filter: Optional<ModelConversationLinkFilterInput?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
@@ -85,7 +85,7 @@ data class ConvoLinksByOwnerQuery(
     val isGroup: Boolean?,
     val owner: String,
     val coverPic: CoverPic?,
-    val members: List<String?>,
+    val members: List<String>,
     val createdAt: String?,
     val updatedAt: String?,
     val messages: Messages?,

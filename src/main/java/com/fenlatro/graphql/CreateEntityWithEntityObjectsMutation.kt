@@ -52,7 +52,7 @@ data class CreateEntityWithEntityObjectsMutation(
    */
   public data class CreateEntityWithEntityObjects(
     public val entityId: String?,
-    public val entityObjectsId: List<String>?,
+    public val entityObjectsId: List<String?>?,
     public val success: Boolean,
   )
 

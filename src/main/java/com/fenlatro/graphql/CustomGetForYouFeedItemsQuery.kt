@@ -67,7 +67,7 @@ data class CustomGetForYouFeedItemsQuery(
    * an empty list.
    */
   data class GetForYouFeedItems(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val meta: String?,
     val nextToken: String?,
   ) {

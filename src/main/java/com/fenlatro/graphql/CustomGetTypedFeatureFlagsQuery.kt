@@ -46,7 +46,7 @@ data class CustomGetTypedFeatureFlagsQuery(
   ) : Query.Data
 
   data class GetTypedFeatureFlags(
-    val items: List<Item?>?,
+    val items: List<Item>?,
   )
 
   /**
@@ -57,7 +57,7 @@ data class CustomGetTypedFeatureFlagsQuery(
     val type: FeatureFlagType,
     val name: String,
     val enabled: Boolean,
-    val groupsCanAccess: List<String?>?,
+    val groupsCanAccess: List<String>?,
     val createdAt: String?,
     val updatedAt: String?,
   )

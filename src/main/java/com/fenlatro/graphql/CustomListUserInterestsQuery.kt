@@ -46,7 +46,7 @@ data class CustomListUserInterestsQuery(
    * alone.
    */
   data class ListUserInterests(
-    val items: List<Item?>,
+    val items: List<Item>,
     val success: Boolean,
   )
 
@@ -56,7 +56,7 @@ data class CustomListUserInterestsQuery(
   data class Item(
     val id: String,
     val title: String,
-    val entityIds: List<String?>,
+    val entityIds: List<String>,
   )
 
   companion object {

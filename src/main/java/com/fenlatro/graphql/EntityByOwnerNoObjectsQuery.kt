@@ -41,7 +41,7 @@ public data class EntityByOwnerNoObjectsQuery(
    * items may contain null entries and nextToken may be null. Neither is filtered here.
    */
   public data class GetEntityByOwner(
-    public val items: List<Item?>,
+    public val items: List<Item>,
     public val nextToken: String?
   )
 

@@ -17,9 +17,9 @@ data class FlagMutation(
   val contentType: FlagContentType,
   val contentId: String,
   val flagType: FlagType,
-  val comment: Optional<String> = Optional.Absent,
-  val owner: Optional<String> = Optional.Absent,
-  val autoModerate: Optional<Boolean> = Optional.Absent
+  val comment: Optional<String?> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent,
+  val autoModerate: Optional<Boolean?> = Optional.Absent
 ) : Mutation<FlagMutation.Data> {
   override fun id(): String = OPERATION_ID
 

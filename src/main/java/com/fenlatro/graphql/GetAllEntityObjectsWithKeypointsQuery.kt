@@ -21,8 +21,8 @@ import com.fenlatro.graphql.type.EntityObjectType
  */
 data class GetAllEntityObjectsWithKeypointsQuery(
   val id: String,
-  val nextToken: Optional<String> = Optional.Absent,
-  val limit: Optional<Int> = Optional.Absent
+  val nextToken: Optional<String?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent
 ) : Query<GetAllEntityObjectsWithKeypointsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
@@ -106,11 +106,11 @@ data class GetAllEntityObjectsWithKeypointsQuery(
     val s3location: S3location?,
     val thumbnailS3Location: ThumbnailS3Location?,
     val sourceS3Location: SourceS3Location?,
-    val keyPoints: List<KeyPoint>?
+    val keyPoints: List<KeyPoint?>?
   )
 
   data class EntityObjects(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?
   )
 

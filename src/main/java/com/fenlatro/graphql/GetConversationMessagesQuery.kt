@@ -51,7 +51,7 @@ data class GetConversationMessagesQuery(
     val isGroup: Boolean?,
     val coverPic: CoverPic?,
     val messages: Messages?,
-    val members: List<String?>,
+    val members: List<String>,
     val createdAt: String?,
     val updatedAt: String?,
     val associated: Associated?,

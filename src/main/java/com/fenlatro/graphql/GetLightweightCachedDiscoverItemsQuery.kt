@@ -70,7 +70,7 @@ public data class GetLightweightCachedDiscoverItemsQuery(
    * A null list and an empty list stay distinct, since the field is nullable.
    */
   public data class Data(
-    public val getCachedDiscoverItems: List<GetCachedDiscoverItem>?,
+    public val getCachedDiscoverItems: List<GetCachedDiscoverItem?>?,
   ) : Query.Data
 
   public data class GetCachedDiscoverItem(

@@ -46,7 +46,7 @@ data class GetLightweightCachedFollowingFeedItemsQuery(
       .selections(GetLightweightCachedFollowingFeedItemsQuerySelections.__root).build()
 
   data class Data(
-    val getCachedFollowingFeedItems: List<GetCachedFollowingFeedItem>?,
+    val getCachedFollowingFeedItems: List<GetCachedFollowingFeedItem?>?,
   ) : Query.Data
 
   data class GetCachedFollowingFeedItem(

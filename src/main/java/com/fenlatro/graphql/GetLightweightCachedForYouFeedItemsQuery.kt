@@ -44,7 +44,7 @@ data class GetLightweightCachedForYouFeedItemsQuery(
       .build()
 
   data class Data(
-    val getCachedForYouFeedItems: List<GetCachedForYouFeedItem>?,
+    val getCachedForYouFeedItems: List<GetCachedForYouFeedItem?>?,
   ) : Query.Data
 
   data class GetCachedForYouFeedItem(

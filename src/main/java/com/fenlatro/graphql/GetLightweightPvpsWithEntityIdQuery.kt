@@ -1,7 +1,7 @@
 package com.fenlatro.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -17,10 +17,10 @@ import com.fenlatro.graphql.selections.GetLightweightPvpsWithEntityIdQuerySelect
  * Only entityId is mandatory, matching ID! in the document.
  */
 data class GetLightweightPvpsWithEntityIdQuery(
-  val owner: Optional<String> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent,
   val entityId: String,
-  val limit: Optional<Int> = Optional.Absent,
-  val nextToken: Optional<String> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
+  val nextToken: Optional<String?> = Optional.Absent,
 ) : Query<GetLightweightPvpsWithEntityIdQuery.Data> {
   override fun id(): String = OPERATION_ID
 

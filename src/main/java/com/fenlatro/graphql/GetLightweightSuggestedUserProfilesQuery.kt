@@ -17,8 +17,8 @@ import com.fenlatro.graphql.selections.GetLightweightSuggestedUserProfilesQueryS
  * provided rather than null. Use Optional.Present(null) to send an explicit null.
  */
 data class GetLightweightSuggestedUserProfilesQuery(
-  val nextToken: Optional<String> = Optional.Absent,
-  val limit: Optional<Int> = Optional.Absent,
+  val nextToken: Optional<String?> = Optional.Absent,
+  val limit: Optional<Int?> = Optional.Absent,
 ) : Query<GetLightweightSuggestedUserProfilesQuery.Data> {
   override fun id(): String = OPERATION_ID
 

@@ -44,7 +44,7 @@ data class GetLightweightTopRisingUserProfilesQuery(
    * Entries in items may be null, and callers must allow for them.
    */
   data class GetTopRisingUserProfiles(
-    val items: List<Item?>,
+    val items: List<Item>,
     val nextToken: String?,
   )
 

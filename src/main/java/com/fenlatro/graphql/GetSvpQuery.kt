@@ -191,7 +191,7 @@ data class GetSvpQuery(
    * here. nextToken is not used by this query.
    */
   data class TagList(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?,
   )
 
@@ -213,14 +213,14 @@ data class GetSvpQuery(
     val s3location: S3location,
     val framesS3Location: FramesS3Location,
     val framesProtoS3Location: FramesProtoS3Location?,
-    val objects: List<Object>,
+    val objects: List<Object?>,
     val thumbnailS3Location: ThumbnailS3Location,
     val smallThumbnailS3Location: SmallThumbnailS3Location?,
     val videoThumbnailS3Location: VideoThumbnailS3Location?,
     val version: String,
     val state: SourceVideoPackageState,
-    val layering: List<Int>?,
-    val tags: List<String>?,
+    val layering: List<Int?>?,
+    val tags: List<String?>?,
     val likesCount: Int?,
     val commentCount: Int?,
     val bgColor: List<Int>?,

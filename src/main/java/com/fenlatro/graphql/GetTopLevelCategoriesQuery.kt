@@ -52,9 +52,9 @@ data class GetTopLevelCategoriesQuery(
     val description: String?,
     val createdAt: String?,
     val updatedAt: String?,
-    val svps: List<String?>?,
-    val topics: List<String?>?,
-    val children: List<String?>?
+    val svps: List<String>?,
+    val topics: List<String>?,
+    val children: List<String>?
   )
 
   companion object {

@@ -87,7 +87,7 @@ data class LightWeightBookmarksByOwnerTypeQuery(
     val createdAt: String?,
     val updatedAt: String?,
     @Deprecated(message = "Never used")
-    val propertyList: List<String?>?,
+    val propertyList: List<String>?,
     val entity: Entity?,
   )
 

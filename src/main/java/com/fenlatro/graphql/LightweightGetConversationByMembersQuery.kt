@@ -51,7 +51,7 @@ data class LightweightGetConversationByMembersQuery(
   )
 
   data class Messages(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?,
   )
 
@@ -68,7 +68,7 @@ data class LightweightGetConversationByMembersQuery(
   )
 
   data class Associated(
-    val items: List<Item1>?,
+    val items: List<Item1?>?,
     val nextToken: String?,
   )
 
@@ -115,7 +115,7 @@ data class LightweightGetConversationByMembersQuery(
   )
 
   data class Messages1(
-    val items: List<Item2>?,
+    val items: List<Item2?>?,
     val nextToken: String?,
   )
 
@@ -132,7 +132,7 @@ data class LightweightGetConversationByMembersQuery(
   )
 
   data class Associated1(
-    val items: List<Item3>?,
+    val items: List<Item3?>?,
     val nextToken: String?,
   )
 

@@ -65,12 +65,12 @@ data class LightweightGetConversationQuery(
   )
 
   data class Messages(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?
   )
 
   data class Associated(
-    val items: List<Item1>?,
+    val items: List<Item1?>?,
     val nextToken: String?
   )
 
@@ -125,12 +125,12 @@ data class LightweightGetConversationQuery(
   )
 
   data class Messages1(
-    val items: List<Item2>?,
+    val items: List<Item2?>?,
     val nextToken: String?
   )
 
   data class Associated1(
-    val items: List<Item3>?,
+    val items: List<Item3?>?,
     val nextToken: String?
   )
 

@@ -91,7 +91,7 @@ public data class LightweightGetEntityPackQuery(
     public val s3location: S3location3?,
     public val sourceS3Location: SourceS3Location3?,
     public val thumbnailS3Location: ThumbnailS3Location3?,
-    public val groupsCanAccess: List<String>?,
+    public val groupsCanAccess: List<String?>?,
     public val parentEntityId: String?,
     public val state: String?,
   )
@@ -147,7 +147,7 @@ public data class LightweightGetEntityPackQuery(
     public val s3location: S3location2?,
     public val sourceS3Location: SourceS3Location2?,
     public val thumbnailS3Location: ThumbnailS3Location2?,
-    public val groupsCanAccess: List<String>?,
+    public val groupsCanAccess: List<String?>?,
     public val parentEntityId: String?,
     public val state: String?,
   )
@@ -158,8 +158,8 @@ public data class LightweightGetEntityPackQuery(
    */
   public data class Intrinsics2(
     public val pose: Int,
-    public val rPY: List<Int?>?,
-    public val harmonization: List<Double?>?,
+    public val rPY: List<Int>?,
+    public val harmonization: List<Double>?,
     public val emotion: Int?,
     public val scale: Double?,
     public val angle: Double?,
@@ -200,7 +200,7 @@ public data class LightweightGetEntityPackQuery(
     public val s3location: S3location?,
     public val sourceS3Location: SourceS3Location?,
     public val thumbnailS3Location: ThumbnailS3Location?,
-    public val groupsCanAccess: List<String>?,
+    public val groupsCanAccess: List<String?>?,
     public val parentEntityId: String?,
     public val state: String?,
   )
@@ -238,8 +238,8 @@ public data class LightweightGetEntityPackQuery(
 
   public data class Intrinsics(
     public val pose: Int,
-    public val rPY: List<Int?>?,
-    public val harmonization: List<Double?>?,
+    public val rPY: List<Int>?,
+    public val harmonization: List<Double>?,
     public val emotion: Int?,
     public val scale: Double?,
     public val angle: Double?,
@@ -309,7 +309,7 @@ public data class LightweightGetEntityPackQuery(
     public val s3location: S3location1?,
     public val sourceS3Location: SourceS3Location1?,
     public val thumbnailS3Location: ThumbnailS3Location1?,
-    public val groupsCanAccess: List<String>?,
+    public val groupsCanAccess: List<String?>?,
     public val parentEntityId: String?,
     public val state: String?,
   )
@@ -345,8 +345,8 @@ public data class LightweightGetEntityPackQuery(
 
   public data class Intrinsics3(
     public val pose: Int,
-    public val rPY: List<Int?>?,
-    public val harmonization: List<Double?>?,
+    public val rPY: List<Int>?,
+    public val harmonization: List<Double>?,
     public val emotion: Int?,
     public val scale: Double?,
     public val angle: Double?,
@@ -357,8 +357,8 @@ public data class LightweightGetEntityPackQuery(
 
   public data class Intrinsics1(
     public val pose: Int,
-    public val rPY: List<Int?>?,
-    public val harmonization: List<Double?>?,
+    public val rPY: List<Int>?,
+    public val harmonization: List<Double>?,
     public val emotion: Int?,
     public val scale: Double?,
     public val angle: Double?,

@@ -57,9 +57,9 @@ data class LightweightGetProfileQuery(
     val profilePackId: String?,
     val remainingInvites: Int?,
     @Deprecated("deprecated on user profile")
-    val bookmarks: List<String?>?,
+    val bookmarks: List<String>?,
     @Deprecated("deprecated on user profile")
-    val likes: List<String?>?,
+    val likes: List<String>?,
     val displayName: String?,
     val bio: String?,
     val isFollowing: Boolean?,

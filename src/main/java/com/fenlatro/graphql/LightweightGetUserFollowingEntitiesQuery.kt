@@ -50,7 +50,7 @@ data class LightweightGetUserFollowingEntitiesQuery(
     name = "data",
     type = com.fenlatro.graphql.type.Query.type
   )
-  .selections(LightweightGetUserFollowingEntitiesQuerySelections.__root)
+  .selections(LightweightGetUserFollowingEntitiesQuerySelections.get__root())
   .build()
 
   data class Data(
@@ -83,7 +83,7 @@ data class LightweightGetUserFollowingEntitiesQuery(
    * numbered set per selection. Their values cannot be passed between the sets without copying.
    */
   data class Objects(
-    val items: List<Item1>?,
+    val items: List<Item1?>?,
     val nextToken: String?,
   )
 
@@ -93,11 +93,11 @@ data class LightweightGetUserFollowingEntitiesQuery(
     val createdAt: String?,
     val type: EntityObjectType?,
     val intrinsics: Intrinsics?,
-    val keyPoints: List<KeyPoint>?,
+    val keyPoints: List<KeyPoint?>?,
     val s3location: S3location?,
     val sourceS3Location: SourceS3Location?,
     val thumbnailS3Location: ThumbnailS3Location?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val parentEntityId: String?,
     val state: String?,
   )
@@ -161,11 +161,11 @@ data class LightweightGetUserFollowingEntitiesQuery(
     val createdAt: String?,
     val type: EntityObjectType?,
     val intrinsics: Intrinsics1?,
-    val keyPoints: List<KeyPoint1>?,
+    val keyPoints: List<KeyPoint1?>?,
     val s3location: S3location1?,
     val sourceS3Location: SourceS3Location1?,
     val thumbnailS3Location: ThumbnailS3Location1?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val parentEntityId: String?,
     val state: String?,
   )
@@ -217,7 +217,7 @@ data class LightweightGetUserFollowingEntitiesQuery(
   )
 
   data class EntityObjects(
-    val items: List<Item2>?,
+    val items: List<Item2?>?,
     val nextToken: String?,
   )
 
@@ -227,11 +227,11 @@ data class LightweightGetUserFollowingEntitiesQuery(
     val createdAt: String?,
     val type: EntityObjectType?,
     val intrinsics: Intrinsics2?,
-    val keyPoints: List<KeyPoint2>?,
+    val keyPoints: List<KeyPoint2?>?,
     val s3location: S3location2?,
     val sourceS3Location: SourceS3Location2?,
     val thumbnailS3Location: ThumbnailS3Location2?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val parentEntityId: String?,
     val state: String?,
   )

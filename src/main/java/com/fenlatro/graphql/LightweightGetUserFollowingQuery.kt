@@ -52,7 +52,7 @@ data class LightweightGetUserFollowingQuery(
    * page.
    */
   data class GetUserFollowing(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?,
   )
 
@@ -89,7 +89,7 @@ data class LightweightGetUserFollowingQuery(
      * ${'$'} emits a literal dollar sign, so the GraphQL variables are not read as Kotlin string
      * templates.
      */
-    @Language("graphql")
+    @get:Language("graphql")
     val OPERATION_DOCUMENT: String
       get() = "query LightweightGetUserFollowing(${'$'}owner: String, ${'$'}viewingOwner: String, ${'$'}limit: Int, ${'$'}nextToken: String) { getUserFollowing(owner: ${'$'}owner, viewingOwner: ${'$'}viewingOwner, limit: ${'$'}limit, nextToken: ${'$'}nextToken) { items { owner profilePic { identityId level key } profilePackId displayName username isVerified isFollowing } nextToken } }"
   }

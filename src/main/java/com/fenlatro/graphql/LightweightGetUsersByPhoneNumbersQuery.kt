@@ -33,7 +33,7 @@ data class LightweightGetUsersByPhoneNumbersQuery(
       customScalarAdapters, this)
 
   data class Data(
-    val getUsersByPhoneNumbers: List<GetUsersByPhoneNumber>?,
+    val getUsersByPhoneNumbers: List<GetUsersByPhoneNumber?>?,
   ) : Query.Data
 
   data class GetUsersByPhoneNumber(

@@ -22,7 +22,7 @@ import com.fenlatro.graphql.type.UserLinkType
  */
 data class LightweightLinksByTypeAndOwnerQuery(
   val type: Optional<UserLinkType?> = Optional.Absent,
-  val `owner`: Optional<ModelStringKeyConditionInput> = Optional.Absent,
+  val `owner`: Optional<ModelStringKeyConditionInput?> = Optional.Absent,
   val sortDirection: Optional<ModelSortDirection?> = Optional.Absent,
   val filter: Optional<ModelUserLinkFilterInput?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
@@ -54,7 +54,7 @@ data class LightweightLinksByTypeAndOwnerQuery(
    * To fetch the next page, pass the returned nextToken as the nextToken variable of a new query.
    */
   data class LinksByTypeAndOwner(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?,
   )
 

@@ -95,7 +95,7 @@ data class LightweightListFeatureFlagsQuery(
     val type: FeatureFlagType,
     val name: String,
     val enabled: Boolean,
-    val groupsCanAccess: List<String?>?,
+    val groupsCanAccess: List<String>?,
     val createdAt: String?,
     val updatedAt: String?
   )

@@ -56,7 +56,7 @@ data class LightweightListSvpQuery(
    * in as the query's nextToken variable.
    */
   data class ListSvp(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?
   )
 

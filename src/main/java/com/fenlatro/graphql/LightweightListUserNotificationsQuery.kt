@@ -21,7 +21,7 @@ import com.fenlatro.graphql.type.NotificationType
  * sends an explicit null. The owner variable cannot be sent as null.
  */
 data class LightweightListUserNotificationsQuery(
-  val owner: Optional<String> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent,
   val createdAt: Optional<ModelStringKeyConditionInput?> = Optional.Absent,
   val filter: Optional<ModelUserNotificationFilterInput?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,

@@ -54,7 +54,7 @@ data class LightweightSearchEsEntityQuery(
   ) : Query.Data
 
   data class SearchEsEntity(
-    val items: List<Item>?,
+    val items: List<Item?>?,
     val nextToken: String?,
   )
 
@@ -72,7 +72,7 @@ data class LightweightSearchEsEntityQuery(
   )
 
   data class Objects(
-    val items: List<Item1>?,
+    val items: List<Item1?>?,
     val nextToken: String?,
   )
 
@@ -87,11 +87,11 @@ data class LightweightSearchEsEntityQuery(
     val createdAt: String?,
     val type: EntityObjectType?,
     val intrinsics: Intrinsics?,
-    val keyPoints: List<KeyPoint>?,
+    val keyPoints: List<KeyPoint?>?,
     val s3location: S3location?,
     val sourceS3Location: SourceS3Location?,
     val thumbnailS3Location: ThumbnailS3Location?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val parentEntityId: String?,
     val state: String?,
   )
@@ -156,11 +156,11 @@ data class LightweightSearchEsEntityQuery(
     val createdAt: String?,
     val type: EntityObjectType?,
     val intrinsics: Intrinsics1?,
-    val keyPoints: List<KeyPoint1>?,
+    val keyPoints: List<KeyPoint1?>?,
     val s3location: S3location1?,
     val sourceS3Location: SourceS3Location1?,
     val thumbnailS3Location: ThumbnailS3Location1?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val parentEntityId: String?,
     val state: String?,
   )
@@ -217,7 +217,7 @@ data class LightweightSearchEsEntityQuery(
    * Each nested list carries its own nextToken, separate from the top-level one in SearchEsEntity.
    */
   data class EntityObjects(
-    val items: List<Item2>?,
+    val items: List<Item2?>?,
     val nextToken: String?,
   )
 
@@ -227,11 +227,11 @@ data class LightweightSearchEsEntityQuery(
     val createdAt: String?,
     val type: EntityObjectType?,
     val intrinsics: Intrinsics2?,
-    val keyPoints: List<KeyPoint2>?,
+    val keyPoints: List<KeyPoint2?>?,
     val s3location: S3location2?,
     val sourceS3Location: SourceS3Location2?,
     val thumbnailS3Location: ThumbnailS3Location2?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val parentEntityId: String?,
     val state: String?,
   )

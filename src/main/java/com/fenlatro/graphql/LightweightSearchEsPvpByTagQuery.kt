@@ -46,7 +46,7 @@ data class LightweightSearchEsPvpByTagQuery(
 	 * there are no more pages.
 	 */
 	data class SearchEsPvpByTag(
-		val items: List<Item>?,
+		val items: List<Item?>?,
 
 		public val nextToken: String?
 	)

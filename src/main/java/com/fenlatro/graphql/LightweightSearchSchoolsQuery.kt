@@ -95,7 +95,7 @@ data class LightweightSearchSchoolsQuery(
   data class Item(
     val id: String,
     val name: String,
-    val aliases: List<String?>?,
+    val aliases: List<String>?,
     val type: SchoolType,
     val location: Location,
     val street: String?,

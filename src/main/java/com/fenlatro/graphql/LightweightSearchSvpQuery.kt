@@ -49,7 +49,7 @@ data class LightweightSearchSvpQuery(
    * The result, the list and each entry may all be null, so callers must handle every level.
    */
   public data class SearchSvp(
-    public val items: List<Item?>?,
+    public val items: List<Item>?,
     public val nextToken: String?,
   ) {
     public override fun toString(): String = "SearchSvp(items=$items, nextToken=$nextToken)"

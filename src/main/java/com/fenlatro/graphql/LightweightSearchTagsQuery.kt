@@ -39,7 +39,7 @@ data class LightweightSearchTagsQuery(
    */
   public data class Data(
     @Deprecated(message = "To be replaced with searchTopics")
-    public val searchTags: List<SearchTag?>,
+    public val searchTags: List<SearchTag>,
   ) : Query.Data {
     public override fun toString(): String = "Data(searchTags=$searchTags)"
   }

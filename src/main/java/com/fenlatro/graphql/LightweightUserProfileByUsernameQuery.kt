@@ -1,12 +1,13 @@
 package com.fenlatro.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.fenlatro.graphql.adapter.LightweightUserProfileByUsernameQuery_ResponseAdapter
 import com.fenlatro.graphql.adapter.LightweightUserProfileByUsernameQuery_VariablesAdapter
 import com.fenlatro.graphql.selections.LightweightUserProfileByUsernameQuerySelections
@@ -75,9 +76,9 @@ data class LightweightUserProfileByUsernameQuery(
     val profilePackId: String?, 
     val remainingInvites: Int?, 
     @Deprecated("use records from the bookmark table")
-    val bookmarks: List<String?>?, 
+    val bookmarks: List<String>?, 
     @Deprecated("use records from the like table")
-    val likes: List<String?>?, 
+    val likes: List<String>?, 
     val displayName: String?, 
     val bio: String?, 
     val phoneNumber: String?, 
@@ -88,8 +89,8 @@ data class LightweightUserProfileByUsernameQuery(
     val lastEternalBatch: String?, 
     val eternalBatchIndex: Int?, 
     @Deprecated("Redundant field")
-    val flags: List<String?>?, 
-    val groupsCanAccess: List<String?>?, 
+    val flags: List<String>?, 
+    val groupsCanAccess: List<String>?, 
     val isVerified: Boolean?, 
     val isVip: Boolean?
   )

@@ -17,9 +17,9 @@ import com.fenlatro.graphql.type.LikeType
  * Optional.Present(null), which sends an explicit null.
  */
 data class LikeMutation(
-  val likeType: Optional<LikeType> = Optional.Absent,
-  val likeId: Optional<String> = Optional.Absent,
-  val owner: Optional<String> = Optional.Absent,
+  val likeType: Optional<LikeType?> = Optional.Absent,
+  val likeId: Optional<String?> = Optional.Absent,
+  val owner: Optional<String?> = Optional.Absent,
 ) : Mutation<LikeMutation.Data> {
   override fun id(): String = OPERATION_ID
 

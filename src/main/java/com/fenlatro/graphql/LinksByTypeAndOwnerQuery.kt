@@ -1,7 +1,7 @@
 package com.fenlatro.graphql
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -21,9 +21,9 @@ import com.fenlatro.graphql.type.UserLinkType
  * explicit null.
  */
 data class LinksByTypeAndOwnerQuery(
-  val type: Optional<out UserLinkType?> = Optional.Absent,
+  val type: Optional<UserLinkType?> = Optional.Absent,
   val owner: Optional<ModelStringKeyConditionInput?> = Optional.Absent,
-  val sortDirection: Optional<out ModelSortDirection?> = Optional.Absent,
+  val sortDirection: Optional<ModelSortDirection?> = Optional.Absent,
   val filter: Optional<ModelUserLinkFilterInput?> = Optional.Absent,
   val limit: Optional<Int?> = Optional.Absent,
   val nextToken: Optional<String?> = Optional.Absent,

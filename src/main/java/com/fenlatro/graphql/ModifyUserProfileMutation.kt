@@ -17,7 +17,7 @@ import com.fenlatro.graphql.type.UserProfileModifierInput
  * explicit null. Both variables are nullable in the document, so either form is accepted.
  */
 data class ModifyUserProfileMutation(
-  val modifier: Optional<UserProfileModifierInput> = Optional.Absent,
+  val modifier: Optional<UserProfileModifierInput?> = Optional.Absent,
   val owner: Optional<String?> = Optional.Absent
 ) : Mutation<ModifyUserProfileMutation.Data> {
   override fun id(): String = OPERATION_ID

@@ -69,15 +69,15 @@ data class PublishNewPvpMutation(
     val thumbnailS3Location: ThumbnailS3Location,
     val smallThumbnailS3Location: SmallThumbnailS3Location?,
     val videoThumbnailS3Location: VideoThumbnailS3Location?,
-    val entityIds: List<String?>?,
+    val entityIds: List<String>?,
     @Deprecated("Background color is no longer based on video")
-    val bgColor: List<Int?>?,
+    val bgColor: List<Int>?,
     val bump: String?,
     val recScore: Int?,
     val width: Int?,
     val height: Int?,
-    val groupsCanAccess: List<String?>?,
-    val textItems: List<String?>?,
+    val groupsCanAccess: List<String>?,
+    val textItems: List<String>?,
     val duration: Double?,
     val ownerProfile: OwnerProfile?,
     val tagList: TagList?,
@@ -125,9 +125,9 @@ data class PublishNewPvpMutation(
     val profilePackId: String?,
     val remainingInvites: Int?,
     @Deprecated("use records from the bookmark table")
-    val bookmarks: List<String?>?,
+    val bookmarks: List<String>?,
     @Deprecated("use records from the like table")
-    val likes: List<String?>?,
+    val likes: List<String>?,
     val displayName: String?,
     val bio: String?,
     val phoneNumber: String?,
@@ -138,11 +138,11 @@ data class PublishNewPvpMutation(
     val lastEternalBatch: String?,
     val eternalBatchIndex: Int?,
     @Deprecated("Redundant field")
-    val flags: List<String?>?,
-    val groupsCanAccess: List<String?>?,
+    val flags: List<String>?,
+    val groupsCanAccess: List<String>?,
     val isVerified: Boolean?,
     val isVip: Boolean?,
-    val devices: List<Device?>?,
+    val devices: List<Device>?,
     val credit: Int?,
   )
 

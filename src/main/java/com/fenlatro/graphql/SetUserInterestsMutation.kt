@@ -42,8 +42,8 @@ data class SetUserInterestsMutation(
      * Both lists are non-null, but any entry in either may be null.
      */
     data class SetUserInterests(
-        val successfulInterests: List<String?>,
-        val failedInterests: List<String?>
+        val successfulInterests: List<String>,
+        val failedInterests: List<String>
     )
 
     companion object {

@@ -1,7 +1,7 @@
 package com.fenlatro.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -50,7 +50,7 @@ public object EntityByOwnerNoObjectsQuery_ResponseAdapter {
         EntityByOwnerNoObjectsQuery.GetEntityByOwner {
       // Elements may be null (nullable = true), so items can hold null entries. The list itself is
       // required.
-      var _items: List<EntityByOwnerNoObjectsQuery.Item?>? = null
+      var _items: List<EntityByOwnerNoObjectsQuery.Item>? = null
       var _nextToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

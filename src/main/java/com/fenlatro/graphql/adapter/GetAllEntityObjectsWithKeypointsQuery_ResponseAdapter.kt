@@ -389,7 +389,7 @@ object GetAllEntityObjectsWithKeypointsQuery_ResponseAdapter {
       // IntAdapter.
       return GetAllEntityObjectsWithKeypointsQuery.Intrinsics(
         pose = _pose!!,
-        RPY = _RPY,
+        rPY = _RPY,
         emotion = _emotion
       )
     }
@@ -403,7 +403,7 @@ object GetAllEntityObjectsWithKeypointsQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.pose)
 
       writer.name("RPY")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
 
       writer.name("emotion")
       NullableIntAdapter.toJson(writer, customScalarAdapters,

@@ -1,7 +1,7 @@
 package com.fenlatro.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -45,7 +45,7 @@ object GetLightweightEnabledEntityCollectionsQuery_ResponseAdapter {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLightweightEnabledEntityCollectionsQuery.GetEnabledEntityCollections {
-      var _items: List<GetLightweightEnabledEntityCollectionsQuery.Item?>? = null
+      var _items: List<GetLightweightEnabledEntityCollectionsQuery.Item>? = null
       var _nextToken: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -81,7 +81,7 @@ object GetLightweightEnabledEntityCollectionsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetLightweightEnabledEntityCollectionsQuery.Item {
       var _id: String? = null
       var _title: String? = null
-      var _entities: List<GetLightweightEnabledEntityCollectionsQuery.Entity?>? = null
+      var _entities: List<GetLightweightEnabledEntityCollectionsQuery.Entity>? = null
       var _iconEntityId: String? = null
       var _styling: GetLightweightEnabledEntityCollectionsQuery.Styling? = null
       var _createdAt: String? = null

@@ -1,7 +1,7 @@
 package com.fenlatro.graphql.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -52,7 +52,7 @@ public object GetLightweightPvpQuery_ResponseAdapter {
       var _type: FeedItemType? = null
       var _liked: Boolean? = null
       var _bookmarked: Boolean? = null
-      var _topLikers: List<GetLightweightPvpQuery.TopLiker?>? = null
+      var _topLikers: List<GetLightweightPvpQuery.TopLiker>? = null
       var _pvp: GetLightweightPvpQuery.Pvp? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {

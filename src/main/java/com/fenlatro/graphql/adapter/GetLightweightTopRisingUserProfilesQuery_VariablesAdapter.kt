@@ -1,6 +1,6 @@
 package com.fenlatro.graphql.adapter
 
-import util.AdapterErrors
+import errors.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter

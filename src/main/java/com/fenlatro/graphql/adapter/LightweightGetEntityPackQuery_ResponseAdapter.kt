@@ -516,7 +516,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       // null included.
       return LightweightGetEntityPackQuery.Intrinsics2(
         pose = pose!!,
-        RPY = RPY,
+        rPY = RPY,
         harmonization = harmonization,
         emotion = emotion,
         scale = scale,
@@ -536,7 +536,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       writer.name("pose")
       IntAdapter.toJson(writer, customScalarAdapters, value.pose)
       writer.name("RPY")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
       writer.name("harmonization")
       DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
       writer.name("emotion")
@@ -707,7 +707,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       }
       return LightweightGetEntityPackQuery.Intrinsics1(
         pose = pose!!,
-        RPY = RPY,
+        rPY = RPY,
         harmonization = harmonization,
         emotion = emotion,
         scale = scale,
@@ -725,7 +725,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       writer.name("pose")
       IntAdapter.toJson(writer, customScalarAdapters, value.pose)
       writer.name("RPY")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
       writer.name("harmonization")
       DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
       writer.name("emotion")
@@ -895,7 +895,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       // A missing pose throws here. The other seven properties may be null.
       return LightweightGetEntityPackQuery.Intrinsics(
         pose = pose!!,
-        RPY = RPY,
+        rPY = RPY,
         harmonization = harmonization,
         emotion = emotion,
         scale = scale,
@@ -913,7 +913,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       writer.name("pose")
       IntAdapter.toJson(writer, customScalarAdapters, value.pose)
       writer.name("RPY")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
       writer.name("harmonization")
       DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
       writer.name("emotion")
@@ -1284,7 +1284,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       // A missing pose throws here. Everything else may be null.
       return LightweightGetEntityPackQuery.Intrinsics3(
         pose = pose!!,
-        RPY = RPY,
+        rPY = RPY,
         harmonization = harmonization,
         emotion = emotion,
         scale = scale,
@@ -1302,7 +1302,7 @@ public object LightweightGetEntityPackQuery_ResponseAdapter {
       writer.name("pose")
       IntAdapter.toJson(writer, customScalarAdapters, value.pose)
       writer.name("RPY")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
       writer.name("harmonization")
       DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
       writer.name("emotion")

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenlatro.graphql.LightweightGetProfileQuery
-import support.AdapterErrors
+import errors.AdapterErrors
 
 /**
  * Variables are only ever written; reading them back always throws, because an input type never

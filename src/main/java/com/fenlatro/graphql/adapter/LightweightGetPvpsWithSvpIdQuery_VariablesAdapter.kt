@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.present
 import com.fenlatro.graphql.LightweightGetPvpsWithSvpIdQuery
-import support.AdapterErrors
+import errors.AdapterErrors
 
 /**
  * This adapter only serializes variables. Reading always throws.

@@ -1,9 +1,9 @@
 package com.fenlatro.graphql.adapter
 
-import adapters.AdapterErrors
+import errors.AdapterErrors
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.fenlatro.graphql.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader

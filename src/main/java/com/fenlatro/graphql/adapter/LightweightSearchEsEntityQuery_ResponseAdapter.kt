@@ -707,7 +707,7 @@ object LightweightSearchEsEntityQuery_ResponseAdapter {
             // pose!! throws NullPointerException when the key never appeared.
             return LightweightSearchEsEntityQuery.Intrinsics(
                 pose = pose!!,
-                RPY = RPY,
+                rPY = RPY,
                 harmonization = harmonization,
                 emotion = emotion,
                 scale = scale,
@@ -726,7 +726,7 @@ object LightweightSearchEsEntityQuery_ResponseAdapter {
             IntAdapter.toJson(writer, customScalarAdapters, value.pose)
     
             writer.name("RPY")
-            IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+            IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
     
             writer.name("harmonization")
             DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
@@ -792,7 +792,7 @@ object LightweightSearchEsEntityQuery_ResponseAdapter {
             // pose!! throws when the key is missing. The rest may stay null.
             return LightweightSearchEsEntityQuery.Intrinsics1(
                 pose = pose!!,
-                RPY = RPY,
+                rPY = RPY,
                 harmonization = harmonization,
                 emotion = emotion,
                 scale = scale,
@@ -807,7 +807,7 @@ object LightweightSearchEsEntityQuery_ResponseAdapter {
             IntAdapter.toJson(writer, customScalarAdapters, value.pose)
     
             writer.name("RPY")
-            IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+            IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
     
             writer.name("harmonization")
             DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
@@ -873,7 +873,7 @@ object LightweightSearchEsEntityQuery_ResponseAdapter {
             // pose!! throws when the key is missing. The rest may stay null.
             return LightweightSearchEsEntityQuery.Intrinsics2(
                 pose = pose!!,
-                RPY = RPY,
+                rPY = RPY,
                 harmonization = harmonization,
                 emotion = emotion,
                 scale = scale,
@@ -888,7 +888,7 @@ object LightweightSearchEsEntityQuery_ResponseAdapter {
             IntAdapter.toJson(writer, customScalarAdapters, value.pose)
     
             writer.name("RPY")
-            IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+            IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
     
             writer.name("harmonization")
             DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)

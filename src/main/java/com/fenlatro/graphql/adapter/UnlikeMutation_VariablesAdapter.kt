@@ -1,6 +1,6 @@
 package com.fenlatro.graphql.adapter
 
-import a3.AdapterErrors
+import errors.AdapterErrors
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

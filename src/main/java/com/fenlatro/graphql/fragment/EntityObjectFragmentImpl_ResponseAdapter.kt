@@ -198,7 +198,7 @@ object EntityObjectFragmentImpl_ResponseAdapter {
       }
       return com.fenlatro.graphql.fragment.EntityObjectFragment.Intrinsics(
         pose = _pose!!,
-        RPY = _RPY,
+        rPY = _RPY,
         harmonization = _harmonization,
         emotion = _emotion,
         scale = _scale,
@@ -220,7 +220,7 @@ object EntityObjectFragmentImpl_ResponseAdapter {
       writer.name("pose")
       IntAdapter.toJson(writer, customScalarAdapters, value.pose)
       writer.name("RPY")
-      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.RPY)
+      IntAdapter.list().nullable().toJson(writer, customScalarAdapters, value.rPY)
       writer.name("harmonization")
       DoubleAdapter.list().nullable().toJson(writer, customScalarAdapters, value.harmonization)
       writer.name("emotion")

@@ -17,7 +17,7 @@ data class EntityWithoutObjects(
     val type: EntityType?,
     val tags: List<String>?,
     val accessState: EntityAccessState?,
-    val groupsCanAccess: List<String>?,
+    val groupsCanAccess: List<String?>?,
     val isProfilePack: Boolean?,
     val state: EntityState?,
     val stateProgress: Int?,

@@ -5,7 +5,7 @@ import app.support.ExceptionAndPathHelpers
 import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.fenlatro.graphql.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.fenlatro.graphql.type.DeviceInfo

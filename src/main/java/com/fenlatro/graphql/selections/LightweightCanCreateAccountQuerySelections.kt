@@ -1,9 +1,9 @@
 package com.fenlatro.graphql.selections
 
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.fenlatro.graphql.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.fenlatro.graphql.type.ErrorState
@@ -34,8 +34,8 @@ public object LightweightCanCreateAccountQuerySelections {
    * The "request" argument is bound to the variable "request". A different request value produces
    * a separate cache entry for "canCreateAccount".
    */
-  public val __root: List<CompiledSelection> = SerializerHelpers.buildFieldWithArgs(
-    CompiledArgument.Builder("request", CompiledVariable("request")), CompiledField.Builder(
+  public val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+    arrayOf(CompiledArgument.Builder("request", CompiledVariable("request")).build()), CompiledField.Builder(
       name = "canCreateAccount",
       type = MutationResponse.type
     ),

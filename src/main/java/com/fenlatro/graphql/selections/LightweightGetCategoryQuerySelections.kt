@@ -1,10 +1,10 @@
 package com.fenlatro.graphql.selections
 
 import app.support.ExceptionAndPathHelpers
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.fenlatro.graphql.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.fenlatro.graphql.type.Category
@@ -54,8 +54,8 @@ object LightweightGetCategoryQuerySelections {
   /**
    * Fetched by the single "id" variable, whose value also keys the cached result.
    */
-  public val __root: List<CompiledSelection> = SerializerHelpers.buildFieldWithArgs(
-    CompiledArgument.Builder("id", CompiledVariable("id")), CompiledField.Builder(
+  public val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+    arrayOf(CompiledArgument.Builder("id", CompiledVariable("id")).build()), CompiledField.Builder(
       name = "getCategory",
       type = Category.type
     ),

@@ -2,11 +2,10 @@ package com.fenlatro.graphql.selections
 
 import app.collections.ListFactory
 import app.support.GeometryHelpers
-import app.support.SerdeAndPathUtils
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.fenlatro.graphql.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.fenlatro.graphql.fragment.selections.userListDisplaySelections
@@ -25,10 +24,10 @@ object LightweightGetCommentQuerySelections {
       name = "__typename",
       type = CompiledGraphQL._notNull(GraphQLString.type)
     ).build(),
-    SerdeAndPathUtils.buildFragmentFromSelections(userListDisplaySelections, CompiledFragment.Builder(
+    CompiledFragment.Builder(
       typeCondition = "UserProfile",
       possibleTypes = ListFactory.listOf("UserProfile")
-    ))
+    ).selections(userListDisplaySelections.__root).build()
   )
 
   /**

@@ -6,7 +6,7 @@ import app.collections.ListFactory
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
+import com.fenlatro.graphql.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.fenlatro.graphql.fragment.selections.entityWithoutObjectsSelections
@@ -486,7 +486,7 @@ object LightweightGetUserFollowingEntitiesQuerySelections {
         it) }
 
     // Attaches the arguments and selections to the query field and wraps it as the root selection list
-    __root = GeometryHelpers.buildRootSelections(arrayOf(limit, nextToken3, owner3), __field,
+    __root = GeometryHelpers.buildCompiledFieldList(arrayOf(limit, nextToken3, owner3), __field,
         __getUserFollowingEntities)
   }
 

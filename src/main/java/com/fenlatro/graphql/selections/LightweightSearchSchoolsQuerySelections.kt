@@ -1,7 +1,7 @@
 package com.fenlatro.graphql.selections
 
 import app.support.ExceptionAndPathHelpers
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -163,11 +163,11 @@ object LightweightSearchSchoolsQuerySelections {
    * The input argument binds to the operation variable named input. Arguments are part of the
    * searchSchool cache key, so each distinct input is stored separately.
    */
-  public val __root: List<CompiledSelection> = SerializerHelpers.buildCompiledFieldListWithArgument(
-      CompiledArgument.Builder(
+  public val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+      arrayOf(CompiledArgument.Builder(
         name = "input",
         value = CompiledVariable("input")
-      ),
+      ).build()),
     CompiledField.Builder(
       name = "searchSchool",
       type = SearchSchoolResponse.type.notNull()

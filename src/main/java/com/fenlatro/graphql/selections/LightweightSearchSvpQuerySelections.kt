@@ -1,7 +1,7 @@
 package com.fenlatro.graphql.selections
 
 import app.collections.ListFactory
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -59,11 +59,11 @@ object LightweightSearchSvpQuerySelections {
    * Unlike searchSchool, searchSvp itself is nullable, so a null response carries no items instead
    * of failing the query.
    */
-  public val __root: List<CompiledSelection> = SerializerHelpers.buildCompiledFieldListWithArgument(
-      CompiledArgument.Builder(
+  public val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+      arrayOf(CompiledArgument.Builder(
         name = "input",
         value = CompiledVariable("input")
-      ),
+      ).build()),
     CompiledField.Builder(
       name = "searchSvp",
       type = SearchSvpRes.type

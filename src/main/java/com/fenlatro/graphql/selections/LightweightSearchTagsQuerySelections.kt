@@ -1,6 +1,6 @@
 package com.fenlatro.graphql.selections
 
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -38,11 +38,11 @@ object LightweightSearchTagsQuerySelections {
    * The query argument binds to the variable named query. The result is a non-null list of
    * non-null entries, so a null list or a null entry fails the whole field.
    */
-  public val __root: List<CompiledSelection> = SerializerHelpers.buildCompiledFieldListWithArgument(
-      CompiledArgument.Builder(
+  public val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+      arrayOf(CompiledArgument.Builder(
         name = "query",
         value = CompiledVariable("query")
-      ),
+      ).build()),
     CompiledField.Builder(
       name = "searchTags",
       type = SearchTagsResult.type.notNull().list().notNull()

@@ -2,7 +2,6 @@ package com.fenlatro.graphql.selections
 
 import app.collections.ListFactory
 import app.support.GeometryHelpers
-import app.support.SerdeAndPathUtils
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -41,15 +40,12 @@ object LinksByTypeAndOwnerQuerySelections {
       name = "__typename",
       type = GraphQLString.type.notNull()
     ).build(),
-    SerdeAndPathUtils.buildFragmentFromSelections(
-        userListDisplaySelections,
-        CompiledFragment.Builder(
+    CompiledFragment.Builder(
                   typeCondition = "UserProfile",
                   possibleTypes = ListFactory.listOf( 
             "UserProfile"
           )
-        )
-      )
+        ).selections(userListDisplaySelections.__root).build()
   )
 
   /**

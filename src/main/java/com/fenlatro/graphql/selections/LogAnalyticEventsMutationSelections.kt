@@ -1,6 +1,6 @@
 package com.fenlatro.graphql.selections
 
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -34,12 +34,12 @@ object LogAnalyticEventsMutationSelections {
    * logAnalyticEvents itself is nullable here, so the whole result may be null. Its one argument
    * is bound to the operation variable "input".
    */
-  val __root: List<CompiledSelection> = SerializerHelpers.buildFieldWithArgs(
-      argument = CompiledArgument.Builder("input", CompiledVariable("input")),
-      field = CompiledField.Builder(
+  val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+      arrayOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()),
+      CompiledField.Builder(
           name = "logAnalyticEvents",
           type = LogAnalyticEventsResponse.type
       ),
-      selections = __logAnalyticEvents
+      __logAnalyticEvents
    )
 }

@@ -1,6 +1,6 @@
 package com.fenlatro.graphql.selections
 
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
@@ -24,12 +24,12 @@ object ModifySvpMutationSelections {
    * modifySvp is declared non-null, so its result is never expected to be null. The argument is
    * bound to the "input" variable.
    */
-  val __root: List<CompiledSelection> = SerializerHelpers.buildFieldWithArgs(
-      argument = CompiledArgument.Builder("input", CompiledVariable("input")),
-      field = CompiledField.Builder(
+  val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+      arrayOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()),
+      CompiledField.Builder(
           name = "modifySvp",
           type = ModifySvpResponse.type.notNull()
       ),
-      selections = __modifySvp
+      __modifySvp
    )
 }

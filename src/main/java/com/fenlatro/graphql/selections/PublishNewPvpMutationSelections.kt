@@ -419,15 +419,15 @@ object PublishNewPvpMutationSelections {
    * publishNewPVP result is nullable.
    */
   val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
-      argsArray = arrayOf(
+      arrayOf(
           CompiledArgument.Builder("newPVP", CompiledVariable("newPVP")).build(),
           CompiledArgument.Builder("owner", CompiledVariable("owner")).build(),
           CompiledArgument.Builder("parentSource", CompiledVariable("parentSource")).build()
       ),
-      field = CompiledField.Builder(
+      CompiledField.Builder(
           name = "publishNewPVP",
           type = PinataVideoPackage.type
        ),
-      selections = __publishNewPVP
+      __publishNewPVP
    )
 }

@@ -1,6 +1,6 @@
 package com.fenlatro.graphql.selections
 
-import app.support.SerializerHelpers
+import app.support.GeometryHelpers
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
@@ -47,12 +47,12 @@ object PublishUserSvpMutationSelections {
   /**
    * publishUserSvp is declared non-null. Its argument is bound to the "input" variable.
    */
-  val __root: List<CompiledSelection> = SerializerHelpers.buildFieldWithArgs(
-      argument = CompiledArgument.Builder("input", CompiledVariable("input")),
-      field = CompiledField.Builder(
+  val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
+      arrayOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()),
+      CompiledField.Builder(
           name = "publishUserSvp",
           type = PublishUserSvpResponse.type.notNull()
       ),
-      selections = __publishUserSvp
+      __publishUserSvp
    )
 }

@@ -48,16 +48,16 @@ object SearchEsEntityWithoutObjectsQuerySelections {
    * The searchEsEntity result is nullable.
    */
   val __root: List<CompiledSelection> = GeometryHelpers.buildCompiledFieldList(
-      argsArray = arrayOf(
+      arrayOf(
           CompiledArgument.Builder("limit", CompiledVariable("limit")).build(),
           CompiledArgument.Builder("nextToken", CompiledVariable("nextToken")).build(),
           CompiledArgument.Builder("owner", CompiledVariable("owner")).build(),
           CompiledArgument.Builder("query", CompiledVariable("query")).build()
       ),
-      field = CompiledField.Builder(
+      CompiledField.Builder(
           name = "searchEsEntity",
           type = SearchEsEntityRes.type
        ),
-      selections = __searchEsEntity
+      __searchEsEntity
    )
 }

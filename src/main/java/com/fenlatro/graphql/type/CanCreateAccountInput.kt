@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * one.
  */
 data class CanCreateAccountInput(
-  val phoneNumber: Optional<String> = Optional.Absent
+  val phoneNumber: Optional<String?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -16,8 +16,8 @@ data class ModelFeatureFlagsFilterInput(
   val createdAt: Optional<ModelStringFilterInput?> = Optional.Absent,
   val updatedAt: Optional<ModelStringFilterInput?> = Optional.Absent,
   val group: Optional<ModelStringFilterInput?> = Optional.Absent,
-  val and: Optional<List<ModelFeatureFlagsFilterInput>?> = Optional.Absent,
-  val or: Optional<List<ModelFeatureFlagsFilterInput>?> = Optional.Absent,
+  val and: Optional<List<ModelFeatureFlagsFilterInput?>?> = Optional.Absent,
+  val or: Optional<List<ModelFeatureFlagsFilterInput?>?> = Optional.Absent,
   val not: Optional<ModelFeatureFlagsFilterInput?> = Optional.Absent,
 ) {
 

@@ -11,6 +11,6 @@ data class ModelStringKeyConditionInput(
   val lt: Optional<String?> = Optional.Absent,
   val ge: Optional<String?> = Optional.Absent,
   val gt: Optional<String?> = Optional.Absent,
-  val between: Optional<List<String>?> = Optional.Absent,
+  val between: Optional<List<String?>?> = Optional.Absent,
   val beginsWith: Optional<String?> = Optional.Absent
 )

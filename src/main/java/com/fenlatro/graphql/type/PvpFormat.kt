@@ -22,7 +22,7 @@ enum class PvpFormat(
   companion object {
     val type: EnumType = EnumType(
         name = "PvpFormat",
-        enumValues = listOf("IMAGE", "VIDEO", "COMPOSITE")
+        values = listOf("IMAGE", "VIDEO", "COMPOSITE")
     )
 
     /**

@@ -22,7 +22,7 @@ enum class PvpSortOrder(
   companion object {
     val type: EnumType = EnumType(
         name = "PvpSortOrder",
-        enumValues = listOf("MOST_RECENT", "MOST_POPULAR", "TRENDING")
+        values = listOf("MOST_RECENT", "MOST_POPULAR", "TRENDING")
     )
 
     /**

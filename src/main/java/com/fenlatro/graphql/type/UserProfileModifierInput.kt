@@ -7,21 +7,21 @@ import com.apollographql.apollo3.api.Optional
  * only fields wrapped in Optional.Present are sent; Present(null) sends an explicit null.
  */
 data class UserProfileModifierInput(
-  val username: Optional<String> = Optional.Absent,
-  val displayName: Optional<String> = Optional.Absent,
-  val bio: Optional<String> = Optional.Absent,
-  val profilePic: Optional<S3LocationInput> = Optional.Absent,
-  val profilePackId: Optional<String> = Optional.Absent,
-  val isVerified: Optional<Boolean> = Optional.Absent,
-  val isProUser: Optional<Boolean> = Optional.Absent,
-  val isVip: Optional<Boolean> = Optional.Absent,
-  val isBrandAmbassador: Optional<Boolean> = Optional.Absent,
-  val credit: Optional<Int> = Optional.Absent,
-  val externalInfo: Optional<ExternalInfoInput> = Optional.Absent,
-  val profilePackBgColor: Optional<String> = Optional.Absent,
-  val instagramIdentifier: Optional<String> = Optional.Absent,
-  val schoolId: Optional<String> = Optional.Absent,
-  val topicIds: Optional<List<String>> = Optional.Absent
+  val username: Optional<String?> = Optional.Absent,
+  val displayName: Optional<String?> = Optional.Absent,
+  val bio: Optional<String?> = Optional.Absent,
+  val profilePic: Optional<S3LocationInput?> = Optional.Absent,
+  val profilePackId: Optional<String?> = Optional.Absent,
+  val isVerified: Optional<Boolean?> = Optional.Absent,
+  val isProUser: Optional<Boolean?> = Optional.Absent,
+  val isVip: Optional<Boolean?> = Optional.Absent,
+  val isBrandAmbassador: Optional<Boolean?> = Optional.Absent,
+  val credit: Optional<Int?> = Optional.Absent,
+  val externalInfo: Optional<ExternalInfoInput?> = Optional.Absent,
+  val profilePackBgColor: Optional<String?> = Optional.Absent,
+  val instagramIdentifier: Optional<String?> = Optional.Absent,
+  val schoolId: Optional<String?> = Optional.Absent,
+  val topicIds: Optional<List<String?>?> = Optional.Absent
 ) {
   /**
    * Fields appear in declaration order, each printed as its Optional wrapper; only the last one,

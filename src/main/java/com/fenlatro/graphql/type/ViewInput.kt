@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class ViewInput(
   val itemOwner: String,
   val viewType: ViewType,
-  val viewId: Optional<String> = Optional.Absent,
+  val viewId: Optional<String?> = Optional.Absent,
   val timestamp: String,
-  val count: Optional<Int> = Optional.Absent,
+  val count: Optional<Int?> = Optional.Absent,
 )

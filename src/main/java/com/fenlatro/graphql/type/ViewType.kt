@@ -11,7 +11,7 @@ enum class ViewType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "ViewType",
-      enumValues = listOf(
+      values = listOf(
         "PVP",
         "SVP"
       )

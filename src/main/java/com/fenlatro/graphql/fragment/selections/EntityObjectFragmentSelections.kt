@@ -34,7 +34,7 @@ object EntityObjectFragmentSelections {
       listOf(CompiledField.Builder(
           name = "pose", type = GraphQLInt.type.notNull()
       ).build(), CompiledField.Builder(
-          name = "RPY", type = MiscHelpers.listType(GraphQLInt.Companion)
+          name = "RPY", type = MiscHelpers.buildNonNullIntList(GraphQLInt.Companion)
       ).build(), CompiledField.Builder(
           name = "harmonization", type = GraphQLFloat.type.notNull().list()
       ).build(), CompiledField.Builder(
@@ -46,7 +46,7 @@ object EntityObjectFragmentSelections {
       ).build(), CompiledField.Builder(
           name = "m", type = GraphQLInt.type
       ).build(), CompiledField.Builder(
-          name = "translation", type = MiscHelpers.listType(GraphQLInt.Companion)
+          name = "translation", type = MiscHelpers.buildNonNullIntList(GraphQLInt.Companion)
       ).build(), CompiledField.Builder(
           name = "transformationMatrix", type = GraphQLFloat.type.notNull().list()
       ).build(), CompiledField.Builder(

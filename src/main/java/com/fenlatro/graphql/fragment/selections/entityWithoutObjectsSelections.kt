@@ -51,7 +51,7 @@ object entityWithoutObjectsSelections {
       ).build(), CompiledField.Builder(
           name = "type", type = EntityType.type
       ).build(), CompiledField.Builder(
-          name = "tags", type = ExceptionAndPathHelpers.listType(GraphQLString.Companion)
+          name = "tags", type = ExceptionAndPathHelpers.compiledStringListType(GraphQLString.Companion)
       ).build(), CompiledField.Builder(
           name = "accessState", type = EntityAccessState.type
       ).build(), CompiledField.Builder(

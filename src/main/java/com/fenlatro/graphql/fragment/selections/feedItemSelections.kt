@@ -1,6 +1,5 @@
 package com.fenlatro.graphql.fragment.selections
 
-import app.support.SerdeAndPathUtils
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
@@ -58,13 +57,10 @@ object feedItemSelections {
             name = "__typename",
             type = GraphQLString.type.notNull()
         ).build(),
-        SerdeAndPathUtils.buildFragment(
-            userListDisplaySelections,
-            CompiledFragment.Builder(
+        CompiledFragment.Builder(
                 typeCondition = "UserProfile",
                 possibleTypes = ListFactory.listOf("UserProfile")
-            )
-        )
+            ).selections(userListDisplaySelections.__root).build()
     )
 
     /**

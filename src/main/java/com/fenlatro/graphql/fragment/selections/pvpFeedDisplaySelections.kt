@@ -1,7 +1,6 @@
 package com.fenlatro.graphql.fragment.selections
 
 import app.support.ExceptionAndPathHelpers
-import app.support.SerdeAndPathUtils
 import app.builders.SharedHelpers
 import app.collections.ListFactory
 import com.apollographql.apollo3.api.CompiledField
@@ -71,9 +70,9 @@ object pvpFeedDisplaySelections {
   private val __ownerProfile: List<CompiledSelection> =
       listOf(CompiledField.Builder(
           name = "__typename", type = GraphQLString.type.notNull()
-      ).build(), SerdeAndPathUtils.buildFragment(userListDisplaySelections, CompiledFragment.Builder(
+      ).build(), CompiledFragment.Builder(
           typeCondition = "UserProfile", possibleTypes = ListFactory.listOf("UserProfile")
-      )))
+      ).selections(userListDisplaySelections.__root).build())
 
   /**
    * The non-null fields are "id", "owner", "s3location", "sourceVideoPackageID", "state" and
@@ -108,7 +107,7 @@ object pvpFeedDisplaySelections {
       ).selections(__smallThumbnailS3Location).build(), CompiledField.Builder(
           name = "videoThumbnailS3Location", type = S3Location.type
       ).selections(__videoThumbnailS3Location).build(), CompiledField.Builder(
-          name = "entityIds", type = ExceptionAndPathHelpers.listType(GraphQLString.Companion)
+          name = "entityIds", type = ExceptionAndPathHelpers.compiledStringListType(GraphQLString.Companion)
       ).build(), CompiledField.Builder(
           name = "ownerProfile", type = UserProfile.type
       ).selections(__ownerProfile).build(), CompiledField.Builder(

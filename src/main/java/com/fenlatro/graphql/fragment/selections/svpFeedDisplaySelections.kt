@@ -16,7 +16,6 @@ import com.fenlatro.graphql.type.SvpFormat
 import com.fenlatro.graphql.type.SvpSegment
 import com.fenlatro.graphql.type.TrackedObjectType
 import com.fenlatro.graphql.type.UserProfile
-import app.support.SerdeAndPathUtils
 
 /**
  * Compiled selection tree for the svp feed display fragment. Each nested list is assigned in the
@@ -158,10 +157,10 @@ public object svpFeedDisplaySelections {
               name = "__typename",
               type = GraphQLString.type.notNull()
       ).build(),
-      SerdeAndPathUtils.buildFragmentFromSelections(userListDisplaySelections, CompiledFragment.Builder(
+      CompiledFragment.Builder(
       	typeCondition = "UserProfile",
       	possibleTypes = listOf("UserProfile")
-      ))
+      ).selections(userListDisplaySelections.__root).build()
     )
     // Reading svpStitchingSegmentSelections.__root initializes that object on first access. It
     // reads nothing from this object, so no initialization cycle can leave a list null.

@@ -1,7 +1,6 @@
 package com.fenlatro.graphql.type.adapter
 
 import errors.AdapterErrors
-import app.helpers.TimelineHelpers
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -43,7 +42,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
               // Every string-typed field goes through this same helper call with identical
               // arguments. The other filter kinds call obj().nullable().present() directly on
               // their adapter.
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.owner)
 
     }
@@ -51,7 +50,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.username is Optional.Present) {
       writer.name("username")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.username)
 
     }
@@ -59,7 +58,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.name is Optional.Present) {
       writer.name("name")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.name)
 
     }
@@ -67,7 +66,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.createdAt is Optional.Present) {
       writer.name("createdAt")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.createdAt)
 
     }
@@ -75,7 +74,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.updatedAt is Optional.Present) {
       writer.name("updatedAt")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.updatedAt)
 
     }
@@ -128,7 +127,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.profilePackBgColor is Optional.Present) {
       writer.name("profilePackBgColor")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.profilePackBgColor)
 
     }
@@ -144,7 +143,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.displayName is Optional.Present) {
       writer.name("displayName")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.displayName)
 
     }
@@ -152,7 +151,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.bio is Optional.Present) {
       writer.name("bio")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.bio)
 
     }
@@ -160,7 +159,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.phoneNumber is Optional.Present) {
       writer.name("phoneNumber")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.phoneNumber)
 
     }
@@ -176,7 +175,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.lastLogin is Optional.Present) {
       writer.name("lastLogin")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.lastLogin)
 
     }
@@ -184,7 +183,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.lastCurationBatch is Optional.Present) {
       writer.name("lastCurationBatch")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.lastCurationBatch)
 
     }
@@ -200,7 +199,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.lastEternalBatch is Optional.Present) {
       writer.name("lastEternalBatch")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.lastEternalBatch)
 
     }
@@ -216,7 +215,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.groupsCanAccess is Optional.Present) {
       writer.name("groupsCanAccess")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.groupsCanAccess)
 
     }
@@ -274,7 +273,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.bookmarks is Optional.Present) {
       writer.name("bookmarks")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.bookmarks)
 
     }
@@ -282,7 +281,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.likes is Optional.Present) {
       writer.name("likes")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.likes)
 
     }
@@ -290,7 +289,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.flags is Optional.Present) {
       writer.name("flags")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.flags)
 
     }
@@ -298,7 +297,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.instagramIdentifier is Optional.Present) {
       writer.name("instagramIdentifier")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.instagramIdentifier)
 
     }
@@ -306,7 +305,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.schoolId is Optional.Present) {
       writer.name("schoolId")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.schoolId)
 
     }
@@ -323,7 +322,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.pinnedPvpIds is Optional.Present) {
       writer.name("pinnedPvpIds")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.pinnedPvpIds)
 
     }
@@ -331,7 +330,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.pinnedTopicIds is Optional.Present) {
       writer.name("pinnedTopicIds")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.pinnedTopicIds)
 
     }
@@ -347,7 +346,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.appToken is Optional.Present) {
       writer.name("appToken")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.appToken)
 
     }
@@ -355,7 +354,7 @@ public object ModelUserProfileFilterInput_InputAdapter : Adapter<ModelUserProfil
     if(value.appsflyerUid is Optional.Present) {
       writer.name("appsflyerUid")
       
-              TimelineHelpers.presentNullableAdapter(ModelStringFilterInput_InputAdapter, false, 1, null).toJson(writer,
+              ModelStringFilterInput_InputAdapter.obj().nullable().present().toJson(writer,
               customScalarAdapters, value.appsflyerUid)
 
     }
