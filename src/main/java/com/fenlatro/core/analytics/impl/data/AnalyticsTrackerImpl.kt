@@ -12,7 +12,7 @@ import com.fenlatro.core.common.entities.constants.DefaultDispatcherQualifier
 import com.fenlatro.core.common.entities.constants.ProtobufGson
 import com.fenlatro.core.common.utils.kotlin.toSnakeCase
 import com.fenlatro.core.protobuf.utils.extensions.current
-import com.fenlatro.core.protobuf.utils.extensions.getEventTypeName
+import com.fenlatro.core.protobuf.utils.extensions.eventTypeName
 import com.fenlatro.graphql.type.AnalyticsEvent
 import com.fenlatro.graphql.type.AttributeObject
 import com.fenlatro.graphql.type.LogAnalyticEventsInput
@@ -95,7 +95,7 @@ class AnalyticsTrackerImpl @Inject constructor(
                 if (events.isNotEmpty()) {
                     Timber.i("Uploading analytics (${events.map { it.eventType }}) events")
                     analyticsRepository.sendAnalyticsEvent(
-                        logAnalyticEventsInput = LogAnalyticEventsInput(events = events)
+                        eventInput = LogAnalyticEventsInput(events = events)
                     )
                     analyticsRepository.clearAnalyticsEvents()
                 }
@@ -107,8 +107,8 @@ class AnalyticsTrackerImpl @Inject constructor(
     private fun logTabArrival(screenNameArg: String) = applicationScope.launch {
         screenArriveTimeMillis = System.currentTimeMillis()
         ScreenArrive(
-            attributes = ScreenArrive.Attributes(name = screenNameArg),
-            data = DeviceData.current(screenNameArg = screenNameArg, owner = getOwner())
+            attributes = ScreenArrive.Attributes(screen_name = screenNameArg),
+            deviceData = DeviceData.current(tab = screenNameArg, owner = getOwner())
         ).run { sendProtoEvent(this) }
     }
 
@@ -125,8 +125,8 @@ class AnalyticsTrackerImpl @Inject constructor(
         } ?: ""
 
         ScreenLeave(
-            attributes = ScreenLeave.Attributes(name = screenNameArg, timeInScreen = timeInScreen),
-            data = DeviceData.current(screenNameArg = screenNameArg, owner = getOwner())
+            attributes = ScreenLeave.Attributes(screen_name = screenNameArg, runtime = timeInScreen),
+            deviceData = DeviceData.current(tab = screenNameArg, owner = getOwner())
         ).run { sendProtoEvent(this) }
 
         // Cleared so that a later leave without a fresh arrival sends an empty duration instead of
@@ -156,7 +156,7 @@ class AnalyticsTrackerImpl @Inject constructor(
                 // Both the key and the primitive value are converted to snake case.
                 attributes.add(
                     AttributeObject(
-                        name = entry.key.toSnakeCase(),
+                        key = entry.key.toSnakeCase(),
                         value = entry.value.asString.toSnakeCase(),
                     )
                 )
@@ -164,7 +164,7 @@ class AnalyticsTrackerImpl @Inject constructor(
                 // A JSON null is stored as its text form, "null".
                 attributes.add(
                     AttributeObject(
-                        name = entry.key.toSnakeCase(),
+                        key = entry.key.toSnakeCase(),
                         value = entry.value.toString()
                     )
                 )
@@ -175,14 +175,14 @@ class AnalyticsTrackerImpl @Inject constructor(
         // lookup fails.
         attributes.add(
             AttributeObject(
-                name = IP_WIFI_KEY,
+                key = IP_WIFI_KEY,
                 value = analyticsRepository.findUserLocation().getOrNull()?.remoteIp
                     ?: DEFAULT_IP_WIFI_VALUE,
             )
         )
         attributes.add(
             AttributeObject(
-                name = DEVICE_ID_KEY,
+                key = DEVICE_ID_KEY,
                 value = analyticsRepository.fetchUniqueDeviceId().getOrElse {
                     DEFAULT_NOT_SET_VALUE
                 }
@@ -193,7 +193,7 @@ class AnalyticsTrackerImpl @Inject constructor(
 
     override fun sendEnterAppIfNecessary() {
         if (isNewUserSignup && !enterAppSent) {
-            sendProtoEvent(event = EnterApp(data = DeviceData.current(this)))
+            sendProtoEvent(event = EnterApp(deviceData = DeviceData.current(this)))
             enterAppSent = true
         }
     }
@@ -204,8 +204,8 @@ class AnalyticsTrackerImpl @Inject constructor(
             // Metrics are not used here, and the event is sent with an empty metrics list.
             val (attributes, _) = getAttributesAndMetrics(jsonBlob)
             val analyticsEvent = AnalyticsEvent(
-                owner = getOwner(),
-                eventType = getEventTypeName(protoEvent = event),
+                userId = getOwner(),
+                eventType = event.eventTypeName,
                 attributes = attributes,
                 metrics = emptyList()
             )

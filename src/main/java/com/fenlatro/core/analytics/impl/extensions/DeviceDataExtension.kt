@@ -12,5 +12,5 @@ import kotlinx.coroutines.runBlocking
 internal fun DeviceData.Companion.current(analyticsTracker: AnalyticsTracker): DeviceData =
     getCurrentDeviceData(
         analyticsTracker.currentScreen?.analyticsScreenName ?: "",
-        runBlocking { analyticsTracker.getOwner() },
+        runBlocking { analyticsTracker.getOwner().orEmpty() },
     )

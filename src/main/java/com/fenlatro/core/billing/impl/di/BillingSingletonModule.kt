@@ -2,6 +2,7 @@ package com.fenlatro.core.billing.impl.di
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.StandInBillingClient
 import com.fenlatro.core.billing.api.domain.repository.BillingRepository
 import com.fenlatro.core.billing.api.domain.usecase.FetchAllSubscriptionPurchasesUseCase
 import com.fenlatro.core.billing.api.domain.usecase.LaunchBillingFlowUseCase
@@ -23,7 +24,7 @@ import javax.inject.Singleton
 
 @InstallIn(SingletonComponent::class)
 @Module
-abstract class BillingSingletonModule {
+internal abstract class BillingSingletonModule {
 
   /**
    * Tie these bindings to the singleton 'scope'
@@ -66,7 +67,7 @@ abstract class BillingSingletonModule {
     fun provideBillingClient(
         @ApplicationContext applicationContext: Context,
         billingPurchaseListener: BillingPurchaseListener): BillingClient =
-        BillingClient.newBuilder(applicationContext)
+        StandInBillingClient.Builder(applicationContext)
             .enablePendingPurchases()
             .setListener(billingPurchaseListener)
             .build()

@@ -4,4 +4,4 @@ package com.fenlatro.core.notification.impl.model
 
 fun NotificationSwipeState.isVisible() = this == NotificationSwipeState.Visible
 
-fun NotificationSwipeState.isHidden() = this == NotificationSwipeState.Hidden
+val NotificationSwipeState.isHidden get() = this == NotificationSwipeState.Hidden

@@ -5,4 +5,4 @@ package com.fenlatro.core.notification.impl.model
 /**
  * An "is" check, so subclasses of HideNotification also match.
  */
-fun NotificationType.isHideNotificationType() = this is NotificationType.HideNotification
+val NotificationType.isHideNotificationType get() = this is NotificationType.HideNotification

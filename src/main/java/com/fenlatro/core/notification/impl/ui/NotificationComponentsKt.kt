@@ -36,7 +36,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material.rememberSwipeableState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.swipeable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -261,7 +261,7 @@ fun NotificationWithActions(
                                     MutableInteractionSource()
                                 },
                                 role = Role.Button,
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     radius = 20.dp,
                                     color = Color.Gray
@@ -369,6 +369,64 @@ fun ProgressNotification(
         }
     )
 }
+
+/**
+ * The form NotificationType calls: a drawable [icon] or a [bitmap] as the image, [message] as the
+ * subtitle.
+ */
+@Composable
+fun PlainNotification(
+    notificationContentState: NotificationContentState,
+    icon: Int? = null,
+    bitmap: Bitmap? = null,
+    title: String,
+    message: String?,
+    swipeState: SwipeableState<NotificationSwipeState>,
+) = PlainNotification(
+    contentState = notificationContentState,
+    notificationIcon = bitmap ?: requireNotNull(icon),
+    notificationTitle = title,
+    subtitle = message,
+    swipeableModifierState = swipeState
+)
+
+@Composable
+fun NotificationWithActions(
+    notificationContentState: NotificationContentState,
+    bitmap: Bitmap,
+    title: String,
+    text: String?,
+    actions: List<NotificationAction>,
+    swipeState: SwipeableState<NotificationSwipeState>,
+    onActionClicked: (NotificationAction) -> Unit
+) = NotificationWithActions(
+    contentState = notificationContentState,
+    notificationIcon = bitmap,
+    notificationTitle = title,
+    subtitle = text,
+    actions = actions,
+    swipeableModifierState = swipeState,
+    onActionClicked = onActionClicked
+)
+
+@Composable
+fun ProgressNotification(
+    notificationContentState: NotificationContentState,
+    bitmap: Bitmap,
+    title: String,
+    message: String?,
+    progressFlow: Flow<Float>,
+    swipeState: SwipeableState<NotificationSwipeState>,
+    progressMapper: (Throwable?) -> Any?
+) = ProgressNotification(
+    contentState = notificationContentState,
+    notificationIcon = bitmap,
+    notificationTitle = title,
+    subtitle = message,
+    progressFlow = progressFlow,
+    swipeableModifierState = swipeState,
+    onUploadCompleted = { progressMapper(it) }
+)
 
 @Composable
 fun CommonImageNotification(

@@ -8,7 +8,7 @@ import java.util.UUID
  * Each row gets a fresh random UUID key unless the caller passes an id.
  */
 @Entity(tableName = "analytics_events")
-internal data class AnalyticsEventDbEntity(
+data class AnalyticsEventDbEntity(
     @PrimaryKey val id: String = UUID.randomUUID().toString(),
     val userId: String,
     val eventType: String,

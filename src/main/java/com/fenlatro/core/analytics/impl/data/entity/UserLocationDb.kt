@@ -10,7 +10,7 @@ import java.util.Locale
  * Country code is the primary key, so the table holds at most one row per country code.
  */
 @Entity(tableName = "userLocation")
-internal data class UserLocationDb(
+data class UserLocationDb(
     @SerializedName("country")
     @PrimaryKey
     val countryCode: String,

@@ -75,7 +75,7 @@ data class SubscriptionOfferDetails(
     /**
      * Null when no phase is a free trial.
      */
-    val freeTrialBillingPricingPhase get() = pricingPhases.firstOrNull { it.isFreeTrial() }
+    val freeTrialBillingPricingPhase get() = pricingPhases.firstOrNull { it.isFreeTrial }
 
     /**
      * First tag implementing UserVisibleTag; other tags are skipped, null if none.

@@ -9,6 +9,6 @@ import com.fenlatro.core.billing.api.domain.entity.BillingPurchase
  */
 fun interface LaunchBillingFlowUseCase :
     suspend (
-        selectedProduct: BillingProductDetails,
-        activity: Activity,
+        BillingProductDetails,
+        Activity,
     ) -> Result<List<BillingPurchase>>

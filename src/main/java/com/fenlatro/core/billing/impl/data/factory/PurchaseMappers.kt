@@ -11,13 +11,13 @@ import kotlinx.datetime.Instant
 internal fun Purchase.toDomain() =
     BillingPurchase(
         orderId = orderId,
-        acknowledged = isAcknowledged,
+        isAcknowledged = isAcknowledged,
         originalJson = originalJson,
         purchaseToken = purchaseToken,
         packageName = packageName,
         productId = products.first(),
-        purchaseTimeMillis = Instant.fromEpochMilliseconds(purchaseTime),
-        purchaseState = when (purchaseState) {
+        purchaseTime = Instant.fromEpochMilliseconds(purchaseTime),
+        state = when (purchaseState) {
             // Only PURCHASED and PENDING map directly. Any other state code, including unknown
             // ones, becomes UNSPECIFIED_STATE, so those codes cannot be told apart afterwards.
             Purchase.PurchaseState.PURCHASED -> BillingPurchaseState.PURCHASED

@@ -97,8 +97,8 @@ internal fun ProductDetails.toDomain(allProducts: List<ProductDetails>): Billing
 		} ?: emptyList()
 
 	return BillingProductDetails(
-		id = productId,
-		type = productType.toDomainProductType(),
+		productId = productId,
+		productType = productType.toDomainProductType(),
 		name = name,
 		description = description,
 		title = title,

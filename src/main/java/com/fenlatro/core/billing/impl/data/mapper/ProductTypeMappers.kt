@@ -13,7 +13,7 @@ internal fun BillingProductType.toRemote(): String {
 /**
  * The result keeps the order and length of the input array.
  */
-internal fun Array<BillingProductType>.toRemote(): Array<String> {
+internal fun Array<out BillingProductType>.toRemote(): Array<String> {
 	return map { it.toRemote() }.toTypedArray()
 }
 

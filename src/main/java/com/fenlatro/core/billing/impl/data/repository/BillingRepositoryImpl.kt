@@ -35,7 +35,7 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun acknowledgePurchase(
         purchase: BillingPurchase,
-    ) = defaultDispatcher.withCatchingContext {
+    ) = withCatchingContext(defaultDispatcher) {
         // The purchase must already be in the cache from an earlier load; otherwise this throws.
         val originalPurchase = billingLocalSource.findPurchase(purchase.purchaseToken)
             ?: throw NullPointerException("can't find original purchase in the cache")
@@ -48,7 +48,7 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun acknowledgePurchasesIfNecessary(
         vararg productTypes: BillingProductType,
-    ) = defaultDispatcher.withCatchingContext {
+    ) = withCatchingContext(defaultDispatcher) {
         billingRemoteSource.acknowledgePurchasesIfNecessary(
             productTypes
                 .asFlow()
@@ -62,7 +62,7 @@ class BillingRepositoryImpl @Inject constructor(
     override suspend fun launchPurchaseFlow(
         activity: Activity,
         selectedProduct: BillingProductDetails,
-    ) = defaultDispatcher.withCatchingContext {
+    ) = withCatchingContext(defaultDispatcher) {
         // Only subscription details are looked up, so loadProductDetails must have cached them
         // under SUBS beforehand, or requireNotNull throws.
         val productDetails = requireNotNull(billingLocalSource.findProductDetails(BillingClient.ProductType.SUBS, selectedProduct.productId))
@@ -73,8 +73,8 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun loadProductDetails(
         productType: BillingProductType,
-        products: Array<out String>,
-    ) = defaultDispatcher.withCatchingContext {
+        products: Array<String>,
+    ) = withCatchingContext(defaultDispatcher) {
         billingRemoteSource.loadProductDetails(*products.toQueryProductDetailsParamsProduct(productType))
             .getOrThrow().also {
                 // Cached under the product type so later purchase flows can find these details.
@@ -84,7 +84,7 @@ class BillingRepositoryImpl @Inject constructor(
 
     override suspend fun loadPurchases(
         vararg productTypes: BillingProductType,
-    ) = defaultDispatcher.withCatchingContext {
+    ) = withCatchingContext(defaultDispatcher) {
         val result = productTypes
             .toRemote()
             .asFlow()

@@ -15,5 +15,5 @@ class GetAvailableSubscriptionOptionsUseCaseImpl @Inject constructor(val reposit
    * there changes the result without touching this class.
    */
   override suspend operator fun invoke(): Result<List<BillingProductDetails>> =
-    repository.loadProductDetails(BillingProductType.SUBSCRIPTION, *PaymentConstants.availableSubscriptions.toTypedArray())
+    repository.loadProductDetails(BillingProductType.SUBSCRIPTION, PaymentConstants.availableSubscriptions.toTypedArray())
 }

@@ -24,7 +24,7 @@ import timber.log.Timber
  * registers new device tokens with Pinpoint.
  */
 @AndroidEntryPoint
-class PushNotificationsListenerService : FirebaseMessagingService() {
+class PushNotificationsListenerService : Hilt_PushNotificationsListenerService() {
     @Inject lateinit var notificationClient: NotificationClient
     @Inject lateinit var notificationManagerCompat: NotificationManagerCompat
 

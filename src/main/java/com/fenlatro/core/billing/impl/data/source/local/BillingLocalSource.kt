@@ -21,7 +21,7 @@ interface BillingLocalSource {
 
     suspend fun findPurchase(purchaseToken: String): Purchase?
 
-    suspend fun findAllPurchasesByType(productType: String): List<Purchase>
+    suspend fun findAllPurchasesByType(productType: String): List<Purchase>?
 
     /**
      * Product details are stored per product type and looked up by type plus product id.

@@ -121,5 +121,5 @@ class BillingLocalSourceImpl @Inject constructor(
     override suspend fun findAllPurchasesByType(productType: String): List<Purchase>? =
         withContext(defaultDispatcher) { purchasesState.value[productType]?.toList() }
 
-    override fun getSubscriptionPurchaseFlow(): StateFlow<List<BillingPurchase>> = subscriptionPurchases
+    override val subscriptionPurchaseFlow: StateFlow<List<BillingPurchase>> = subscriptionPurchases
 }

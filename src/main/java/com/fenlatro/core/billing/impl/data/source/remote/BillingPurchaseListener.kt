@@ -10,6 +10,7 @@ import com.fenlatro.core.billing.impl.extensions.isSuccess
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
 
 /**
@@ -31,13 +32,19 @@ internal class BillingPurchaseListener @Inject constructor(): PurchasesUpdatedLi
             field = newEmitter
         }
 
+    /**
+     * Suspends until the billing callback reports the outcome of the purchase flow.
+     */
+    suspend fun awaitPurchases(): List<Purchase> =
+        suspendCancellableCoroutine<Result<List<Purchase>>> { continuation = it }.getOrThrow()
+
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         Timber.d("onPurchasesUpdated() called with: billingResult = %s; purchases = %s", billingResult.asString(), purchases)
         // Only an incomplete continuation is resumed. The field is not cleared, so a repeated
         // callback is ignored rather than resuming twice, which would throw.
         continuation?.takeIf { !it.isCompleted }
             ?.resume(
-                if (billingResult.isSuccess) {
+                if (billingResult.isSuccess()) {
                     // A successful result may carry a null list, which is reported as empty.
                     Result.success(purchases.orEmpty())
                 } else {

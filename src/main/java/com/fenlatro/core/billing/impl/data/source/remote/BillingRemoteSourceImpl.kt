@@ -143,8 +143,8 @@ internal class BillingRemoteSourceImpl @Inject constructor(
 
     override suspend fun loadProductDetails(
         type: BillingProductType,
-        vararg skus: String,
-    )= super.loadProductDetails(type, *skus)
+        skus: Array<String>,
+    )= super.loadProductDetails(type, skus)
 
     override suspend fun loadProductDetails(vararg queryProductParams: QueryProductDetailsParams.Product): Result<List<ProductDetails>> {
         return withCatchingContext(dispatcherIO) {
@@ -173,7 +173,7 @@ internal class BillingRemoteSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun loadPurchases(vararg productTypes: String): Result<List<Purchase>> {
+    override suspend fun loadPurchases(productTypes: Array<String>): Result<List<Purchase>> {
         return withCatchingContext(dispatcherIO) {
             mutex.withLock {
                 // An empty productTypes is rejected while the lock is held, before any connection
