@@ -15,8 +15,8 @@ import com.fenlatro.android.feature.pinatacreation.data.renderables.StickerRende
  */
 internal class EntityReleaseHandler(
     private val selectedEntity: () -> EntityRenderable?,
-    private val shouldAttachEntityObject: (Size, Offset, EntityRenderable?) -> Pair<EntityRenderable, EntityRenderable>?,
-    private val onCurrentFrameRequested: () -> Offset,
+    private val shouldAttachEntityObject: (Size, Int, EntityRenderable) -> Pair<EntityRenderable, EntityRenderable>?,
+    private val onCurrentFrameRequested: () -> Int,
     private val onEntityObjectReleased: (EntityRenderable?, Offset?, Size?) -> Unit,
     private val entityDistanceFromCenter: () -> Float,
     private val onEntityObjectAttach: (EntityRenderable, EntityRenderable) -> Unit

@@ -85,13 +85,13 @@ class DiscardChangesAlertDialog : DialogFragment() {
         // Debounced clicks are tied to the view lifecycle, so pending clicks stop when the view is
         // destroyed.
         binding.positiveButton.setOnDebounceClickListener(
-            lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            listener = { onPositiveBtnClickListener?.invoke(requireDialog()) },
+            scope = viewLifecycleOwner.lifecycleScope,
+            onClickListener = { onPositiveBtnClickListener?.invoke(requireDialog()) },
         )
 
         binding.negativeButton.setOnDebounceClickListener(
-            lifecycleScope = viewLifecycleOwner.lifecycleScope,
-            listener = { onNegativeBtnClickListener?.invoke(requireDialog()) },
+            scope = viewLifecycleOwner.lifecycleScope,
+            onClickListener = { onNegativeBtnClickListener?.invoke(requireDialog()) },
         )
     }
 

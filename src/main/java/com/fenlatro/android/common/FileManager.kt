@@ -24,7 +24,7 @@ class FileManager @Inject constructor(
         withContext(dispatchers.IO) {
             bitmap.saveToFile(
                 file = File(context.getExternalFilesDir(null), "image_template.jpeg"),
-                format = Bitmap.CompressFormat.JPEG,
+                compressFormat = Bitmap.CompressFormat.JPEG,
                 100)
         }
 

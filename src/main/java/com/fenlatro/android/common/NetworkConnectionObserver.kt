@@ -9,9 +9,12 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 @Singleton
@@ -52,3 +55,18 @@ class NetworkConnectionObserver @Inject constructor(
     val hasInternetAccess: Boolean
         get() = networkStatusFlow.value == NetworkStatus.Available
 }
+
+/** Converts `this` observable to an observable of [T] where [NetworkStatus.Available] and [NetworkStatus.Unavailable] are mapped
+ * to the respective return values of [onAvailable] and [onUnavailable]
+ */
+inline fun <T> Flow<NetworkStatus>.map(crossinline onUnavailable: suspend () -> T, crossinline onAvailable: suspend () -> T) =
+    filter { it is NetworkStatus.Available || it is NetworkStatus.Unavailable }
+        .map { status ->
+            when (status) {
+                // Unknown and any other NetworkStatus values are filtered out above, so they emit
+                // nothing and the error branch cannot be reached.
+                NetworkStatus.Unavailable -> onUnavailable()
+                NetworkStatus.Available -> onAvailable()
+                else -> error("Unknown network status: $status")
+            }
+        }

@@ -12,7 +12,7 @@ import coil.size.Size
  * ImageDecoderDecoder needs API 28 (P). The SDK check guards it, so the lint warning is
  * suppressed. Older devices fall back to GifDecoder.
  */
-@SuppressLint("NewApi")
+@get:SuppressLint("NewApi")
 val coilDecoderFactory: Decoder.Factory
     get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         ImageDecoderDecoder.Factory()

@@ -13,12 +13,12 @@ class NullableSvpModelParameterProvider : PreviewParameterProvider<TemplateModel
     private val nullableSvpModels = sequenceOf(
         null,
         TemplateModel.empty().copy(
-            titleText = "SVP title",
-            templateFormat = TemplateFormat.Image
+            title = "SVP title",
+            format = TemplateFormat.Image
         ),
         TemplateModel.empty().copy(
-            titleText = "SVP title",
-            templateFormat = TemplateFormat.Video
+            title = "SVP title",
+            format = TemplateFormat.Video
         )
     )
 

@@ -15,36 +15,36 @@ class ProfileEditScreenStateParameterProvider :
         ProfileEditScreenState(
             isLoading = true,
             username = "",
-            userFullName = "",
-            userBiography = "",
-            userWebsiteUrl = null,
+            name = "",
+            biography = "",
+            profilePictureURL = null,
             false,
             false
         ),
         ProfileEditScreenState(
             isLoading = false,
             username = "",
-            userFullName = "",
-            userBiography = "",
-            userWebsiteUrl = null,
+            name = "",
+            biography = "",
+            profilePictureURL = null,
             false,
             false
         ),
         ProfileEditScreenState(
             isLoading = false,
             username = "dummy_username",
-            userFullName = "Dummy user's name",
-            userBiography = "Dummy biography without mention",
-            userWebsiteUrl = "https://www.dummy.com",
+            name = "Dummy user's name",
+            biography = "Dummy biography without mention",
+            profilePictureURL = "https://www.dummy.com",
             true,
             false
         ),
         ProfileEditScreenState(
             isLoading = false,
             username = "dummy_username",
-            userFullName = "Dummy user's name",
-            userBiography = "Dummy biography with cool @{coolMention::coolMentionId} mention",
-            userWebsiteUrl = "https://www.dummy.com",
+            name = "Dummy user's name",
+            biography = "Dummy biography with cool @{coolMention::coolMentionId} mention",
+            profilePictureURL = "https://www.dummy.com",
             true,
             false
         )

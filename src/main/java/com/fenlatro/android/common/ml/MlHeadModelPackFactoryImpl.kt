@@ -28,7 +28,7 @@ class MlHeadModelPackFactoryImpl @Inject constructor(
 ) : MlHeadModelPackFactory {
 
     private lateinit var detector: HeadDetector
-    private lateinit var flameModel: FlameModel
+    private lateinit var baseFlameModel: FlameModel
 
     /**
      * The detector always uses the GPU only and is shared by every pack this factory builds.
@@ -41,7 +41,7 @@ class MlHeadModelPackFactoryImpl @Inject constructor(
     }
 
     private val flameCreationJob = applicationScope.launch(mlHeadDispatcher) {
-        flameModel = MLModelFactory.getBaseFlameModel(
+        baseFlameModel = MLModelFactory.getBaseFlameModel(
             context,
             TFModel.ComputeUnits.CpuOnly
         )
@@ -51,12 +51,12 @@ class MlHeadModelPackFactoryImpl @Inject constructor(
      * Never suspends: returns null while the flame loading job is still running, so callers must
      * handle that.
      */
-    override fun getFlameModel(): FlameModel? {
+    override val flameModel: FlameModel? get() {
         if (!flameCreationJob.isCompleted) {
             return null
         }
 
-        return flameModel
+        return baseFlameModel
     }
 
     override suspend fun getHeadMakeModelPack(

@@ -41,7 +41,7 @@ import coil.request.CachePolicy
 import coil.request.ImageRequest
 import coil.size.Size
 
-import com.fenlatro.android.common.compose.LocalLoadingStateProvider
+import com.fenlatro.android.common.compose.localLoadingStateProvider
 import com.fenlatro.android.common.compose.dataOrDefault
 import com.fenlatro.android.common.compose.diskCacheKeyOrDefault
 import com.fenlatro.android.common.compose.isMatchParent
@@ -128,7 +128,7 @@ fun EntityItem(
                     .size(if (size.isMatchParent) Size(constraints.maxWidth, constraints.maxHeight) else size)
                     .dataOrDefault(
                         data = imageModel,
-                        resId = R.drawable.bg_dashed_frame
+                        default = R.drawable.bg_dashed_frame
                     )
                     .placeholder(R.drawable.bg_dashed_frame)
                     .placeholderMemoryCacheKey("bg_dashed_frame")
@@ -237,7 +237,7 @@ fun EntityItemsList(
     onItemClick: ((EntityDomainModel) -> Unit)? = null,
 ) {
     // Loading state comes from the composition, not from the list model.
-    val isLoading = LocalLoadingStateProvider.current
+    val isLoading = localLoadingStateProvider.current
     val entityItemsList = entityItemsListModel.entityItemsList
     LazyRow(
         modifier = modifier
@@ -251,7 +251,7 @@ fun EntityItemsList(
             item { EntityItemShimmeringPlaceholder() }
         } else {
             // No item keys are given, so items are tracked by position and the index is unused.
-            itemsIndexed(entityItemsList) { _, item ->
+            itemsIndexed(entityItemsList.orEmpty()) { _, item ->
                 EntityItem(
                     modifier = Modifier.clickable {
                         // With no callback, the item still takes clicks but does nothing.

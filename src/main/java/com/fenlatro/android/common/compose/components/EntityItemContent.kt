@@ -10,7 +10,7 @@ class EntityItemContent {
      * The index is ignored, so every row shows the same empty entity.
      */
     @Composable
-    operator fun LazyItemScope.invoke(index: Int) = EntityItem(entity = EntityDomainModel.empty())
+    operator fun LazyItemScope.invoke(index: Int) = EntityItem(entityDomainModel = EntityDomainModel.empty())
 
     companion object {
         val instance = EntityItemContent()

@@ -28,10 +28,10 @@ inline fun LazyListScope.FeaturedPinatasGridList(
     // While loading, a fixed set of shimmering placeholder items is shown instead
     if (!isLoading && featuredPinatasList != null) gridItems(
         data = featuredPinatasList,
-        nColumns = 3,
+        numberOfColumns = 3,
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp),
-        key = { pinataVideoItem -> pinataVideoItem.id },
+        itemKey = { _, pinataVideoItem -> pinataVideoItem.id },
         itemContent = { _, rosterEntity ->
             rosterEntity?.let {
                 PinataItem(
@@ -49,7 +49,7 @@ inline fun LazyListScope.FeaturedPinatasGridList(
                 add(PinataVideoItem.fromTestData("", ""))
             }
         },
-        nColumns = 3,
+        numberOfColumns = 3,
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp),
         itemContent = { _, rosterEntity ->

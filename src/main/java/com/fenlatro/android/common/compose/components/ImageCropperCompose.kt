@@ -37,7 +37,7 @@ fun ImageCropperCompose(
     // Reloads whenever the uri changes; a failed load leaves the previous bitmap, or null, in
     // place.
     LaunchedEffect(imageUri) {
-        loadAsBitmap(context, imageUri).onSuccess { bitmap.value = it }
+        context.loadAsBitmap(imageUri).onSuccess { bitmap.value = it }
     }
 
     return ImageCropperCompose(
@@ -79,7 +79,7 @@ fun ImageCropperCompose(
     LaunchedEffect(imageCropperActions.value) {
         when (val actions = imageCropperActions.value) {
             is ImageCropperActions.CropImage -> {
-                val cropped = viewBinding.cropImageView._croppedImage()
+                val cropped = viewBinding.cropImageView.getCroppedImage()!!
                 onCropResult.invoke(cropped)
             }
             is ImageCropperActions.FlipImageHorizontally -> {

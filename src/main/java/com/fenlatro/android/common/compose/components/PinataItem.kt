@@ -36,6 +36,7 @@ import com.fenlatro.android.R
 import com.fenlatro.android.common.compose.dataOrDefault
 import com.fenlatro.android.common.compose.diskCacheKeyOrDefault
 import com.fenlatro.android.common.compose.memoryCacheKeyOrDefault
+import com.fenlatro.android.common.extension.toHumanReadableScale
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 import com.fenlatro.core.compose.ui.theme.PinataFarmsTheme
 import com.fenlatro.core.compose.utils.extensions.roundToPx
@@ -146,3 +147,6 @@ fun PreviewPinataItemShimmering() {
         modifier = Modifier.width(100.dp)
     )
 }
+
+// A null count stays null, so the label falls back to "0".
+private fun Int?.toViewCountApproximationOrDefault(): String? = this?.toHumanReadableScale()

@@ -39,7 +39,7 @@ fun StatItem(
                 .wrapContentSize()
                 .widthIn(min = if (shimmer) 48.dp else Dp.Unspecified)
                 .shimmer(shimmer),
-            text = toHumanReadableScale(value), style = valueStyle,
+            text = value.toHumanReadableScale(), style = valueStyle,
             maxLines = 1
         )
         Text(

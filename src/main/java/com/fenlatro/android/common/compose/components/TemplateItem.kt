@@ -62,7 +62,7 @@ fun TemplateItem(
             model = ImageRequest.Builder(LocalContext.current)
                 .dataOrDefault(
                     data = template?.thumbnailCdnUrl,
-                    defaultImage = R.drawable.ic_large_pinata_hard
+                    default = R.drawable.ic_large_pinata_hard
                 )
                 .build(),
             contentDescription = null,

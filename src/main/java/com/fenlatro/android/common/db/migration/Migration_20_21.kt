@@ -24,7 +24,7 @@ class Migration_20_21 @Inject constructor(private val sessionStorage: SessionSto
         """.trimIndent())
 
         // Step 2: Migrate data from SessionStorage to database
-        val authToken = sessionStorage.getAuthorizationToken()
+        val authToken = sessionStorage.authorizationToken
         // Without a stored token the table stays empty. With one, only idToken, createdAt and
         // tokenType get real values, and the other columns keep their empty or zero defaults.
         if (authToken != null) {

@@ -31,13 +31,13 @@ import mentions.ClickableMentionsAndTagsTextTapHandler
 fun ClickableMentionsAndTagsText(
   value: TextFieldValue,
   modifier: Modifier = Modifier,
-  colors: TextFieldColors? = TextFieldDefaults.textFieldColors(),
-  style: TextStyle? = LocalTextStyle.current,
+  colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
+  style: TextStyle = LocalTextStyle.current,
   singleLine: Boolean = false,
   maxLines: Int = Int.MAX_VALUE,
   onMentionClick: (String, String) -> Unit,
   onTagClick: (String) -> Unit,
-  onTextPreProcessRequested: OnTextPreProcessRequested,
+  onTextPreProcessRequested: (TextFieldValue) -> TextFieldValue,
 ) {
   // Preprocessing runs again only when value changes. The same result is drawn and used for tap
   // hit-testing, so their offsets match.
@@ -71,10 +71,10 @@ fun ClickableMentionsAndTagsText(
     true,
     false,
     colors = colors,
-    style = style,
+    textStyle = style,
     singleLine = singleLine,
     maxLines = maxLines,
-    onTextFieldValueChange = {},
+    onValueChange = {},
     onTextLayout = { textLayoutResultState.value = it },
     onTextPreProcessRequested = onTextPreProcessRequested
   )

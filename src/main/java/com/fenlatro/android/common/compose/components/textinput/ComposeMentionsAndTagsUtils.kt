@@ -41,7 +41,7 @@ fun isCurrentlyEditingTag(textFieldValue: TextFieldValue): MatchResult? {
 fun applyUserMention(textFieldValue: TextFieldValue, userItem: UserItem): TextFieldValue {
   val userMention = isCurrentlyEditingMention(textFieldValue)
   if (userMention != null) {
-    val newUserMentionReplacementTmp = TagsMentionsProcessor.convertToMention(userItem)
+    val newUserMentionReplacementTmp = with(TagsMentionsProcessor) { userItem.convertToMention() }
     // Prepends a space when the match directly follows a non-space character, so the inserted
     // mention stands apart.
     val newUserMentionReplacement = if (userMention.range.first > 0

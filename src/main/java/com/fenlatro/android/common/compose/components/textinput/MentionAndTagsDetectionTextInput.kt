@@ -51,7 +51,7 @@ fun MentionAndTagsDetectionTextInput(
         // Keyed on the selection result, so recomposition does not reapply it. Only a new emission
         // applies it again, to the value current at that time.
         LaunchedEffect(key1 = userMentionSelected.value) {
-            val updatedTextFieldValue = value.applyUserMention(user)
+            val updatedTextFieldValue = applyUserMention(value, user)
             onValueChange(updatedTextFieldValue)
         }
     }
@@ -59,7 +59,7 @@ fun MentionAndTagsDetectionTextInput(
     val tag = tagSelected.value?.tag
     tag?.let {
         LaunchedEffect(key1 = tagSelected.value) {
-            val updatedTextFieldValue = value.applySelectedTag(tag)
+            val updatedTextFieldValue = applySelectedTag(value, tag)
             onValueChange(updatedTextFieldValue)
         }
     }
@@ -112,14 +112,14 @@ fun MentionAndTagsDetectionTextInput(
         modifier = modifier,
         singleLine = singleLine,
         enabled = enabled,
-        label = label,
+        trailingContent = label,
         colors = colors,
-        options = options,
-        actions = actions,
-        style = style,
+        keyboardOptions = options,
+        keyboardActions = actions,
+        textStyle = style,
         readOnly = readOnly,
         maxLines = maxLines,
-        mentionTransformation = visualTransformation,
-        mentionDetectionTextChangeHandler = textChangeHandler
+        visualTransformation = visualTransformation,
+        onValueChange = textChangeHandler
     )
 }

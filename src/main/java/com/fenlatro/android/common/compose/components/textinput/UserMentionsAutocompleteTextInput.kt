@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import com.fenlatro.android.common.compose.LocalLoadingStateProvider
+import com.fenlatro.android.common.compose.localLoadingStateProvider
 import com.fenlatro.android.feature.search.model.UserItem
 import mentions.textinput.MentionSelectionHandler
 import mentions.textinput.NeverMatchesPredicate
@@ -43,7 +43,7 @@ fun UserMentionsAutocompleteTextInput(
   onTextPreProcessRequested: (TextFieldValue) -> TextFieldValue
 ) {
 
-  val loadingStateProvider = LocalLoadingStateProvider.current
+  val loadingStateProvider = localLoadingStateProvider.current
   // Holds the latest mention match. It is remembered across recompositions and shared with
   // MentionSelectionHandler and the showSuggestions check.
   val state = remember {

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.absoluteOffset
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -63,9 +63,9 @@ fun EntityTouchOverlay(
         isMovable: Boolean,
     ) -> Unit,
     onEntityObjectReleased: (
-        draggedRenderable: EntityRenderable,
-        startPosition: Offset,
-        previewSize: Size,
+        draggedRenderable: EntityRenderable?,
+        startPosition: Offset?,
+        previewSize: Size?,
     ) -> Unit,
     onEntityObjectAttach: (
         draggedRenderable: EntityRenderable,
@@ -75,12 +75,12 @@ fun EntityTouchOverlay(
         previewSize: Size,
         currentFrame: Int,
         selectedRenderable: EntityRenderable,
-    ) -> Pair<EntityRenderable, EntityRenderable?>,
+    ) -> Pair<EntityRenderable, EntityRenderable>?,
     checkIfEntityIsInBounds: (
         previewSize: Size,
         currentOffset: Offset,
         assetHeight: Int,
-    ) -> EntityBoundsCheckResult,
+    ) -> EntityBoundsCheckResult?,
     onSelectionCleared: () -> Unit = { },
     content: @Composable() (BoxScope.() -> Unit),
 ) {
@@ -131,7 +131,7 @@ fun EntityTouchOverlay(
                         menuOverlayVisible = overlay != null
                     },
                     { menuOverlayHeight },
-                    { renderable: EntityRenderable, centerOffset: Offset, size: Size ->
+                    { renderable: EntityRenderable?, centerOffset: Offset?, size: Size? ->
                         onEntityObjectReleased.invoke(renderable, centerOffset, size)
                         // When the unattach menu is showing, the selection and overlay are kept so
                         // the menu stays on screen after the drag ends.
@@ -200,13 +200,13 @@ fun UnattachOverlay(
                 // (200, 100) with a 120×40 menu gives (140, 80).
                 val size = overlaySize ?: IntSize.Zero
                 IntOffset(
-                    x = overlay.offset.x.roundToInt() - size.width / 2,
-                    y = overlay.offset.y.roundToInt() - size.height / 2,
+                    x = overlay.trackedEntityCenter.x.roundToInt() - size.width / 2,
+                    y = overlay.trackedEntityCenter.y.roundToInt() - size.height / 2,
                 )
             }
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     radius = 24.dp,
                     color = Color.White,

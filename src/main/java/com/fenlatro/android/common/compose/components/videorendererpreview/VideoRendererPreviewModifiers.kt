@@ -61,9 +61,9 @@ fun Modifier.entityTransformationPointerInput(
     ) -> Unit,
     entityDistanceFromCenter: () -> Float,
     onEntityObjectReleased: (
-        entityRenderable: EntityRenderable,
-        entityOverlayPos: Offset,
-        maxSize: Size
+        entityRenderable: EntityRenderable?,
+        entityOverlayPos: Offset?,
+        maxSize: Size?
     ) -> Unit,
     onEntityObjectAttach: (
         newEntityRenderable: EntityRenderable,
@@ -172,9 +172,9 @@ fun Modifier.detectEntityAttachState(
     entityDistanceFromCenter: () -> Float,
     onCurrentFrameRequested: () -> Int,
     onEntityObjectReleased: (
-        entityRenderable: EntityRenderable,
-        entityOverlayPos: Offset,
-        maxSize: Size
+        entityRenderable: EntityRenderable?,
+        entityOverlayPos: Offset?,
+        maxSize: Size?
     ) -> Unit,
     onEntityObjectAttach: (
         newEntityRenderable: EntityRenderable,
@@ -266,13 +266,13 @@ fun Modifier.drawEntityOverlay(
 
                     drawWithContent(
                         onDraw = EntityHighlightDrawer(
-                            renderable = renderable,
-                            infillRect = rect,
-                            labelSize = 4.dp,
+                            renderable = renderable!!,
+                            updatedEntityPosition = rect,
+                            strokeWidth = 4.dp,
                             color = color,
-                            trackedEntityCenter = offset,
-                            entityDistanceFromCenter = entityDistanceFromCenter,
-                            icScissors = painter
+                            dragOffset = offset,
+                            progress = entityDistanceFromCenter,
+                            scissorsPainter = painter
                         )
                     )
                 }
