@@ -6,6 +6,11 @@ import android.content.pm.PackageInfo
 import com.fenlatro.android.feature.pinatacreation.post.model.PostItem
 import com.fenlatro.core.common.utils.android.data.AppDispatchers
 import com.snap.creativekit.SnapCreative
+import com.snap.creativekit.api.SnapCreativeKitApi
+import com.snap.creativekit.api.SnapCreativeKitCompletionCallback
+import com.snap.creativekit.models.SnapContent
+import com.snap.creativekit.models.SnapPhotoContent
+import com.snap.creativekit.models.SnapVideoContent
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -17,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J34: which share targets the posting screen offers, and the Snapchat path on a device without it. */
+/** J34: which share targets the posting screen offers, and what a Snapchat share hands to Creative Kit. */
 @RunWith(RobolectricTestRunner::class)
 class SharingManagerImplTest {
 
@@ -38,10 +43,20 @@ class SharingManagerImplTest {
         override suspend fun createPVPShareableIntent(pvpId: String): Result<Intent> = error("not used")
     }
 
+    /** Records what would be handed to Snapchat. */
+    private val snapApi = object : SnapCreativeKitApi() {
+        val sent = mutableListOf<SnapContent>()
+
+        override fun sendWithCompletionHandler(content: SnapContent, callback: SnapCreativeKitCompletionCallback?) {
+            sent += content
+            callback?.onSendSuccess()
+        }
+    }
+
     private val sharingManager = SharingManagerImpl(
         context = context,
         snapchatSharingService = SnapchatSharingServiceImpl(
-            SnapCreative.getApi(context),
+            snapApi,
             SnapCreative.getMediaFactory(context),
             dispatchers,
         ),
@@ -72,17 +87,32 @@ class SharingManagerImplTest {
     }
 
     @Test
-    fun snapchatShareFailsWithTheSendErrorWhenSnapchatIsMissing() = runBlocking {
+    fun snapchatShareCarriesTheDownloadLinkWithTheIdsAndTheCaption() = runBlocking {
         val image = File.createTempFile("pinata", ".jpg")
 
         val result = sharingManager.shareImagePinataToSnapchat(
             imageFilePath = image.path,
             pvpId = "pvp-1",
-            creatorId = "creator-1",
+            creatorId = "creator 1",
             caption = "hello",
         )
 
-        assertTrue(result.isFailure)
-        assertEquals("SNAPCHAT_NOT_INSTALLED", result.exceptionOrNull()?.message)
+        assertTrue(result.isSuccess)
+        val sent = snapApi.sent.single()
+        assertTrue(sent is SnapPhotoContent)
+        assertEquals("https://share.example/download?source=snapchat&pvp=pvp-1&creator=creator%201", sent.attachmentUrl)
+        assertEquals("hello", sent.captionText)
+    }
+
+    @Test
+    fun snapchatVideoShareLeavesOutEmptyIds() = runBlocking {
+        val video = File.createTempFile("pinata", ".mp4")
+
+        sharingManager.shareVideoPinataToSnapchat(videoFilePath = video.path, pvpId = "", creatorId = "")
+
+        val sent = snapApi.sent.single()
+        assertTrue(sent is SnapVideoContent)
+        assertEquals("https://share.example/download?source=snapchat", sent.attachmentUrl)
+        assertEquals(null, sent.captionText)
     }
 }
