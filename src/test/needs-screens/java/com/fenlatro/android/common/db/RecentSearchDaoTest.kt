@@ -61,7 +61,8 @@ class RecentSearchDaoTest {
         firstPage(source)
 
         dao.deleteRecentlySearchedItem(RecentlySearchedItemDbEntity("dogs", createdAt = 200))
-        database.invalidationTracker.refreshVersionsSync()
+        // Room reports table changes from a background refresh; give it a moment.
+        repeat(100) { if (!source.invalid) Thread.sleep(20) }
 
         assertTrue(source.invalid)
         assertEquals(listOf("cats"), firstPage(dao.getAllRecentlySearchedItems()).data.map { it.searchedValue })
