@@ -90,7 +90,7 @@ class FileRepository @Inject constructor(
         // close() below are the same for both.
         val operation = featureFlagRepository.foldWithFeature(
             feature = FeatureUseStreamPinataFileUpload,
-            ifEnabled = {
+            onEnabled = {
                 Timber.d("uploading file using input stream upload: s3Location=$s3Location")
 
                 val options = StorageUploadInputStreamOptions.builder()
@@ -99,7 +99,7 @@ class FileRepository @Inject constructor(
                     .build()
                 kotlinStorageFacade.uploadInputStream(s3Location.key, file.inputStream(), options)
             },
-            ifDisabled = {
+            onDisabled = {
                 Timber.d("uploading file using regular file upload: s3Location=$s3Location")
                 val options = StorageUploadFileOptions.builder()
                     .accessLevel(StorageAccessLevel.valueOf((s3Location.level?.name?.uppercase() ?: "PUBLIC".uppercase())))

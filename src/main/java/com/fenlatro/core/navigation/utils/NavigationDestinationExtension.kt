@@ -14,9 +14,18 @@ val NavigationDestinations.deepLinkRequest: NavDeepLinkRequest get() = NavDeepLi
     .build()
 
 /**
- * Pops the back stack to id, also removing id when inclusive is true.
+ * Function forms of deepLinkRequest, as the screens call it.
+ */
+@JvmName("deepLinkRequestOf")
+fun getDeepLinkRequest(destination: NavigationDestinations): NavDeepLinkRequest = destination.deepLinkRequest
+
+@JvmName("toDeepLinkRequest")
+fun NavigationDestinations.getDeepLinkRequest(): NavDeepLinkRequest = deepLinkRequest
+
+/**
+ * Pops the back stack to destinationGraphResId, also removing it when inclusive is true.
  */
 fun NavDeepLinkRequest.popUpTo(
-    id: Int,
+    destinationGraphResId: Int,
     inclusive: Boolean = false
-): NavOptions = NavOptions.Builder().setPopUpTo(id, inclusive).build()
+): NavOptions = NavOptions.Builder().setPopUpTo(destinationGraphResId, inclusive).build()

@@ -15,7 +15,7 @@ fun GetSvpQuery.OwnerProfile.mapToUserDetailedProfile(
     isBlocked: Boolean = false,
 ): UserProfileDetails {
     return UserProfileDetails(
-        id = owner,
+        owner = owner,
         createdAt = createdAt,
         username = username,
         followerCount = followerCount,
@@ -39,7 +39,7 @@ fun GetSvpQuery.OwnerProfile.mapToUserDetailedProfile(
  */
 fun LightweightGetProfileQuery.GetProfile.mapToUserDetailedProfile(): UserProfileDetails {
     return UserProfileDetails(
-        id = owner,
+        owner = owner,
         createdAt = createdAt,
         username = username,
         followerCount = followerCount,

@@ -136,3 +136,10 @@ suspend fun <T> withCatchingContext(
         withContext(context, block)
     }
 }
+
+/**
+ * The same as withCatchingContext(context, block), called on the context.
+ */
+@JvmName("withCatchingContextOn")
+suspend fun <T> CoroutineContext.withCatchingContext(block: suspend CoroutineScope.() -> T): Result<T> =
+    withCatchingContext(this, block)

@@ -53,5 +53,5 @@ fun ImageProxy.toBitmap(): Bitmap {
   buffer.get(jpegBytes)
 
   return BitmapFactory.decodeByteArray(jpegBytes, 0, size)
-      .rotate(imageInfo.rotationDegrees)
+      .rotate(imageInfo.rotationDegrees.toFloat())
 }

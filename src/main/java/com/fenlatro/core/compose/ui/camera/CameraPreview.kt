@@ -48,9 +48,9 @@ fun CameraPreview(
     val cameraConfig = remember {
         mutableStateOf(
             CameraConfigInfo(
-                isCameraAvailable = false,
-                isCameraOpen = false,
-                isCameraFrontLens = false,
+                hasFlashUnit = false,
+                hasFrontCamera = false,
+                hasBackCamera = false,
                 isFlashTurnedOn = false,
             )
         )

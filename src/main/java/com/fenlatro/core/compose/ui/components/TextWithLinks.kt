@@ -94,6 +94,10 @@ fun TextWithLinks(
     onLinkClick = onLinkClick
 )
 
+// Link ranges end one past the URL, as the Spannable variant's getSpanEnd does.
+private fun findUrlsInString(text: String): List<Pair<String, IntRange>> =
+    urlRegex.findAll(text).mapNotNull { it.groups[1] }.map { it.value to it.range.first..it.range.last + 1 }.toList()
+
 // Renders the text with the given link ranges styled and tappable; a tap on a link is
 // offered to onLinkClick first and otherwise opened through the UriHandler.
 @Composable

@@ -1,12 +1,7 @@
 package com.fenlatro.core.compose.ui.components;
 
-import androidx.compose.material.IconKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.VisibilityKt;
-import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,15 +30,7 @@ public final class VisibilityToggleIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
 
-            IconKt.Icon_ww6aTOc(
-                    visibleState.getValue().booleanValue() ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE),
-                    null,
-                    null,
-                    Color.Companion.getWhite_0d7_KjU(),
-                    composer,
-                    3120,
-                    4
-            );
+            VisibilityToggleIconKt.VisibilityToggleIcon(visibleState.getValue().booleanValue(), composer, 0);
         }
         return Unit.INSTANCE;
     }

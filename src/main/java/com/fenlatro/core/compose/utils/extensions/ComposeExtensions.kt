@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -129,7 +129,7 @@ fun Modifier.clickableDefault(
 ): Modifier = this.then(
     Modifier.clickable(
         remember { MutableInteractionSource() },
-        rememberRipple(bounded, radius, color),
+        ripple(bounded, radius, color),
         enabled,
         onClickLabel,
         role,

@@ -35,7 +35,7 @@ import javax.inject.Singleton
  */
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class SingletonModule {
+internal abstract class SingletonModule {
     /**
      * Scoped, so every consumer shares one repository instance for the app's lifetime.
      */

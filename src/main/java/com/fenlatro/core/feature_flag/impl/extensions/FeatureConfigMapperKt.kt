@@ -10,10 +10,10 @@ import com.fenlatro.graphql.LightweightListFeatureFlagsQuery
  */
 internal fun LightweightListFeatureFlagsQuery.Item.mapToFeatureConfig(): FeatureConfig {
     return FeatureConfig(
-        name = this.name,
+        id = this.name,
         type = this.type.rawValue,
         enabled = this.enabled,
-        groupsCanAccess = this.groupsCanAccess
+        groupsCanAccess = this.groupsCanAccess?.filterNotNull()
     )
 }
 
@@ -23,9 +23,9 @@ internal fun LightweightListFeatureFlagsQuery.Item.mapToFeatureConfig(): Feature
  */
 internal fun CustomGetTypedFeatureFlagsQuery.Item.mapToFeatureConfig(): FeatureConfig {
     return FeatureConfig(
-        name = this.name,
+        id = this.name,
         type = this.type.rawValue,
         enabled = this.enabled,
-        groupsCanAccess = this.groupsCanAccess
+        groupsCanAccess = this.groupsCanAccess?.filterNotNull()
     )
 }

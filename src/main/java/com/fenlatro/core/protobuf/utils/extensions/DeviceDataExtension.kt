@@ -28,12 +28,12 @@ fun DeviceData.Companion.getCurrentDeviceData(tab: String, owner: String): Devic
     val deviceModel = Build.MANUFACTURER + " " + Build.MODEL
     // The version fields are literals, so they do not follow the installed build.
     return DeviceData(
-        app_version = "156100",
-        loads_time = time,
-        market_type = "play_store",
+        build = "156100",
+        utc_timestamp = time,
+        environment = "play_store",
         tab = tab,
-        owner = owner,
-        s_version = "Android 1.1.36.1 (156100)",
-        device_data = deviceModel,
+        user_id = owner,
+        operating_system = "Android 1.1.36.1 (156100)",
+        device_model = deviceModel,
     )
 }

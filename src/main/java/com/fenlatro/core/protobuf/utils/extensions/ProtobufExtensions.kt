@@ -33,7 +33,7 @@ fun buildDummyProtobuf(
         val trackedObjectRef = trackedObject
         val objects = trackedObjectRef?.let { listOf(it) }
         // Without a tracked object, each frame gets an empty list.
-        val frameInfo = FrameInfo(frameIndex = i, objects = objects ?: emptyList())
+        val frameInfo = FrameInfo(n = i, objects = objects ?: emptyList())
         frames.add(frameInfo)
     }
 
@@ -59,8 +59,8 @@ fun buildDummyTrackedObject(
         rect = rectWireRect,
         head = head,
         general = null,
-        object_type = trackedObjectType,
-        object_index = num,
+        type = trackedObjectType,
+        num = num,
     )
 }
 
@@ -68,7 +68,7 @@ fun buildDummyTrackedObject(
  * The last dot segment of the type URL, in snake case. "unknown" when there is no type URL.
  */
 val Message<*, *>.eventTypeName: String
-    get() = adapter().typeUrl?.substringAfterLast('.')?.toSnakeCase() ?: "unknown"
+    get() = adapter.typeUrl?.substringAfterLast('.')?.toSnakeCase() ?: "unknown"
 
 /**
  * False for a video with no frames.
@@ -79,4 +79,4 @@ val Video.hasAnyTrackedObjects: Boolean get() = frames.any { it.objects.isNotEmp
  * The head angle wins over the general rotation. Null when neither is present.
  */
 val TrackedObject.headAngleOrGeneralRotation: Float?
-    get() = head?.angle?.toFloat() ?: general?.rotation
+    get() = head?.angle?.toFloat() ?: general?.rotation?.toFloat()

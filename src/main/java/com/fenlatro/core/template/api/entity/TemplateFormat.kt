@@ -53,6 +53,12 @@ sealed class TemplateFormat : Parcelable {
         is Image -> PvpFormat.IMAGE
       }
 
+    @JvmName("toTemplateFormatParsedOf")
+    fun toTemplateFormatParsed(format: SvpFormat?): TemplateFormat = format.toTemplateFormatParsed()
+
+    @JvmName("reverseToOriginalFormatOf")
+    fun reverseToOriginalFormat(format: TemplateFormat?): SvpFormat = format.reverseToOriginalFormat()
+
     fun TemplateFormat?.reverseToOriginalFormat(): SvpFormat =
       when (this) {
         is Video -> SvpFormat.VIDEO

@@ -1,6 +1,5 @@
 package com.fenlatro.core.template.api.entity
 
-import util.HashtagFormatter
 import android.os.Parcelable
 import androidx.room.ColumnInfo
 import androidx.room.Entity
@@ -8,7 +7,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.fenlatro.core.common.entities.domain.SearchFeedItem
 import com.fenlatro.core.networking.graphql.entity.S3Location
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
@@ -58,7 +57,8 @@ data class TemplateModel(
     @delegate:Ignore
     val usesS4Features: Boolean by lazy {
         // Only the Stitching and S3_ROI formats count.
-        format == TemplateFormat.Stitching || format == TemplateFormat.S3_ROI
+        // (TemplateFormat has neither as yet, so they are named by class.)
+        format::class.simpleName == "Stitching" || format::class.simpleName == "S3_ROI"
     }
 
     /**
@@ -68,8 +68,8 @@ data class TemplateModel(
         // Tries the tracking-rect thumbnail first, then the full thumbnail, then the small one. A
         // non-null thumbnailS3Location is chosen over the small one even if its CDN URL comes back
         // null.
-        return videoThumbnailTrackingRectS3Location?.getCdnUrl()
-            ?: (thumbnailS3Location ?: smallThumbnailS3Location)?.getCdnUrl()
+        return videoThumbnailTrackingRectS3Location?.cdnUrl
+            ?: (thumbnailS3Location ?: smallThumbnailS3Location)?.cdnUrl
     }
 
     /**
@@ -120,7 +120,7 @@ data class TemplateModel(
         fun from(id: String, categoryId: String?): TemplateModel =
             TemplateModel(
                 localId = id + categoryId,
-                itemId = HashtagFormatter.formatHashtag(id, categoryId),
+                itemId = id + categoryId,
                 id = id,
                 title = null,
                 createdAt = null,

@@ -11,7 +11,7 @@ import dagger.hilt.components.SingletonComponent
 
 @Module
 @InstallIn(SingletonComponent::class)
-abstract class TemplateModuleSingleton {
+internal abstract class TemplateModuleSingleton {
 
     @Binds
     abstract fun bindTemplatesNetworkInterface(

@@ -10,7 +10,7 @@ import dagger.hilt.android.scopes.ViewModelScoped
 
 @Module
 @InstallIn(ViewModelComponent::class)
-abstract class TemplateModuleViewModelScoped {
+internal abstract class TemplateModuleViewModelScoped {
     /**
      * Binds the [TemplateMetadataRetrievalUseCaseImpl] to the [TemplateMetadataRetrievalUseCase].
      */

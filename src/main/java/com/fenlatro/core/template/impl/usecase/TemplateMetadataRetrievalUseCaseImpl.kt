@@ -23,7 +23,7 @@ internal class TemplateMetadataRetrievalUseCaseImpl @Inject constructor(
 
         return if (templateModel.format is TemplateFormat.Image) {
             val protobufLocation = templateModel.protobufLocation
-            if (protobufLocation == null || protobufLocation.isEmpty()) {
+            if (protobufLocation == null || protobufLocation.isEmpty) {
                 // An image template without a protobuf location gets a generated placeholder Video
                 // instead of failing.
                 Result.success(templateModel to buildDummyProtobuf(1, false))
@@ -37,7 +37,7 @@ internal class TemplateMetadataRetrievalUseCaseImpl @Inject constructor(
             val protobufLocation = templateModel.protobufLocation
 
             when {
-                protobufLocation != null && !protobufLocation.isEmpty() -> {
+                protobufLocation != null && !protobufLocation.isEmpty -> {
                     val protobufBytes = templateRepository.fetchProtobufForSvp(protobufLocation).getOrElse {
                         return Result.failure(it)
                     }

@@ -31,6 +31,11 @@ open class AppDispatchers @Inject constructor() {
      */
     var MLObjectDispatcher: CoroutineDispatcher = MLHeadDispatcher
 
+    /** The names some callers use for IO and the ML dispatchers. */
+    val io get() = IO
+    val mlHeadDispatcher get() = MLHeadDispatcher
+    val mlObjectDispatcher get() = MLObjectDispatcher
+
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     fun resetAll() {
         IO = Dispatchers.IO

@@ -24,7 +24,7 @@ class ConfigurationNetworkInterfaceImpl @Inject constructor(
             // The thrown exception below relies on withCatchingContext to end up in the returned
             // Result.
             val response = amplifyApiFacade.query(
-                SimpleGraphQLRequest(
+                SimpleGraphQLRequest<GetConfigurationQuery.Data>(
                     GetConfigurationQuery.OPERATION_DOCUMENT,
                     mapOf("key" to ConfigurationKey.AndroidMinimumVersion.rawValue),
                     GetConfigurationQuery.Data::class.java,

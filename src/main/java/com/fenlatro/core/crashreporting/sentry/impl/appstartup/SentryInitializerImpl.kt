@@ -9,11 +9,13 @@ import com.fenlatro.core.common.entities.constants.ApplicationScope
 import com.fenlatro.core.common.entities.constants.DefaultDispatcherQualifier
 import com.fenlatro.core.common.utils.kotlin.withCatchingContext
 import com.fenlatro.core.crashreporting.sentry.api.appstartup.SentryInitializer
+import com.fenlatro.core.crashreporting.sentry.impl.BuildConfig
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import io.sentry.Sentry
 import io.sentry.android.core.SentryAndroid
+import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.protocol.User
 
 import javax.inject.Inject
@@ -79,6 +81,13 @@ internal class SentryInitializerImpl @Inject constructor(
             Timber.tag("AppStartup").w(it, "an error occurred during Sentry initialization")
         }.onSuccess {
             Timber.tag("AppStartup").d("successfully initialized Sentry crash reporting")
+        }
+    }
+
+    private fun setSentryOptions(options: SentryAndroidOptions, username: String?) {
+        options.dsn = BuildConfig.SENTRY_DSN
+        options.setBeforeSend { event, _ ->
+            event.apply { if (user == null && username != null) user = User().also { it.username = username } }
         }
     }
 }

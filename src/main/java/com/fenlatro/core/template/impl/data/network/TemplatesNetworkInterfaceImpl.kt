@@ -3,7 +3,6 @@ package com.fenlatro.core.template.impl.data.network
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.toInput
-import com.apollographql.apollo3.api.toInputOrAbsent
 import com.fenlatro.core.common.entities.constants.IoDispatcherQualifier
 import com.fenlatro.core.common.utils.kotlin.withCatchingContext
 import com.fenlatro.core.networking.client.api.PagingDataResult
@@ -33,7 +32,7 @@ class TemplatesNetworkInterfaceImpl @Inject constructor(
 
   override suspend fun fetchTemplateData(templateId: String): Result<TemplateModel> =
     dispatcherIO.withCatchingContext {
-      val response = apolloClient.query(GetLightweightSvpQuery(id = templateId)).execute()
+      val response = apolloClient.query(GetLightweightSvpQuery(svpId = templateId)).execute()
       // A null anywhere in the chain, or a failed mapToModel, throws the error derived from the
       // response.
       response
@@ -80,8 +79,8 @@ class TemplatesNetworkInterfaceImpl @Inject constructor(
       // page instead of being skipped.
       val updatedTemplates = deferredResults.awaitAll()
       PagingDataResult(
-        pagingData = updatedTemplates,
-        nextPageToken = response.data?.getSvpsByFormat?.nextToken
+        data = updatedTemplates,
+        nextToken = response.data?.getSvpsByFormat?.nextToken
       )
     }
 
@@ -92,7 +91,7 @@ class TemplatesNetworkInterfaceImpl @Inject constructor(
   ): Result<PagingDataResult<List<TemplateModel>>> =
     dispatcherIO.withCatchingContext {
       val input = GetSvpsByCategoryIdInput(
-        categoryId = categoryId,
+        id = categoryId,
         limit = Optional.presentIfNotNull(maxResultsPerPage),
         nextToken = Optional.presentIfNotNull(nextPageToken)
       )
@@ -112,8 +111,8 @@ class TemplatesNetworkInterfaceImpl @Inject constructor(
         }
         ?.let { templates ->
           PagingDataResult<List<TemplateModel>>(
-            pagingData = templates,
-            nextPageToken = response.data?.getSvpsByCategoryId?.nextToken
+            data = templates,
+            nextToken = response.data?.getSvpsByCategoryId?.nextToken
           )
         }
         ?: throw response.mapErrorToThrowable()
@@ -133,19 +132,19 @@ class TemplatesNetworkInterfaceImpl @Inject constructor(
         )
       // exact always carries minNumOfObjects, even when atLeast is sent as absent for 9.
       val numOfObjects = NumOfObjectsFilterInput(
-        exact = minNumOfObjects,
-        atLeast = numOfObjectsInput
+        minNumOfObjects = minNumOfObjects,
+        maxNumOfObjects = numOfObjectsInput
       ).toInput()
       val searchSvpFilterInput = SearchSvpFilterInput(
         numOfObjects = numOfObjects
       ).toInput()
       val limitInput = limit.toInput()
       // A null nextToken is left out of the request rather than sent as an explicit null.
-      val nextTokenInput = nextToken.toInputOrAbsent()
+      val nextTokenInput = Optional.presentIfNotNull(nextToken)
 
       val input = SearchSvpInput(
         query = query,
-        searchFilter = searchSvpFilterInput,
+        filter = searchSvpFilterInput,
         limit = limitInput,
         nextToken = nextTokenInput
       )
@@ -157,13 +156,13 @@ class TemplatesNetworkInterfaceImpl @Inject constructor(
       // Unlike the other fetches, a missing searchSvp or items list yields an empty page rather
       // than a failure. Items whose mapping fails are dropped.
       return@withCatchingContext PagingDataResult(
-        pagingData = response
+        data = response
           .data
           ?.searchSvp
           ?.items
-          ?.mapNotNull { it.svpFeedDisplay.mapToModel().getOrNull() }
+          ?.mapNotNull { it?.svpFeedDisplay?.mapToModel()?.getOrNull() }
           ?: listOf(),
-        nextPageToken = response.data?.searchSvp?.nextToken
+        nextToken = response.data?.searchSvp?.nextToken
       )
     }
 }

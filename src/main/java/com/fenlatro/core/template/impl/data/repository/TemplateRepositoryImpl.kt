@@ -3,7 +3,7 @@ package com.fenlatro.core.template.impl.data.repository
 import com.fenlatro.core.common.entities.constants.IoDispatcherQualifier
 import com.fenlatro.core.common.utils.kotlin.withCatchingContext
 import com.fenlatro.core.networking.graphql.entity.S3Location
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 import com.fenlatro.core.template.api.data.network.TemplatesNetworkInterface
 import com.fenlatro.core.template.api.data.repository.TemplateRepository
 import com.fenlatro.core.template.api.entity.TemplateModel
@@ -31,7 +31,7 @@ internal class TemplateRepositoryImpl @Inject constructor(
     override suspend fun fetchProtobufForSvp(s3Location: S3Location): Result<Video> = withCatchingContext(ioDispatcher) {
         // execute() blocks until the response arrives, which is why this runs on the IO
         // dispatcher.
-        val response = okHttpClient.newCall(Request.Builder().url(s3Location.getCdnUrl()).build()).execute()
+        val response = okHttpClient.newCall(Request.Builder().url(s3Location.cdnUrl).build()).execute()
         val inputStream = response.body?.byteStream()
         // A missing body or a non-2xx status stops the call before decoding.
         checkNotNull(inputStream) { "protobuf input stream is null" }

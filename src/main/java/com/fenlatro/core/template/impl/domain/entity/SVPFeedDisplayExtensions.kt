@@ -53,7 +53,7 @@ fun SvpFeedDisplay.getObjectsList() = this.objects.mapNotNull {
     it?.let(TemplateObject.Companion::from)
 }
 
-fun SvpFeedDisplay.getFramesDataUrl() = getCdnUrl(this.framesS3Location.all)
+fun SvpFeedDisplay.getFramesDataUrl() = this.framesS3Location.all.getCdnUrl()
 
 /**
  * A null list maps to an empty list, so callers never receive null.
@@ -61,7 +61,7 @@ fun SvpFeedDisplay.getFramesDataUrl() = getCdnUrl(this.framesS3Location.all)
 fun List<SvpFeedDisplay.CompositeSvp>?.mapToTemplateStitchingFragmentList() =
     this?.map {
         TemplateStitchingFragment(
-            stitchingTemplateId = it.svpStitchingSegment.id,
+            svpId = it.svpStitchingSegment.id,
             startFrame = it.svpStitchingSegment.startFrame,
             endFrame = it.svpStitchingSegment.endFrame
         )

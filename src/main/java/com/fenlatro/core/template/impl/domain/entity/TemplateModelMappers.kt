@@ -21,16 +21,16 @@ fun SvpFeedDisplay.mapToModel(categoryId: String? = null) = runCatching {
         // String templates print a null categoryId as "null", so id "42" without a category gives
         // "42null".
         TemplateModel(
-            templateUniqueId = "$id$categoryId",
+            localId = "$id$categoryId",
             id = id,
             title = title,
             createdAt = createdAt,
-            videoLocation = getVideoLocation(),
+            videoLoc = getVideoLocation(),
             objectsList = getObjectsList(),
             protobufLocation = getProtobufLocation(),
-            frameDataUrl = getFramesDataUrl(),
-            width = width,
-            height = height,
+            framesDataUrl = getFramesDataUrl(),
+            originalWidth = width,
+            originalHeight = height,
             thumbnailS3Location = getThumbnailS3LocationParsed(),
             smallThumbnailS3Location = getSmallThumbnailS3LocationParsed(),
             videoThumbnailS3Location = getVideoThumbnailS3LocationParsed(),
@@ -38,15 +38,15 @@ fun SvpFeedDisplay.mapToModel(categoryId: String? = null) = runCatching {
             categoryId = categoryId,
             owner = owner,
             likesCount = likesCount,
-            commentCount = commentCount,
-            userDisplayName = getDisplayNameOrUsername(),
-            userProfileImageUrl = getOwnerDisplayProfile()?.getProfilePictureCdnUrl(),
-            layering = layering?.filterNotNull(),
+            commentsCount = commentCount,
+            displayName = getDisplayNameOrUsername(),
+            profilePicUrl = getOwnerDisplayProfile()?.getProfilePictureCdnUrl(),
+            layerList = layering?.filterNotNull(),
             null,
-            stitchedTemplateSegments = compositeSvps.mapToTemplateStitchingFragmentList(),
+            templateStitchingFragments = compositeSvps.mapToTemplateStitchingFragmentList(),
             format = TemplateFormat.toTemplateFormatParsed(format),
-            state = TemplatePackageState.from(state),
-            templateId = "$id$categoryId"
+            templatePackageState = TemplatePackageState.from(state),
+            itemId = "$id$categoryId"
         )
     } else {
         throw IllegalStateException("protobuf location is null and template format != ${SvpFormat.IMAGE}")

@@ -42,7 +42,7 @@ internal class FeatureFlagNetworkInterfaceImpl @Inject constructor(
                 // Null data or items throws for that type, and `awaitAll` then fails the whole
                 // fetch rather than returning a partial map.
                 kotlinApiFacade.query(request, "pinatafarms_IAM")
-                    .data?.getTypedFeatureFlags?.items?.associate {
+                    .data?.getTypedFeatureFlags?.items?.filterNotNull()?.associate {
                         // A name repeated within one type keeps its last item.
                         it.name to it.mapToFeatureConfig()
                     } ?: throw Throwable("Feature flags are empty or null!")
