@@ -30,10 +30,10 @@ import kotlinx.coroutines.withContext
 class EntitySelectionUseCase
     @Inject
     constructor(
-        private val renderableMetadataProvider: RenderableMetadataProvider,
-        private val selectedEntitiesTracker: SelectedEntitiesTracker,
-        private val draftPinataRepository: DraftPinataRepository,
-        private val renderableFactory: RenderableFactory,
+        internal val renderableMetadataProvider: RenderableMetadataProvider,
+        internal val selectedEntitiesTracker: SelectedEntitiesTracker,
+        internal val draftPinataRepository: DraftPinataRepository,
+        internal val renderableFactory: RenderableFactory,
         private val appDispatchers: AppDispatchers,
     ) {
         // If nothing is tracked at the selected position, a default renderable is returned and the
@@ -277,7 +277,7 @@ class EntitySelectionUseCase
             }
 
         // Scale the bitmap so that it covers at least a quarter of the template when it is larger than that
-        private fun calculateScaleFactorBasedOnTemplate(
+        internal fun calculateScaleFactorBasedOnTemplate(
             templateSize: SizeF,
             bitmap: Bitmap,
         ): Float {
@@ -348,7 +348,7 @@ class EntitySelectionUseCase
             }
 
         // Replace the renderable at the position by a loading placeholder bound to the entity id
-        private fun setLoadingIndicatorWithId(
+        internal fun setLoadingIndicatorWithId(
             renderable: EntityRenderable,
             entity: EntityDomainModel,
             position: Int,

@@ -17,8 +17,6 @@ import com.fenlatro.core.template.api.entity.TemplateModel
 import com.fenlatro.protobuf.Video
 import javax.inject.Inject
 import timber.log.Timber
-import util.counter.DownloadErrorCallback
-import util.counter.DownloadProgressCallback
 
 /**
  * Parses an SVP template's metadata on the IO dispatcher and downloads its video file into a new
@@ -60,8 +58,8 @@ class SvpTypeImageMetadataParsingUseCase @Inject constructor(
             val svpFile = fileRepository.createTempSVPFile()
             val svpDownloadResult =
                 fileRepository.downloadFromAws(videoLoc, svpFile)
-                    .onDownloadProgress(DownloadProgressCallback())
-                    .onDownloadError(DownloadErrorCallback())
+                    .onDownloadProgress { }
+                    .onDownloadError { }
                     .mapToDownloadResult()
             // A failed download is logged here; getOrThrow then rethrows it, so no result is
             // built.
