@@ -522,7 +522,7 @@ public final class BackendServer {
     private String federatedUser(String providerCode) {
         Map<String, Object> claims = claims(providerCode);
         String subject = claims.get("sub") != null ? (String) claims.get("sub") : providerCode;
-        String owner = "google_" + subject.replaceAll("[^A-Za-z0-9._-]", "");
+        String owner = "google-" + subject.replaceAll("[^A-Za-z0-9.-]", "");
         if (store.byField("users", "owner", owner) == null) {
             String now = Store.now();
             store.add("users", Resolvers.m("owner", owner, "username", null, "name", claims.get("name"), "displayName", claims.get("given_name"),

@@ -164,7 +164,8 @@ final class Resolvers {
             return pvp == null || !readable(c, pvp) ? null : feedItem(c, pvp, null);
         });
         queries.put("getCachedForYouFeedItems", (p, a, c) -> skip(each(forYou(c), v -> feedItem(c, v, null)), a));
-        queries.put("getCachedFollowingFeedItems", (p, a, c) -> skip(each(following(c), v -> feedItem(c, v, null)), a));
+        queries.put("getCachedFollowingFeedItems", (p, a, c) -> skip(each(following(c, str(a, "owner") != null ? str(a, "owner") : c.caller),
+                v -> feedItem(c, v, null)), a));
         queries.put("getForYouFeedItems", (p, a, c) -> {
             List<Map<String, Object>> items = new ArrayList<>();
             List<Map<String, Object>> pvps = forYou(c);
@@ -995,8 +996,8 @@ final class Resolvers {
         return newestFirst(publicPvps(c, v -> !Objects.equals(v.get("owner"), c.caller)));
     }
 
-    private List<Map<String, Object>> following(Call c) {
-        return newestFirst(publicPvps(c, v -> follows(c.caller, str(v, "owner"))));
+    private List<Map<String, Object>> following(Call c, String owner) {
+        return newestFirst(publicPvps(c, v -> follows(owner, str(v, "owner"))));
     }
 
     private Map<String, Object> feedItem(Call c, Map<String, Object> pvp, String rank) {

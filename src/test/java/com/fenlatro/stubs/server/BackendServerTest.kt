@@ -52,7 +52,7 @@ class BackendServerTest {
     assertTrue(body, body.contains("\"refresh_token\"") && body.contains("\"expires_in\":3600"))
     val idToken = body.substringAfter("\"id_token\":\"").substringBefore('"')
     val claims = String(java.util.Base64.getUrlDecoder().decode(idToken.split('.')[1]))
-    assertTrue(claims, claims.contains("\"cognito:username\":\"google_google-code-1\""))
+    assertTrue(claims, claims.contains("\"cognito:username\":\"google-google-code-1\""))
   }
 
   companion object {
