@@ -24,3 +24,9 @@ val S3Location.cdnUrl: String
         level = level,
         identityId = identityId
     )
+
+/**
+ * The CDN URL as a function, for callers that import getCdnUrl from this package.
+ */
+@JvmName("cdnUrlOf")
+fun S3Location.getCdnUrl(): String = cdnUrl

@@ -22,16 +22,16 @@ fun List<EntityObjectFragment.KeyPoint?>.mapKeypoints(
         } else {
             val point =
                 PointF(
-                    keyPoint.point.x,
-                    keyPoint.point.y,
+                    keyPoint.point.x.toFloat(),
+                    keyPoint.point.y.toFloat(),
                 )
             points(point)
             // reprojPoint may be absent even when point exists; the callback then receives null.
             reprojPoints(
                 keyPoint.reprojPoint?.let {
                     PointF(
-                        it.x,
-                        it.y,
+                        it.x.toFloat(),
+                        it.y.toFloat(),
                     )
                 },
             )

@@ -82,3 +82,25 @@ fun PvpFeedDisplay.getVideoUrl(): String =
     s3location
         .all
         .let(All::getCdnUrl)
+
+//
+// The same values as properties, for callers that read them that way
+//
+
+val PvpFeedDisplay.ownerDisplayProfile: UserListDisplay?
+    @JvmName("ownerDisplayProfileOf") get() = getOwnerDisplayProfile()
+
+val PvpFeedDisplay.ownersDisplayNameOrUsername: String?
+    @JvmName("ownersDisplayNameOrUsernameOf") get() = getOwnersDisplayNameOrUsername()
+
+val PvpFeedDisplay.smallThumbnailUrl: String?
+    @JvmName("smallThumbnailUrlOf") get() = getSmallThumbnailUrl()
+
+val PvpFeedDisplay.thumbnailUrl: String
+    @JvmName("thumbnailUrlOf") get() = getThumbnailUrl()
+
+val PvpFeedDisplay.videoThumbnailUrl: String?
+    @JvmName("videoThumbnailUrlOf") get() = getVideoThumbnailUrl()
+
+val PvpFeedDisplay.videoUrl: String
+    @JvmName("videoUrlOf") get() = getVideoUrl()

@@ -9,3 +9,9 @@ import com.fenlatro.graphql.fragment.UserListDisplay
 fun UserListDisplay.getProfilePictureCdnUrl(): String? = profilePic
     ?.all
     ?.let(All::getCdnUrl)
+
+/**
+ * The same value as a property, for callers that read it that way.
+ */
+val UserListDisplay.profilePictureCdnUrl: String?
+    @JvmName("profilePictureCdnUrlOf") get() = getProfilePictureCdnUrl()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 import javax.inject.Inject
 
-internal class AmplifyInitializerImpl @Inject constructor(
+class AmplifyInitializerImpl @Inject constructor(
     @AmplifyPluginQualifier val awsPlugins: Set<@JvmSuppressWildcards Plugin<*>>,
     @ApplicationContext private val applicationContext: Context,
     private val getAuthorizationTokenUseCase: GetAuthorizationTokenUseCase,

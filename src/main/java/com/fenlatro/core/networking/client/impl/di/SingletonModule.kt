@@ -1,6 +1,5 @@
 package com.fenlatro.core.networking.client.impl.di
 
-import app.helpers.NetworkInterceptorHelpers
 import com.amplifyframework.api.aws.AWSApiPlugin
 import com.amplifyframework.api.aws.GsonVariablesSerializer
 import com.amplifyframework.api.graphql.GraphQLRequest
@@ -16,7 +15,6 @@ import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.network.okHttpClient
 import com.apollographql.apollo3.network.http.HttpInterceptor
 import com.apollographql.apollo3.network.http.LoggingInterceptor
-import com.fenlatro.android.feature.profile.TemplateKeyOrInterceptorLog
 import com.fenlatro.core.app_startup.api.Initializer
 import com.fenlatro.core.common.entities.constants.AmplifyPluginQualifier
 import com.fenlatro.core.networking.client.api.cookies.PinataCookiesStorage
@@ -47,14 +45,15 @@ import okhttp3.Authenticator
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
 
 @Module(
     includes = [
-        NetworkInterceptors::class,
-        AmplifyPlugins::class,
-        AmplifyConfiguration::class,
-        GraphQlNetworkClient::class,
-        KtorNetworkClient::class
+        SingletonModule.NetworkInterceptors::class,
+        SingletonModule.AmplifyPlugins::class,
+        SingletonModule.AmplifyConfiguration::class,
+        SingletonModule.GraphQlNetworkClient::class,
+        SingletonModule.KtorNetworkClient::class
     ]
 )
 @InstallIn(SingletonComponent::class)
@@ -101,7 +100,7 @@ object SingletonModule {
             @Provides
             fun provideHttpLoggingInterceptor(): HttpInterceptor =
                 // TODO: What can we do with the log level?
-                LoggingInterceptor(LoggingInterceptor.Level.BASIC, TemplateKeyOrInterceptorLog(1))
+                LoggingInterceptor(LoggingInterceptor.Level.BASIC) { Timber.tag("ApolloClientInterceptor").d("\ud83c\udf0f $it") }
 
             /**
              * Qualified so it stays out of the Interceptor set. Only the plain OkHttpClient below
@@ -112,7 +111,7 @@ object SingletonModule {
             @DiQualifier.OkHttpClientLoggingInterceptorQualifier
             fun provideOkHttpClientLoggingInterceptor(): Interceptor =
                 // TODO: What can we do with the log level?
-                HttpLoggingInterceptor(NetworkInterceptorHelpers()).apply {
+                HttpLoggingInterceptor { Timber.tag("OkHttpClientInterceptor").d("\ud83c\udf0f $it") }.apply {
                     level = HttpLoggingInterceptor.Level.BASIC
                 }
         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 
 class AWSMobileClientProvider @Inject constructor(
     @ApplicationContext private val context: Context,
-) : SuspendProvider<AWSMobileClient> {
+) : SuspendProvider<Result<AWSMobileClient>> {
 
     private val mutex = Mutex()
     var instance: AWSMobileClient? = null

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Not suspending: the call only builds a Flow; collect it for tokens.
  */
-interface GetAuthorizationTokenFlowUseCase : () -> Flow<AuthorisationToken>
+interface GetAuthorizationTokenFlowUseCase : () -> Flow<AuthorisationToken?>

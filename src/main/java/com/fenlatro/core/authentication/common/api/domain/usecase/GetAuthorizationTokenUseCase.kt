@@ -5,4 +5,4 @@ import com.fenlatro.core.authentication.common.api.domain.database.entity.Author
 /**
  * Returns the token directly, with no Result wrapper for failures.
  */
-interface GetAuthorizationTokenUseCase : suspend () -> AuthorisationToken
+interface GetAuthorizationTokenUseCase : suspend () -> AuthorisationToken?

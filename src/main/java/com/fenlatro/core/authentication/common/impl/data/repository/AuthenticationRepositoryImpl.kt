@@ -11,6 +11,7 @@ import com.fenlatro.core.authentication.common.api.domain.entity.throwable.UserP
 import com.fenlatro.core.authentication.common.api.domain.repository.AuthenticationRepository
 import com.fenlatro.core.authentication.common.impl.data.source.local.AuthenticationLocalSource
 import com.fenlatro.core.authentication.common.impl.data.source.remote.AuthenticationNetworkInterface
+import com.fenlatro.core.authentication.common.impl.domain.entity.AuthenticationConstants
 import com.fenlatro.core.common.entities.constants.IoDispatcherQualifier
 import com.fenlatro.core.common.utils.android.domain.CurrentTimeFactory
 import com.fenlatro.core.common.utils.kotlin.withCatchingContext
@@ -29,8 +30,8 @@ import timber.log.Timber
 class AuthenticationRepositoryImpl @Inject constructor(
     private val currentTimeFactory: CurrentTimeFactory,
     private val logAnalyticsEventUseCase: LogAnalyticsEventUseCase,
-    private val authenticationLocalSource: AuthenticationLocalSource,
-    private val authenticationNetworkInterface: AuthenticationNetworkInterface,
+    internal val authenticationLocalSource: AuthenticationLocalSource,
+    internal val authenticationNetworkInterface: AuthenticationNetworkInterface,
     @IoDispatcherQualifier private val networkDispatcher: CoroutineDispatcher,
 ) : AuthenticationRepository {
 
@@ -45,7 +46,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
         // 2. Post user ID and desired username
         authenticationNetworkInterface.checkIfUsernameUniqueAndReserve(
-            desiredUsername = username,
+            username = username,
             userId = currentUserFromDb.userId,
         ).getOrThrow()
     }
@@ -61,7 +62,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     deviceData = logAnalyticsEventUseCase.deviceData,
                     attributes = OnboardingUsernameInputError.Attributes(
                         username = username,
-                        reason = it.message.orEmpty(),
+                        error_message = it.message.orEmpty(),
                     )
                 )
             )
@@ -73,7 +74,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
      * unchanged.
      */
     override suspend fun confirmResetPassword(
-        username: String,
+        newPassword: String,
         code: String,
         phoneNumber: String,
     ) = withCatchingContext(
@@ -84,9 +85,9 @@ class AuthenticationRepositoryImpl @Inject constructor(
 
         // 2. Confirm password reset with the received code
         authenticationNetworkInterface.confirmResetPassword(
-            username = username,
-            code = code,
-            accountOwner = accountOwner,
+            newPassword = newPassword,
+            confirmationCode = code,
+            username = accountOwner,
         ).getOrThrow()
     }
 
@@ -101,7 +102,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         return {
             // Sign up confirmation code request
             authenticationNetworkInterface.confirmSignUpConfirmationCode(
-                confirmationCode = code,
+                code = code,
                 defaultUsername = defaultUsername,
             ).getOrThrow()
         }
@@ -227,14 +228,22 @@ class AuthenticationRepositoryImpl @Inject constructor(
         password: String,
         phoneNumber: String
     ): suspend CoroutineScope.() -> Unit = {
+        // 0. Sign out any stored user first, so only one account's session is kept
+        authenticationLocalSource.findCurrentUser().getOrNull()?.let { signOut() }
+
         // 1. Find account owner from provided phone number
         val accountOwner = findOwnerFromPhoneNumber(formattedPhoneNumber(phoneNumber)).getOrThrow()
 
         // 2. Login with password
         authenticationNetworkInterface.loginWithPassword(
             password = password,
-            accountOwner = accountOwner,
+            username = accountOwner,
         ).getOrThrow()
+
+        // 3. Keep the new session's token
+        (authenticationNetworkInterface.fetchAuthSession().getOrNull() as? AWSCognitoAuthSession)
+            ?.userPoolTokensResult?.value?.idToken
+            ?.let { authenticationLocalSource.updateSessionToken(it) }
     }
 
     override suspend fun loginWithPassword(
@@ -273,12 +282,12 @@ class AuthenticationRepositoryImpl @Inject constructor(
         )
 
     override suspend fun resendSignUpConfirmationCode(
-        phoneNumber: String
+        defaultUsername: String
     ) = withCatchingContext(
         context = networkDispatcher,
     ) {
         authenticationNetworkInterface.resendSignUpConfirmationCode(
-            phoneNumber = phoneNumber
+            defaultUsername = defaultUsername
         ).getOrThrow()
     }
 
@@ -300,7 +309,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         // 2. Sign up request
         authenticationNetworkInterface.sendSignUpConfirmationCode(
             defaultUsername = defaultUsername,
-            formattedPhoneNumber = formattedPhoneNumber,
+            phoneNumber = formattedPhoneNumber,
         ).getOrThrow()
     }
 
@@ -355,25 +364,26 @@ class AuthenticationRepositoryImpl @Inject constructor(
         val accountOwner = findOwnerFromPhoneNumber(formattedPhoneNumber(phoneNumber)).getOrThrow()
 
         // 2. Network request
-        authenticationNetworkInterface.changeDefaultPassword(
-            accountOwner = accountOwner,
+        loginWithPassword(AuthenticationConstants.DEFAULT_PASSWORD, phoneNumber).getOrThrow()
+        authenticationNetworkInterface.updatePassword(
+            oldPassword = AuthenticationConstants.DEFAULT_PASSWORD,
             newPassword = newPassword,
         ).getOrThrow()
     }
 
     override suspend fun updateDevicePushToken(
         pushToken: String
-    ) = withCatchingContext(
+    ): Result<Unit> = withCatchingContext(
         context = networkDispatcher,
     ) {
         authenticationNetworkInterface.updateDevicePushToken(
-            devicePushToken = pushToken
+            token = pushToken
         ).getOrThrow()
     }
 
     // endregion
 
-    private fun formattedPhoneNumber(phoneNumber: String): String = phoneNumber
+    internal fun formattedPhoneNumber(phoneNumber: String): String = phoneNumber
         // Remove space from user's phone number if needed
         .replace(" ", "")
         // Remove dash from user's phone number if needed

@@ -15,7 +15,7 @@ internal suspend fun AuthenticationRepositoryImpl.loginWithPassword(
         signOut()
     }
     authenticationNetworkInterface
-        .loginWithPassword(password, getFormattedPhoneNumber(phoneNumber))
+        .loginWithPassword(password, formattedPhoneNumber(phoneNumber))
         .getOrThrow()
     // A failed session fetch or a non-Cognito session is ignored, leaving the stored token
     // unchanged.

@@ -6,6 +6,6 @@ internal suspend fun AuthenticationRepositoryImpl.sendSignUpConfirmationCode(
 ) {
     // The phone number is formatted before sending, and failures are rethrown.
     authenticationNetworkInterface
-        .sendSignUpConfirmationCode(password, getFormattedPhoneNumber(phoneNumber))
+        .sendSignUpConfirmationCode(password, formattedPhoneNumber(phoneNumber))
         .getOrThrow()
 }

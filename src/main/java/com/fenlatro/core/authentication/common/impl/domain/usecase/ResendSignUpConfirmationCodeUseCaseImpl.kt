@@ -12,5 +12,5 @@ class ResendSignUpConfirmationCodeUseCaseImpl @Inject constructor(
      * returned as is.
      */
     override suspend fun invoke(username: String) =
-        authenticationRepository.resendSignUpConfirmationCode(username = username)
+        authenticationRepository.resendSignUpConfirmationCode(defaultUsername = username)
 }

@@ -1,6 +1,6 @@
 package com.fenlatro.core.authentication.common.presentation.domain.entity
 
-internal sealed class AuthenticationState {
+sealed class AuthenticationState {
     data object Authenticated : AuthenticationState()
     /**
      * Kept apart from ErrorState; exhaustive when expressions must handle both.

@@ -30,7 +30,7 @@ class AccessTokenAuthenticator @Inject constructor(
         return runBlocking (NonCancellable + networkDispatcher){
             // A failed update yields null, so there is no retry. header() replaces the old
             // Authorization value rather than adding a second one.
-            updateAuthorizationTokenUseCase(forceUpdate = false)
+            updateAuthorizationTokenUseCase(false)
                 .getOrNull()
                 ?.let { authorizationToken ->
                     response.request.newBuilder().header("Authorization", authorizationToken.idToken).build()

@@ -73,10 +73,10 @@ class AuthenticationLocalSourceImpl @Inject constructor(
       // A token without an exp claim is stored with -1 as its expiry.
       val expiresInMillis = JWT(token).expiresAt.let { it?.time ?: -1L }
       val currentUserEntity = AuthorisationToken(
-        sessionJwt = token,
-        expiresInMillis = expiresInMillis,
-        issuedAtMillis = now,
-        authType = AuthorisationTokenType.Session
+        idToken = token,
+        expiresAt = expiresInMillis,
+        createdAt = now,
+        tokenType = AuthorisationTokenType.Session
       )
 
       authorisationTokenDao.insertAuthorisationToken(currentUserEntity)

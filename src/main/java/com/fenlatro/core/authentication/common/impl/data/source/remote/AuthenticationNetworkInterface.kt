@@ -6,7 +6,7 @@ import com.fenlatro.core.authentication.common.api.domain.entity.UserState
 /**
  * Every operation suspends and returns a Result, so callers must check it for failure.
  */
-internal interface AuthenticationNetworkInterface {
+interface AuthenticationNetworkInterface {
 
     /**
      * Password comes before username here, and both are Strings, so swapped positional arguments
@@ -39,7 +39,7 @@ internal interface AuthenticationNetworkInterface {
 
     suspend fun signOut(): Result<Unit>
 
-    suspend fun findOwnerFromPhoneNumber(phoneNumber: String): Result<String>
+    suspend fun findOwnerFromPhoneNumber(phoneNumber: String): Result<String?>
 
     suspend fun resetBadge(): Result<Boolean>
 

@@ -27,17 +27,17 @@ import javax.inject.Inject
  * Result instead of returning the raw value.
  */
 class AuthenticationNetworkInterfaceImpl @Inject constructor(
-    private val apolloClient: ApolloClient,
-    private val amplifyApi: KotlinApiFacade,
-    private val amplifyAuth: KotlinAuthFacade,
+    internal val apolloClient: ApolloClient,
+    internal val amplifyApi: KotlinApiFacade,
+    internal val amplifyAuth: KotlinAuthFacade,
     @IoDispatcherQualifier private val networkDispatcher: CoroutineDispatcher,
-    private val graphQlValueSerializer: GraphQLRequest.VariablesSerializer
+    internal val graphQlValueSerializer: GraphQLRequest.VariablesSerializer
 ) : AuthenticationNetworkInterface {
 
     override suspend fun checkIfUsernameUniqueAndReserve(
         username: String, userId: String?
     ): Result<Unit> =
-        networkDispatcher.withCatchingContext { checkIfUsernameUniqueAndReserveRequest(username, userId) }
+        networkDispatcher.withCatchingContext { runCheckIfUsernameUniqueAndReserve(username, userId) }
 
 
     override suspend fun confirmResetPassword(
@@ -53,7 +53,7 @@ class AuthenticationNetworkInterfaceImpl @Inject constructor(
     ): Result<Unit> = networkDispatcher.withCatchingContext {
         // The request takes defaultUsername first, which is the reverse of this method's parameter
         // order.
-        confirmSignUpConfirmationCodeRequest(defaultUsername, code)
+        runConfirmSignUpConfirmationCode(defaultUsername, code)
     }
 
     override suspend fun fetchAuthSession(): Result<AuthSession> =
@@ -72,15 +72,15 @@ class AuthenticationNetworkInterfaceImpl @Inject constructor(
             }?.value ?: throw UserPreferredUsernameNotFound()
         }
 
-    override suspend fun fetchUserProfileState(username: String): Result<UserState> =
+    override suspend fun fetchUserProfileState(userId: String): Result<UserState> =
         networkDispatcher.withCatchingContext {
-            apolloClient.query(LightweightGetUserProfileQuery(username = username)).execute()
+            apolloClient.query(LightweightGetUserProfileQuery(owner = userId)).execute()
                 .data?.getUserProfile?.state.toDomainModelUserState()
         }
 
-    override suspend fun findOwnerFromPhoneNumber(phoneNumber: String): Result<String> {
-        val result: Result<String> = networkDispatcher.withCatchingContext {
-            findOwnerFromPhoneNumberRequest(phoneNumber)
+    override suspend fun findOwnerFromPhoneNumber(phoneNumber: String): Result<String?> {
+        val result: Result<String?> = networkDispatcher.withCatchingContext {
+            runFindOwnerFromPhoneNumber(phoneNumber)
         }
         // Failures are only logged here. The Result is returned unchanged.
         result.exceptionOrNull()?.let {
@@ -90,7 +90,7 @@ class AuthenticationNetworkInterfaceImpl @Inject constructor(
     }
 
     override suspend fun loginWithPassword(password: String, username: String): Result<Unit> =
-        networkDispatcher.withCatchingContext { loginWithPasswordRequest(username, password) }
+        networkDispatcher.withCatchingContext { runLoginWithPassword(username, password) }
 
     override suspend fun requestResetPasswordCode(username: String): Result<Unit> {
         val result = networkDispatcher.withCatchingContext {
@@ -114,21 +114,21 @@ class AuthenticationNetworkInterfaceImpl @Inject constructor(
         val response = apolloClient.mutate(ResetBadgeMutation()).execute()
         // Missing data is turned into a thrown error built from the response, so a null payload
         // never counts as success.
-        response.data?.resetBadge ?: throw mapErrorToThrowable(response)
+        response.data?.resetBadge ?: throw response.mapErrorToThrowable()
     }
 
     override suspend fun sendSignUpConfirmationCode(
         defaultUsername: String,
         phoneNumber: String
     ): Result<Unit> = networkDispatcher.withCatchingContext {
-        sendSignUpConfirmationCodeRequest(defaultUsername, phoneNumber)
+        runSendSignUpConfirmationCode(defaultUsername, phoneNumber)
     }
 
     override suspend fun signOut(): Result<Unit> = networkDispatcher.withCatchingContext {
         // both sign-out steps run concurrently; the first failure is rethrown
         listOf(
-            async { signOut1() },
-            async { signOut2() }
+            async { signOutAmplifyAuth() },
+            async { runSignOutFromBackend() }
         ).awaitAll().onEach { it.getOrThrow() }
     }.map { }
 
@@ -136,13 +136,13 @@ class AuthenticationNetworkInterfaceImpl @Inject constructor(
         networkDispatcher.withCatchingContext {
             val response = apolloClient.mutate(
                 UpdateDeviceTokenMutation(
-                    backendIdentifier = Optional.presentIfNotNull(
+                    identifier = Optional.presentIfNotNull(
                         DEVICE_PUSH_BACKEND_IDENTIFIER
-                    ), deviceToken = deviceToken
+                    ), token = deviceToken
                 )
             ).execute()
             // A null payload becomes an error from the response rather than a false result.
-            response.data?.updateDeviceToken ?: throw mapErrorToThrowable(response)
+            response.data?.updateDeviceToken ?: throw response.mapErrorToThrowable()
         }
 
     override suspend fun updatePassword(oldPassword: String, newPassword: String): Result<Unit> =

@@ -10,7 +10,7 @@ import com.fenlatro.graphql.CheckAndReserveUsernameMutation
  */
 internal suspend fun AuthenticationNetworkInterfaceImpl.runCheckIfUsernameUniqueAndReserve(
     username: String,
-    email: String
+    email: String?
 ) {
     // presentIfNotNull always yields a present value here, since both parameters are non-null
     // Strings.
@@ -34,7 +34,7 @@ internal suspend fun AuthenticationNetworkInterfaceImpl.runCheckIfUsernameUnique
         else -> {
             // Reached when data or the mutation field is null, or when success is not true and no
             // error message is given.
-            throw mapErrorToThrowable(response)
+            throw response.mapErrorToThrowable()
         }
     }
 }

@@ -5,7 +5,7 @@ import com.fenlatro.graphql.GetOwnerFromPhoneNumberQuery
 
 internal suspend fun AuthenticationNetworkInterfaceImpl.runFindOwnerFromPhoneNumber(
     phoneNumber: String
-): GetOwnerFromPhoneNumberQuery.GetOwnerFromPhoneNumber? {
+): String? {
     // apiName picks which configured GraphQL API runs the query.
     val response = amplifyApi.query(
         request = SimpleGraphQLRequest<GetOwnerFromPhoneNumberQuery.Data>(

@@ -15,14 +15,14 @@ internal suspend fun AuthenticationNetworkInterfaceImpl.runSignOutFromBackend():
         // An empty device token is what clears the token on the backend.
         val response = apolloClient.mutate(
             UpdateDeviceTokenMutation(
-                deviceToken = "",
-                platform = Optional.presentIfNotNull("android")
+                token = "",
+                identifier = Optional.presentIfNotNull("android")
             )
         ).execute()
         // A false updateDeviceToken still yields Result.success(false); only a null value counts
         // as failure.
         when (val isSuccessful = response.data?.updateDeviceToken) {
-            null -> throw mapErrorToThrowable(response)
+            null -> throw response.mapErrorToThrowable()
             else -> Result.success(isSuccessful)
         }
     }.getOrElse {

@@ -11,6 +11,6 @@ interface AwsNetworkInterface {
      * A successful result can still hold null, so callers must handle both a failure and a missing
      * value.
      */
-    suspend fun authorizeOAuth2Request(): Result<String?>
+    suspend fun authorizeOAuth2Request(): Result<String>
     suspend fun exchangeGoogleTokenForAuthorizationCode(signInWithGoogleCode: String, state: String): Result<String>
 }
