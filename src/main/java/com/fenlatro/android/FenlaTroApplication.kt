@@ -15,13 +15,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 @HiltAndroidApp
-class FenlaTroApplication : Application(), ImageLoaderFactory {
+class FenlaTroApplication : Hilt_FenlaTroApplication(), ImageLoaderFactory {
 
   @Inject lateinit var initializeAllDependenciesUseCase: InitializeAllDependenciesUseCase
 
   @Inject lateinit var appDispatchers: AppDispatchers
 
-  @Inject lateinit var videoViewsCountBatchUploader: VideoViewsCountBatchUploader
+  @Inject internal lateinit var videoViewsCountBatchUploader: VideoViewsCountBatchUploader
 
   override fun onCreate() {
     // Hilt fills the @Inject fields during super.onCreate(), so it must run before any of them is

@@ -34,7 +34,7 @@ import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserPreferr
 import com.fenlatro.core.authentication.common.presentation.AuthenticationViewModel
 import com.fenlatro.core.database.api.storage.SessionStorage
 import com.fenlatro.core.navigation.api.NavigationDestinations
-import com.fenlatro.core.navigation.utils.getDeepLinkRequest
+import com.fenlatro.core.navigation.utils.deepLinkRequest
 import com.fenlatro.core.navigation.utils.popUpTo
 import com.fenlatro.core.notification.impl.domain.NotificationManagerExecutor
 import com.fenlatro.feature.push_notifications.api.domain.usecase.GetAndUpdatePushNotificationsTokenUseCase
@@ -86,7 +86,7 @@ class MainActivity : Hilt_MainActivity() {
     private val mainViewModel by viewModels<MainViewModel>()
 
     @Inject
-    lateinit var videoViewsCountBatchUploader: VideoViewsCountBatchUploader
+    internal lateinit var videoViewsCountBatchUploader: VideoViewsCountBatchUploader
 
     // Does not save instance state.
     @SuppressLint("MissingSuperCall")
@@ -100,10 +100,10 @@ class MainActivity : Hilt_MainActivity() {
 
     private lateinit var appBarConfiguration: AppBarConfiguration
 
-    private lateinit var binding: ActivityMainBinding
+    lateinit var binding: ActivityMainBinding
 
-    private lateinit var navController: NavController
-    private lateinit var navHostFragment: NavHostFragment
+    lateinit var navController: NavController
+    lateinit var navHostFragment: NavHostFragment
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,15 +132,15 @@ class MainActivity : Hilt_MainActivity() {
             .onEach {
                 when (it) {
                     SideEffects.NavigateToCreateUsernameScreen -> {
-                        val deepLink = getDeepLinkRequest(NavigationDestinations.Onboarding.CreateUsernameScreen)
+                        val deepLink = NavigationDestinations.Onboarding.CreateUsernameScreen.deepLinkRequest
                         navController.navigate(deepLink)
                     }
 
                     SideEffects.NavigateToFeed -> {
-                        val deepLink = getDeepLinkRequest(NavigationDestinations.Feed)
+                        val deepLink = NavigationDestinations.Feed.deepLinkRequest
                         navController.navigateDeeplinkSafe(
-                            deepLinkRequest = deepLink,
-                            navOptions = deepLink.popUpTo(destinationGraphResId = R.id.app_graph, inclusive = true)
+                            navDeepLinkRequest = deepLink,
+                            navOptions = deepLink.popUpTo(R.id.app_graph, inclusive = true)
                         )
                         // appBarConfiguration is only assigned in initBottomNavigation.
                         // onSupportNavigateUp therefore needs a NavigateToFeed first, or the
@@ -150,10 +150,10 @@ class MainActivity : Hilt_MainActivity() {
                     }
 
                     SideEffects.NavigateToGlobalErrorStateScreen -> {
-                        val deepLink = getDeepLinkRequest(NavigationDestinations.GlobalErrorStateScreen)
+                        val deepLink = NavigationDestinations.GlobalErrorStateScreen.deepLinkRequest
                         navController.navigateDeeplinkSafe(
-                            deepLinkRequest = deepLink,
-                            navOptions = deepLink.popUpTo(destinationGraphResId = R.id.app_graph)
+                            navDeepLinkRequest = deepLink,
+                            navOptions = deepLink.popUpTo(R.id.app_graph)
                         )
                     }
 
@@ -218,19 +218,15 @@ class MainActivity : Hilt_MainActivity() {
 
         networkConnectionObserver.networkStatusFlow
             .flowWithLifecycle(lifecycle)
-            .map { networkStatus ->
-                when (networkStatus) {
-                    NetworkStatus.Available -> Timber.d("Internet connection is available")
+            .map(
+                onAvailable = { Timber.d("Internet connection is available") },
 
-                    NetworkStatus.Unavailable -> {
-                        Timber.d("Internet connection is unavailable")
+                onUnavailable = {
+                    Timber.d("Internet connection is unavailable")
 
-                        navController.navigateSafe(AppGraphDirections.toInternetConnectionLostFragment())
-                    }
-
-                    else -> error("Unknown network status: $networkStatus")
-                }
-            }
+                    navController.navigateSafe(AppGraphDirections.toInternetConnectionLostFragment())
+                },
+            )
             .launchIn(lifecycleScope)
 
         lifecycle.addObserver(analyticsLifecycleObserver(analyticsTracker))
@@ -272,7 +268,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     private fun initBottomNavigation() {
-        navController.addOnDestinationChangedListener(DestinationChangedListener(safeActivity = this))
+        navController.addOnDestinationChangedListener(DestinationChangedListener(activity = this))
 
         binding.bottomNavigation.apply {
             visibility = View.VISIBLE

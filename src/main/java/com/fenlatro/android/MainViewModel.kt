@@ -45,7 +45,7 @@ class MainViewModel @Inject constructor(
         data object NavigateToGlobalErrorStateScreen : NavigationEvents
     }
 
-    fun onAuthenticatedStateChanged(authenticationState: AuthenticationState) {
+    internal fun onAuthenticatedStateChanged(authenticationState: AuthenticationState) {
         viewModelScope.launch {
             // Every state change pops the back stack first, so the collector always gets
             // PopBackStack before the destination event.

@@ -33,7 +33,7 @@ fun NotificationTrayContent(activity: MainActivity) {
                     horizontal = 8.dp,
                     vertical = 0.dp,
                 ).statusBarsPadding(),
-        notification = notification.value,
-        onNotificationClicked = MainActivityCallback(activity, 0),
+        notificationType = notification.value,
+        onNotificationSwipeStateChanged = MainActivityCallback(activity, 0),
     )
 }

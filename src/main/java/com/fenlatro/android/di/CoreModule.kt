@@ -97,7 +97,7 @@ abstract class CoreModule {
 
     @Binds
     @Singleton
-    abstract fun bindTagsMentionsProcessor(
+    internal abstract fun bindTagsMentionsProcessor(
         processorImpl: TagsMentionsProcessorImpl
     ): TagsMentionsProcessor
 
@@ -124,7 +124,7 @@ abstract class CoreModule {
         @Provides
         @MLHeadDispatcherQualifier
         @ObsoleteCoroutinesApi
-        fun provideMLHeadDispatcher(appDispatchers: AppDispatchers): CoroutineDispatcher = appDispatchers.mlHeadDispatcher
+        fun provideMLHeadDispatcher(appDispatchers: AppDispatchers): CoroutineDispatcher = appDispatchers.MLHeadDispatcher
 
         /**
          * The qualifier keeps this apart from the other CoroutineDispatcher bindings. Without a
@@ -134,7 +134,7 @@ abstract class CoreModule {
         @MLObjectDispatcherQualifier
         @ObsoleteCoroutinesApi
         @Singleton
-        fun provideMLObjectDispatcher(appDispatchers: AppDispatchers): CoroutineDispatcher = appDispatchers.mlObjectDispatcher
+        fun provideMLObjectDispatcher(appDispatchers: AppDispatchers): CoroutineDispatcher = appDispatchers.MLObjectDispatcher
 
          @Singleton
         @Provides
@@ -181,7 +181,7 @@ abstract class CoreModule {
         @ObsoleteCoroutinesApi
         @Provides
         @IoDispatcherQualifier
-        fun provideIoDispatcher(appDispatchers: AppDispatchers): CoroutineDispatcher = appDispatchers.io
+        fun provideIoDispatcher(appDispatchers: AppDispatchers): CoroutineDispatcher = appDispatchers.IO
 
         @ObsoleteCoroutinesApi
         @Provides

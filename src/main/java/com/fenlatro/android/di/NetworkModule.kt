@@ -25,7 +25,7 @@ abstract class NetworkModule {
     ): SvpNetworkInterface
 
     @Binds
-    abstract fun bindPVPNetworkInterface(
+    internal abstract fun bindPVPNetworkInterface(
         pvpNetworkInterfaceImpl: PvpNetworkInterfaceImpl,
     ): PvpNetworkInterface
 

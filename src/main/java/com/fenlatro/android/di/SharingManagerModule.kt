@@ -27,7 +27,7 @@ abstract class SharingManagerModule {
      */
     @Binds
     @Singleton
-    abstract fun bindSharingManager(
+    internal abstract fun bindSharingManager(
         implementation: SharingManagerImpl,
     ): SharingManager
 

@@ -15,7 +15,7 @@ abstract class ThumbnailModule {
      * declares a scope.
      */
     @Binds
-    abstract fun bindThumbnailExtractorManager(
+    internal abstract fun bindThumbnailExtractorManager(
         thumbnailExtractorManager: ThumbnailExtractorManagerImpl,
     ): ThumbnailExtractorManager
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ActivityFragment :
-    Fragment(R.layout.fragment_activity),
+    Hilt_ActivityFragment(R.layout.fragment_activity),
     AnalyticsFragment {
 
     override val analyticsScreen: AnalyticsScreen

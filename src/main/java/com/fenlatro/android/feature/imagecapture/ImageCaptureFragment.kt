@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ImageCaptureFragment : Fragment() {
+class ImageCaptureFragment : Hilt_ImageCaptureFragment() {
 
     private val viewModel by viewModels<ImageCaptureViewModel>()
 

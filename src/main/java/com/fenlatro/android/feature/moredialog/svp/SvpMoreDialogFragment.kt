@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SvpMoreDialogFragment : BottomSheetDialogFragment() {
+class SvpMoreDialogFragment : Hilt_SvpMoreDialogFragment() {
 
     private val viewModel: SvpMoreDialogViewModel by viewModels()
 

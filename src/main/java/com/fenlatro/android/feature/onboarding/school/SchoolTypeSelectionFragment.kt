@@ -14,7 +14,7 @@ import com.fenlatro.android.feature.onboarding.OnboardingViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SchoolTypeSelectionFragment: Fragment(
+class SchoolTypeSelectionFragment: Hilt_SchoolTypeSelectionFragment(
     R.layout.fragment_school_selection
 ) {
     /**

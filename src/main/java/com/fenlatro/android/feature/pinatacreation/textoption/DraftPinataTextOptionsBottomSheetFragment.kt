@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.onEach
 import app.ui.textoption.TextOptionClickListener
 
 @AndroidEntryPoint
-class DraftPinataTextOptionsBottomSheetFragment : BottomSheetDialogFragment() {
+class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBottomSheetFragment() {
     /**
      * Box shape drawn behind the text in BOX mode; it is tinted with colorRes rather than carrying
      * its own color.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
  * Returns the selected user item as a fragment result.
  */
 @AndroidEntryPoint
-class UserSearchDialog : BottomSheetDialogFragment() {
+class UserSearchDialog : Hilt_UserSearchDialog() {
 
     private val viewModel: UserSearchDialogViewModel by viewModels()
 

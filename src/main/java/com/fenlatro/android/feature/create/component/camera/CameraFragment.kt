@@ -31,7 +31,7 @@ import timber.log.Timber
  * CameraX component to take a photo and return it as a bitmap
  */
 @AndroidEntryPoint
-class CameraFragment : Fragment(0) {
+class CameraFragment : Hilt_CameraFragment(0) {
 
     /**
      * The host sets this to receive captured photos; if listener is null, results are dropped.

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Media picker that lists gallery images with selection support
  */
 @AndroidEntryPoint
-class GalleryFragment : Fragment(0) {
+class GalleryFragment : Hilt_GalleryFragment(0) {
 
     interface GalleryListener {
         fun onGalleryImageSelected(

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.onEach
  * destinations of that navigation graph.
  */
 @AndroidEntryPoint
-class SaveHeadPackDialog : BottomSheetDialogFragment() {
+class SaveHeadPackDialog : Hilt_SaveHeadPackDialog() {
 
     /**
      * Scoped to graph_head_make, so this is the same instance the other screens in that graph use,

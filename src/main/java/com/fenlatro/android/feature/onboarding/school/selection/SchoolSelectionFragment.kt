@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SchoolSelectionFragment : Fragment(R.layout.fragment_school_list_selection) {
+class SchoolSelectionFragment : Hilt_SchoolSelectionFragment(R.layout.fragment_school_list_selection) {
 
     // Shared across the onboarding screens through the onboarding graph's back stack entry
     private val viewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.onboarding_graph)
