@@ -2,7 +2,7 @@ package com.fenlatro.android.feature.profile
 
 import android.os.Bundle
 
-private class DeletedPinatasResultHandler(
+class DeletedPinatasResultHandler(
     private val fragment: ProfileFragment,
 ) : (String, Bundle) -> Unit {
     /**
@@ -11,7 +11,7 @@ private class DeletedPinatasResultHandler(
      */
     override fun invoke(requestKey: String, bundle: Bundle) {
         if (bundle.get("deleted_pinatas_payload") != null) {
-            (fragment.viewModel.value as ProfileViewModel).refreshUserPinatas()
+            fragment.viewModel.refreshUserPinatas()
         }
     }
 }

@@ -5,14 +5,14 @@ import android.os.Bundle
 /**
  * Refetches user details when a fragment result arrives; the request key is not checked.
  */
-private class FetchUserDetailsOnResult(
+class FetchUserDetailsOnResult(
     private val fragment: ProfileFragment,
 ) : (String, Bundle) -> Unit {
     override fun invoke(requestKey: String, bundle: Bundle) {
         // A missing key counts as true, so only an explicit false skips the fetch.
         val shouldFetch = bundle.getBoolean("should_fetch_user_details", true)
         if (shouldFetch) {
-            (fragment.viewModel.value as ProfileViewModel).fetchUserDetails()
+            fragment.viewModel.fetchUserDetails()
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
 
 // Several lambdas share this class; kind selects which body runs.
-public final class ProfileColorsProvider implements Function0 {
+public final class ProfileColorsProvider<T> implements Function0<T> {
     public final int kind;
 
     public ProfileColorsProvider(int kind) {
@@ -21,22 +21,23 @@ public final class ProfileColorsProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         switch (this.kind) {
             case 0:
-                return Unit.INSTANCE;
+                return (T) Unit.INSTANCE;
             case 1:
                 {
-                    ProvidableCompositionLocal<PinataFarmsTypography> localTypography = PinataFarmsThemeKt.LocalTypography;
+                    ProvidableCompositionLocal<PinataFarmsTypography> localTypography = PinataFarmsThemeKt.getLocalCustomTypography();
                     // Returns the same shared colors object on every call. The typography provider
                     // differs, building new objects each time.
-                    return PinataFarmsColors.INSTANCE;
+                    return (T) PinataFarmsColors.INSTANCE;
                 }
             // Any kind other than 0 or 1 lands here and yields the JSON array descriptor.
             default:
                 {
                     JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
-                    return JsonArraySerializer.INSTANCE.getDescriptor();
+                    return (T) JsonArraySerializer.INSTANCE.getDescriptor();
                 }
         }
     }

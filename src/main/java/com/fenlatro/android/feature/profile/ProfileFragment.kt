@@ -33,7 +33,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AnalyticsFragment {
      * Scoped to the fragment, so the same view model survives view recreation and configuration
      * changes.
      */
-    private val viewModel: ProfileViewModel by viewModels()
+    internal val viewModel: ProfileViewModel by viewModels()
 
     // Arguments naming a user mean another user's profile is shown.
     override val analyticsScreen: AnalyticsScreen
@@ -58,7 +58,7 @@ class ProfileFragment : Hilt_ProfileFragment(), AnalyticsFragment {
     ): View {
         // The UI is entirely Compose, so no layout is inflated.
         return ComposeView(requireContext()).apply {
-            setContent { UserProfileScreen(viewModel = viewModel) }
+            setContent { UserProfileScreen(profileViewModel = viewModel) }
         }
     }
 
@@ -94,27 +94,27 @@ class ProfileFragment : Hilt_ProfileFragment(), AnalyticsFragment {
                     is ProfileViewModel.NavigationEvent.ViewFollowers ->
                         findNavController().navigateSafe(
                             ProfileFragmentDirections.toFollowersFragment(
-                                username = navigationEvent.username,
-                                profileOwner = navigationEvent.profileOwner,
-                                defaultSection = UserFollowersSectionType.FOLLOWERS
+                                userName = navigationEvent.username,
+                                owner = navigationEvent.profileOwner,
+                                followersSectionType = UserFollowersSectionType.FOLLOWERS
                             )
                         )
 
                     is ProfileViewModel.NavigationEvent.ViewFollowingUsers ->
                         findNavController().navigateSafe(
                             ProfileFragmentDirections.toFollowersFragment(
-                                username = navigationEvent.username,
-                                profileOwner = navigationEvent.profileOwner,
-                                defaultSection = UserFollowersSectionType.FOLLOWING
+                                userName = navigationEvent.username,
+                                owner = navigationEvent.profileOwner,
+                                followersSectionType = UserFollowersSectionType.FOLLOWING
                             )
                         )
 
                     is ProfileViewModel.NavigationEvent.ViewPinata ->
                         findNavController().navigateSafe(
                             ProfileFragmentDirections.toPvpList(
-                                items = navigationEvent.itemsSnapshot.toTypedArray(),
-                                profileOwner = navigationEvent.profileOwner,
-                                position = navigationEvent.position,
+                                userPvps = navigationEvent.itemsSnapshot.toTypedArray(),
+                                owner = navigationEvent.profileOwner,
+                                clickedPosition = navigationEvent.position,
                                 nextToken = navigationEvent.nextToken ?: ""
                             )
                         )
@@ -143,12 +143,15 @@ class ProfileFragment : Hilt_ProfileFragment(), AnalyticsFragment {
                         findNavController().navigateSafe(
                             ProfileFragmentDirections.toFeedSvpFragment(
                                 SvpPreview(
-                                    profileOwner = navigationEvent.profileOwner,
-                                    startingPosition = navigationEvent.position,
-                                    svpList = navigationEvent.itemsSnapshot,
-                                    svpNextToken = navigationEvent.nextToken,
-                                    previewType = SvpPreviewType.USER_TEMPLATES,
-                                    originNav = R.id.nav_profile
+                                    ownerId = navigationEvent.profileOwner,
+                                    selectedItemPosition = navigationEvent.position,
+                                    items = navigationEvent.itemsSnapshot,
+                                    minNumOfObjects = 0,
+                                    queryString = null,
+                                    category = null,
+                                    type = SvpPreviewType.USER_TEMPLATES,
+                                    nextToken = navigationEvent.nextToken,
+                                    popUpTo = R.id.nav_profile
                                 )
                             )
                         )

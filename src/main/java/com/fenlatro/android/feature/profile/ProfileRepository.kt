@@ -76,7 +76,7 @@ class ProfileRepository @Inject constructor(
         ))
         val query = LinksByTypeAndOwnerQuery(
             type = Optional.presentIfNotNull(UserLinkType.BLOCK),
-            filter = filter,
+            owner = filter,
             nextToken = Optional.presentIfNotNull(nextToken),
         )
         apolloClient.query(query)
@@ -122,8 +122,8 @@ class ProfileRepository @Inject constructor(
     fun createUserPrivatePvpsPagingSource(owner: String, limit: Int): PrivateUserPvpsPagingSource =
         PrivateUserPvpsPagingSource(
             apolloClient = apolloClient,
-            pageSize = limit,
-            userId = owner,
+            limit = limit,
+            owner = owner,
             appDispatchers = appDispatchers
         )
 
@@ -138,11 +138,11 @@ class ProfileRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val query = GetLightweightPvpsFromEntityIdsQuery(
-                    getPvpsFromEntityIdsInput = GetPvpsFromEntityIdsInput(
-                        idsIn = ids,
+                    input = GetPvpsFromEntityIdsInput(
+                        entityIds = ids,
                         limit = Optional.presentIfNotNull(limit),
                         nextToken = Optional.presentIfNotNull(pvpNextToken),
-                        order = Optional.presentIfNotNull(PvpSortOrder.MOST_POPULAR)
+                        sortOrder = Optional.presentIfNotNull(PvpSortOrder.MOST_POPULAR)
                     )
                 )
 
@@ -170,9 +170,9 @@ class ProfileRepository @Inject constructor(
     fun fetchUserItems(owner: String) : UserItemsRemoteMediator = UserItemsRemoteMediator(
         owner = owner,
         apolloClient = apolloClient,
-        db = database,
+        database = database,
         userItemsDao = userItemsDao,
-        userItemRemoteKeysDao = userItemsRemoteKeyDao,
+        remoteKeyDao = userItemsRemoteKeyDao,
         appDispatchers = appDispatchers
     )
 
@@ -180,9 +180,9 @@ class ProfileRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val query = GetLightweightPvpsByOwnerQuery(
-                    getPvpsByOwnerInput = GetPvpsByOwnerInput(
+                    input = GetPvpsByOwnerInput(
                         owner = owner,
-                        order = Optional.presentIfNotNull(PvpSortOrder.MOST_RECENT),
+                        sortOrder = Optional.presentIfNotNull(PvpSortOrder.MOST_RECENT),
                         limit = Optional.presentIfNotNull(limit),
                         nextToken = Optional.presentIfNotNull(fetchUserPvpFlowNextToken),
                     )
@@ -203,8 +203,8 @@ class ProfileRepository @Inject constructor(
     fun fetchUserPvpPaged(owner: String, limit: Int): PvpPagingSource =
         PvpPagingSource(
             apolloClient = apolloClient,
-            pageSize = limit,
-            userId = owner,
+            limit = limit,
+            owner = owner,
             appDispatchers = appDispatchers
         )
 
@@ -238,12 +238,12 @@ class ProfileRepository @Inject constructor(
         withContext(Dispatchers.IO) {
             try {
                 val mutation = FlagMutation(
-                    flagContentType = FlagContentType.USER,
+                    contentType = FlagContentType.USER,
                     contentId = username,
                     flagType = FlagType.REPORT,
-                    category = Optional.presentIfNotNull(category),
-                    description = Optional.presentIfNotNull(description),
-                    report = Optional.presentIfNotNull(false)
+                    comment = Optional.presentIfNotNull(category),
+                    owner = Optional.presentIfNotNull(description),
+                    autoModerate = Optional.presentIfNotNull(false)
                 )
 
                 val response = apolloClient.mutate(mutation).execute()
@@ -283,7 +283,7 @@ class ProfileRepository @Inject constructor(
                     bio = Optional.presentIfNotNull(bio)
                 )
                 val query = ModifyUserProfileMutation(
-                    input = Optional.presentIfNotNull(userProfileModifier),
+                    modifier = Optional.presentIfNotNull(userProfileModifier),
                     owner = Optional.presentIfNotNull(owner)
                 )
                 val response = apolloClient.mutate(query).execute()
@@ -301,10 +301,10 @@ class ProfileRepository @Inject constructor(
             try {
                 val owner = getUserOwnerValueUseCase()
                 val userProfileModifier = UserProfileModifierInput(
-                    avatarEntityID = Optional.presentIfNotNull(entity.id)
+                    profilePackId = Optional.presentIfNotNull(entity.id)
                 )
                 val query = ModifyUserProfileMutation(
-                    input = Optional.presentIfNotNull(userProfileModifier),
+                    modifier = Optional.presentIfNotNull(userProfileModifier),
                     owner = Optional.presentIfNotNull(owner)
                 )
                 val response = apolloClient.mutate(query).execute()

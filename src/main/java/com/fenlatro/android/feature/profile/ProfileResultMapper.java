@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Several lambdas share this class; kind selects which body runs.
-public final class ProfileResultMapper implements Function1 {
+public final class ProfileResultMapper<P, R> implements Function1<P, R> {
     public final int kind;
 
     public ProfileResultMapper(int kind) {
@@ -12,17 +12,18 @@ public final class ProfileResultMapper implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    @SuppressWarnings("unchecked")
+    public final R invoke(P value) {
         switch (kind) {
             case 0:
                 // Null throws NullPointerException, and a non-Integer value throws
                 // ClassCastException.
-                return ((Integer) value).intValue();
+                return (R) (Object) ((Integer) value).intValue();
             default:
                 {
                     // Always returns Unit, and the error itself is never read.
                     Throwable error = (Throwable) value;
-                    return Unit.INSTANCE;
+                    return (R) Unit.INSTANCE;
                 }
         }
     }

@@ -41,10 +41,11 @@ import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-  private val svpRepository: SvpRepository,
-  private val profileRepository: ProfileRepository,
+  val svpRepository: SvpRepository,
+  val profileRepository: ProfileRepository,
   private val identityRepository: IdentityRepository,
   private val featureFlagRepository: FeatureFlagRepository,
   private val tagsMentionsProcessor: TagsMentionsProcessor,
@@ -204,7 +205,7 @@ class ProfileViewModel @Inject constructor(
       userItemsFlowState.value = Pager(
         config = pagingConfig,
         initialKey = null,
-        pagingSourceFactory = { UserItemsPagedFactory(this@ProfileViewModel) },
+        pagingSourceFactory = UserItemsPagedFactory(this@ProfileViewModel),
         remoteMediator = profileRepository.fetchUserItems(profileOwnerId)
       ).flow
         .catch { Timber.e(it) }
@@ -213,7 +214,7 @@ class ProfileViewModel @Inject constructor(
       userPublicPinatasFlowState.value = Pager(
         config = pagingConfig,
         initialKey = null,
-        pagingSourceFactory = { UserPvpPagingSourceFactory(this@ProfileViewModel) }
+        pagingSourceFactory = UserPvpPagingSourceFactory(this@ProfileViewModel)
       ).flow
         .catch { Timber.e(it) }
         .flowOn(appDispatchers.default)
@@ -221,7 +222,7 @@ class ProfileViewModel @Inject constructor(
       userPrivatePinatasFlowState.value = Pager(
         config = pagingConfig,
         initialKey = null,
-        pagingSourceFactory = { UserPrivatePvpsPagingFactory(this@ProfileViewModel) }
+        pagingSourceFactory = UserPrivatePvpsPagingFactory(this@ProfileViewModel)
       ).flow
         .catch { Timber.e(it) }
         .flowOn(appDispatchers.default)
@@ -229,7 +230,7 @@ class ProfileViewModel @Inject constructor(
       userTemplatesFlowState.value = Pager(
         config = pagingConfig,
         initialKey = null,
-        pagingSourceFactory = { ProfilePagingSourceInitializer(this@ProfileViewModel) }
+        pagingSourceFactory = ProfilePagingSourceInitializer(this@ProfileViewModel)
       ).flow
         .catch { Timber.e(it) }
         .flowOn(appDispatchers.default)

@@ -1,11 +1,13 @@
 package com.fenlatro.android.feature.profile;
 
+import androidx.paging.PagingSource;
+import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Each call reads the view model's repository and userId when invoked, not when constructed.
  */
-public final class UserItemsPagedFactory implements Function0 {
+public final class UserItemsPagedFactory implements Function0<PagingSource<Integer, EntityDomainModel>> {
     public final ProfileViewModel viewModel;
 
     public UserItemsPagedFactory(ProfileViewModel viewModel) {
@@ -13,8 +15,8 @@ public final class UserItemsPagedFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<Integer, EntityDomainModel> invoke() {
         ProfileViewModel viewModel = this.viewModel;
-        return viewModel.repository.getUserItemsPaged(viewModel.userId);
+        return viewModel.getProfileRepository().getUserItemsPaged(viewModel.getProfileOwnerId());
     }
 }

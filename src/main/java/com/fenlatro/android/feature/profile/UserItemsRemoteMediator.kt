@@ -47,10 +47,10 @@ class UserItemsRemoteMediator(
                 }
                 // A null token stored by the previous load means the server had no further page,
                 // so appending stops without a network call.
-                if (remoteKey.nextKey == null) {
+                if (remoteKey?.nextKey == null) {
                     return@withCatchingContext MediatorResult.Success(endOfPaginationReached = true)
                 }
-                remoteKey.nextKey
+                remoteKey?.nextKey
             }
         }
 

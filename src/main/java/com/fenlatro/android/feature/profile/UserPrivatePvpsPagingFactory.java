@@ -4,11 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.fenlatro.android.common.network.PagingSourceWithExposedToken;
 
+import androidx.paging.PagingSource;
+import com.fenlatro.android.feature.feed.model.PinataVideoItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class UserPrivatePvpsPagingFactory implements Function0 {
+public final class UserPrivatePvpsPagingFactory implements Function0<PagingSource<String, PinataVideoItem>> {
     public final ProfileViewModel viewModel;
 
     public UserPrivatePvpsPagingFactory(ProfileViewModel viewModel) {
@@ -16,13 +19,13 @@ public final class UserPrivatePvpsPagingFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<String, PinataVideoItem> invoke() {
         ProfileViewModel viewModel = this.viewModel;
         // userId and page size are read from the view model at each invoke, not at construction.
-        PagingSourceWithExposedToken pagingSource =
-                viewModel.repository.createUserPrivatePvpsPagingSource(viewModel.userId, viewModel.pagingConfig.pageSize);
+        PagingSourceWithExposedToken<String, PinataVideoItem> pagingSource =
+                viewModel.getProfileRepository().createUserPrivatePvpsPagingSource(viewModel.getProfileOwnerId(), viewModel.getPagingConfig().pageSize);
         // Forward every next-page token emitted by the paging source to the view model
-        FlowKt.launchIn(FlowKt.onEach(pagingSource.getNextTokenFlow(), new ProfileViewModel$1$5$1$1(viewModel, null)),
+        FlowKt.launchIn(FlowKt.onEach(pagingSource.getNextTokenFlow(), (token, continuation) -> { StorePrivateNextTokenKt.storePrivateNextToken(viewModel, token); return Unit.INSTANCE; }),
                 ViewModelKt.getViewModelScope(viewModel));
         return pagingSource;
     }

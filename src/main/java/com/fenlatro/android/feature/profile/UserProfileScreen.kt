@@ -41,7 +41,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -74,7 +74,8 @@ import com.fenlatro.android.R
 import com.fenlatro.android.common.compose.components.CenteredTopBar
 import com.fenlatro.android.common.compose.components.StatItem
 import com.fenlatro.android.common.compose.components.gridItems
-import com.fenlatro.android.common.compose.components.gridItemsWithKey
+import com.fenlatro.android.common.compose.components.PinataItem
+import com.fenlatro.android.common.compose.components.TemplateItem
 import com.fenlatro.android.common.compose.components.textinput.ClickableMentionsAndTagsText
 import com.fenlatro.android.common.compose.dataOrDefault
 import com.fenlatro.android.common.compose.memoryCacheKeyOrDefault
@@ -83,7 +84,7 @@ import com.fenlatro.android.common.extension.isPrefetchingOrRefreshing
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import com.fenlatro.core.common.entities.domain.UserProfileDetails
-import com.fenlatro.core.compose.ui.components.DefaultUsernameTextStyle
+import com.fenlatro.core.compose.ui.components.getDefaultUsernameTextStyle
 import com.fenlatro.core.compose.ui.theme.PinataFarmsTheme
 import com.fenlatro.core.compose.utils.extensions.halfOpaque
 import com.fenlatro.core.compose.utils.extensions.shimmer
@@ -140,21 +141,21 @@ fun UserProfileScreen(profileViewModel: ProfileViewModel) {
         onItemSelected = { profileViewModel.onEntitySelected(it) },
         onPublicPinataClicked = { pos, item, items ->
             profileViewModel.onPublicPinataSelected(
-                pos, item, items
+                pos, item, items.filterNotNull()
             )
         },
         onPrivatePinataClicked = { pos, item, items ->
             profileViewModel.onPrivatePinataSelected(
                 pos,
                 item,
-                items
+                items.filterNotNull()
             )
         },
         onTemplateClicked = { pos, item, items ->
             profileViewModel.onUserTemplateSelected(
                 pos,
                 item,
-                items
+                items.filterNotNull()
             )
         },
         onCreatePinataButtonClicked = { profileViewModel.onCreateFirstPinataBtnClicked() },
@@ -165,7 +166,7 @@ fun UserProfileScreen(profileViewModel: ProfileViewModel) {
             pagedUserPublicPinatas?.refresh()
             pagedUserPrivatePinatas?.refresh()
             pagedUserTemplates?.refresh()
-            profileViewModel.onRefreshProfileRequested()
+            profileViewModel.refreshUserProfile(true)
         },
     )
 }
@@ -215,7 +216,7 @@ fun UserProfileScreen(
     // The items section is hidden only for other users whose item list finished loading empty
     val shouldShowItemsSection = remember(lastLoadState, entities, isOwnProfile) {
         isOwnProfile || entities == null
-                || isPrefetchingOrRefreshing(entities) || !isEmptyAfterPrepend(entities)
+                || entities.isPrefetchingOrRefreshing() || !entities.isEmptyAfterPrepend()
     }
 
     Scaffold(
@@ -289,7 +290,7 @@ fun UserProfileScreen(
                                 .fillMaxWidth()
                                 .padding(16.dp),
                             enabled = true,
-                            isLoading = viewState.isFollowing,
+                            isLoading = profileDetails?.isFollowing,
                             showShimmer = profileDetails == null,
                             onClick = onFollowUserButtonClicked,
                             onSecondaryClick = onCopyProfileLinkBtnPressed,
@@ -349,7 +350,7 @@ fun ProfileTopBar(
 ) {
     CenteredTopBar(
         modifier = modifier,
-        navigationIcon = {
+        leading = {
             if (isOwnProfile) {
                 // The find-friends icon is shown only on the owner's own profile and animates in
                 // and out with showFindFriends. Visitors get a back arrow instead.
@@ -365,7 +366,7 @@ fun ProfileTopBar(
             }
         },
         title = {
-            CompositionLocalProvider(LocalTextStyle provides TextStyle.DefaultUsernameTextStyle) {
+            CompositionLocalProvider(LocalTextStyle provides TextStyle.getDefaultUsernameTextStyle()) {
                 // The title stays blank until details supply a username.
                 Text(text = details?.username.orEmpty())
             }
@@ -424,7 +425,7 @@ fun ProfileHeader(
                 .shimmer(showShimmer.value)
                 .clickable(
                     interactionSource = profileIconInteraction,
-                    indication = rememberRipple(color = Color.Gray),
+                    indication = ripple(color = Color.Gray),
                     enabled = isEditable,
                     role = Role.Image,
                     onClick = onProfilePictureClicked,
@@ -481,9 +482,9 @@ fun ProfileHeader(
                 ),
                 style = PinataFarmsTheme.typography.body3,
                 maxLines = 3,
-                onProfileMentionClicked = onProfileMentionClicked,
-                onTagClicked = onTagClicked,
-                onTextChange = onTitleContentPreProcessing,
+                onMentionClick = onProfileMentionClicked,
+                onTagClick = onTagClicked,
+                onTextPreProcessRequested = onTitleContentPreProcessing,
             )
         }
     }
@@ -526,33 +527,33 @@ fun ProfileStatsRow(
                 enabled = details != null,
                 onClick = onViewsClick,
             ),
-            count = details?.viewCount ?: 0,
-            label = viewsLabel,
-            isLoading = details == null,
-            countTextStyle = PinataFarmsTheme.typography.h3.copy(color = Color.Black),
-            labelTextStyle = PinataFarmsTheme.typography.body9.copy(color = Color.Black.halfOpaque()),
+            value = details?.viewCount ?: 0,
+            title = viewsLabel,
+            shimmer = details == null,
+            valueStyle = PinataFarmsTheme.typography.h3.copy(color = Color.Black),
+            titleStyle = PinataFarmsTheme.typography.body9.copy(color = Color.Black.halfOpaque()),
         )
         StatItem(
             modifier = Modifier.clickable(
                 enabled = details != null,
                 onClick = onFollowersClick,
             ),
-            count = details?.followerCount ?: 0,
-            label = followersLabel,
-            isLoading = details == null,
-            countTextStyle = PinataFarmsTheme.typography.h3.copy(color = Color.Black),
-            labelTextStyle = PinataFarmsTheme.typography.body9.copy(color = Color.Black.halfOpaque()),
+            value = details?.followerCount ?: 0,
+            title = followersLabel,
+            shimmer = details == null,
+            valueStyle = PinataFarmsTheme.typography.h3.copy(color = Color.Black),
+            titleStyle = PinataFarmsTheme.typography.body9.copy(color = Color.Black.halfOpaque()),
         )
         StatItem(
             modifier = Modifier.clickable(
                 enabled = details != null,
                 onClick = onFollowingClick,
             ),
-            count = details?.followingCount ?: 0,
-            label = followingLabel,
-            isLoading = details == null,
-            countTextStyle = PinataFarmsTheme.typography.h3.copy(color = Color.Black),
-            labelTextStyle = PinataFarmsTheme.typography.body9.copy(color = Color.Black.halfOpaque()),
+            value = details?.followingCount ?: 0,
+            title = followingLabel,
+            shimmer = details == null,
+            valueStyle = PinataFarmsTheme.typography.h3.copy(color = Color.Black),
+            titleStyle = PinataFarmsTheme.typography.body9.copy(color = Color.Black.halfOpaque()),
         )
     }
 }
@@ -593,7 +594,7 @@ private fun ProfileActionButtons(
                     vertical = 14.dp,
                 )
             ) {
-                EditButtonCheckoutLabel()
+                FollowingButtonTextLambda()
             }
 
             false -> Button(
@@ -612,7 +613,7 @@ private fun ProfileActionButtons(
                     vertical = 14.dp,
                 )
             ) {
-                FollowUserButtonLabel()
+                FollowButtonTextLambda()
             }
 
             // Here isLoading is null, so the shimmer is always on, yet the button stays enabled
@@ -633,7 +634,7 @@ private fun ProfileActionButtons(
                     vertical = 14.dp,
                 )
             ) {
-                FollowUserButtonLabel()
+                FollowButtonTextLambda()
             }
         }
     }
@@ -789,7 +790,7 @@ private fun TemplatesEmptyState(
                 horizontal = 32.dp,
                 vertical = 16.dp,
             )
-        ) { TemplatesEmptyStateLabel() }
+        ) { CreateTitleButtonTextLambda() }
     }
 }
 
@@ -819,7 +820,7 @@ private fun CreateFirstPinataState(modifier: Modifier = Modifier, onCreateClicke
                 horizontal = 32.dp,
                 vertical = 16.dp,
             )
-        ) { CreateFirstPinataLabel() }
+        ) { SeeTemplatesButtonTextLambda() }
     }
 }
 
@@ -888,17 +889,17 @@ private fun LazyListScope.PinatasGridList(
     // There are three states. While the list is null, prefetching or refreshing, six shimmer cells
     // (two rows of three) are shown. A loaded list with items shows the grid, and a loaded empty
     // list shows emptyContent as a single row.
-    if (items != null && !isPrefetchingOrRefreshing(items)) {
+    if (items != null && !items.isPrefetchingOrRefreshing()) {
         if (items.itemSnapshotList.isNotEmpty()) {
-            gridItemsWithKey(
-                items = items,
-                nColumns = 3,
+            gridItems(
+                data = items,
+                numberOfColumns = 3,
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
-                key = { it.id },
+                itemKey = { _, it -> it.id },
                 contentType = { "pinata" },
             ) { position, item ->
-                PinataGridItem(item = item, onClick = { onItemClicked(position, item) })
+                if (item != null) PinataItem(modifier = Modifier.clickable { onItemClicked(position, item) }, pinataVideoItem = item)
             }
         } else {
             // emptyContent may draw nothing, as the public tab does for visitors, which leaves the
@@ -908,8 +909,8 @@ private fun LazyListScope.PinatasGridList(
     } else {
         // Placeholder cells while the first page is loading
         gridItems(
-            count = 6,
-            nColumns = 3,
+            itemCount = 6,
+            numberOfColumns = 3,
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalArrangement = Arrangement.spacedBy(2.dp),
             contentType = { "placeholder" },
@@ -934,21 +935,21 @@ private fun LazyListScope.TemplatesGridList(
     onItemClicked: (pos: Int, item: TemplateModel, items: List<TemplateModel?>) -> Unit,
     emptyContent: @Composable () -> Unit,
 ) {
-    if (items != null && !isPrefetchingOrRefreshing(items)) {
+    if (items != null && !items.isPrefetchingOrRefreshing()) {
         // Emptiness is judged with isEmptyAfterPrepend here, while the pinata grid checks
         // itemSnapshotList directly.
-        if (!isEmptyAfterPrepend(items)) {
-            gridItemsWithKey(
-                items = items,
-                nColumns = 3,
+        if (!items.isEmptyAfterPrepend()) {
+            gridItems(
+                data = items,
+                numberOfColumns = 3,
                 horizontalArrangement = Arrangement.spacedBy(2.dp),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
-                key = { it.id },
+                itemKey = { _, it -> it.id },
                 contentType = { "template" },
             ) { position, item ->
-                TemplateGridItem(
-                    item = item,
-                    onClick = { onItemClicked(position, item, items.itemSnapshotList.items) },
+                if (item != null) TemplateItem(
+                    template = item,
+                    modifier = Modifier.clickable { onItemClicked(position, item, items.itemSnapshotList.items) },
                 )
             }
         } else {
@@ -957,8 +958,8 @@ private fun LazyListScope.TemplatesGridList(
     } else {
         // Placeholder cells while the first page is loading
         gridItems(
-            count = 6,
-            nColumns = 3,
+            itemCount = 6,
+            numberOfColumns = 3,
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalArrangement = Arrangement.spacedBy(2.dp),
             contentType = { "placeholder" },

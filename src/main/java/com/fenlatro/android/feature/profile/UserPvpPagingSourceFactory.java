@@ -4,11 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.fenlatro.android.common.network.PagingSourceWithExposedToken;
 
+import androidx.paging.PagingSource;
+import com.fenlatro.android.feature.feed.model.PinataVideoItem;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class UserPvpPagingSourceFactory implements Function0 {
+public final class UserPvpPagingSourceFactory implements Function0<PagingSource<String, PinataVideoItem>> {
     public final ProfileViewModel viewModel;
 
     public UserPvpPagingSourceFactory(ProfileViewModel viewModel) {
@@ -16,14 +19,14 @@ public final class UserPvpPagingSourceFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final PagingSource<String, PinataVideoItem> invoke() {
         ProfileViewModel viewModel = this.viewModel;
         // The page size comes from the view model's pagingConfig, and userId is read at each
         // invoke.
-        PagingSourceWithExposedToken pagingSource =
-                viewModel.repository.fetchUserPvpPaged(viewModel.userId, viewModel.pagingConfig.pageSize);
+        PagingSourceWithExposedToken<String, PinataVideoItem> pagingSource =
+                viewModel.getProfileRepository().fetchUserPvpPaged(viewModel.getProfileOwnerId(), viewModel.getPagingConfig().pageSize);
         // Forward every next-page token emitted by the paging source to the view model
-        FlowKt.launchIn(FlowKt.onEach(pagingSource.getNextTokenFlow(), new ProfileViewModel$1$3$1$1(viewModel, null)),
+        FlowKt.launchIn(FlowKt.onEach(pagingSource.getNextTokenFlow(), (token, continuation) -> { StorePublicNextTokenKt.storePublicNextToken(viewModel, token); return Unit.INSTANCE; }),
                 ViewModelKt.getViewModelScope(viewModel));
         return pagingSource;
     }

@@ -12,7 +12,7 @@ import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface UserItemsDao {
+interface UserItemsDao {
   @Query("SELECT * FROM entities WHERE owner=:owner ORDER BY createdAt DESC")
   fun getEntities(owner: String): PagingSource<Int, EntityDomainModel>
 
@@ -20,7 +20,7 @@ internal interface UserItemsDao {
    * A conflicting row is overwritten, so re-fetched entities update in place.
    */
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insert(entity: Array<EntityDomainModel>)
+  suspend fun insert(vararg entity: EntityDomainModel)
 
   /**
    * Removes the entities of every owner, not just one.

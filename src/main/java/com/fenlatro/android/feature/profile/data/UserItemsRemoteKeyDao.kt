@@ -8,7 +8,7 @@ import androidx.room.Query
 import com.fenlatro.android.common.db.RemoteKey
 
 @Dao
-internal interface UserItemsRemoteKeyDao {
+interface UserItemsRemoteKeyDao {
   /**
    * Keys are stored per owner, with the owner in the `label` column; returns null when none is
    * stored.
