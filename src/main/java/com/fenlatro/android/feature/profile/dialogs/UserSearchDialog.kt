@@ -75,7 +75,7 @@ import com.fenlatro.core.compose.ui.theme.circularXXFontFamily
  * Returns the selected user item as a fragment result.
  */
 @AndroidEntryPoint
-class UserSearchDialog : BottomSheetDialogFragment() {
+class UserSearchDialog : Hilt_UserSearchDialog() {
 
     private val viewModel: UserSearchDialogViewModel by viewModels()
 
