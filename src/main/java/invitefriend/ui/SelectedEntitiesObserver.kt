@@ -6,12 +6,14 @@ import com.fenlatro.android.R
 import com.fenlatro.android.feature.invitefriend.SendInviteFragment
 import com.fenlatro.android.feature.invitefriend.ViewPagerController
 
-import app.ui.lambdas.GalleryFragmentFunction
+import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
+import com.fenlatro.android.feature.profile.EntityEpoxyModel
 
 class SelectedEntitiesObserver(private val fragment: SendInviteFragment, private val viewPagerController: ViewPagerController) : Observer<Any?> {
 	override fun onChanged(o: Any?) {
 		// Updates the pager selection, the invite button label and the selected carousel
-		(o as List<Any?>).run {
+		@Suppress("UNCHECKED_CAST")
+		(o as List<EntityDomainModel>).run {
 			viewPagerController.selectedEntities = this
 
 			val size = this.size
@@ -20,9 +22,11 @@ class SelectedEntitiesObserver(private val fragment: SendInviteFragment, private
 			val selectedItems = fragment.resources.getQuantityString(R.plurals.numberOfSelectedItems, size, this.size)
 			fragment.binding.btnInvite.text =
 				fragment.requireContext().getString(R.string.generic_invite_with_title, selectedItems)
-			val entityAdapter = GalleryFragmentFunction(this, 1)
+			val entities = this
 			// The carousel is rebuilt from the same list that was handed to the pager.
-			fragment.binding.carouselSelected.withModels(entityAdapter)
+			fragment.binding.carouselSelected.withModels {
+				entities.forEach { model -> EntityEpoxyModel(model, false, true).id(model.id).addTo(this) }
+			}
 		}
 	}
 }

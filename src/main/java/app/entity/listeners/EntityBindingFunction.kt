@@ -76,6 +76,6 @@ class UserItemBindingFunction(
     private val binding: ItemSearchUserBinding
 ) : (String) -> Unit {
     override fun invoke(text: String) {
-        return UsersController.UserTrendingHorizontalItem.bindUser(item, binding)
+        return with(item) { binding.bind() }
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import com.fenlatro.android.feature.profile.dialogs.ProfileSettingsDialogFragment
 
-private class PrivacyPolicyClickListener(private val settingsFragment: ProfileSettingsDialogFragment) :
+class PrivacyPolicyClickListener(private val settingsFragment: ProfileSettingsDialogFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
         val privacyUri = Uri.parse("https://www.app-vendor.example/about/privacy")

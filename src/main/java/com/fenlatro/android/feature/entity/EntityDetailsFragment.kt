@@ -25,7 +25,7 @@ class EntityDetailsFragment : Hilt_EntityDetailsFragment(), AnalyticsFragment {
     override val analyticsScreen: AnalyticsScreen
         get() = AnalyticsScreen.ItemProfile
     lateinit var binding: FragmentEntityDetailsBinding
-    private val viewModel by viewModels<EntityDetailsViewModel>()
+    internal val viewModel by viewModels<EntityDetailsViewModel>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -42,7 +42,7 @@ class EntityDetailsFragment : Hilt_EntityDetailsFragment(), AnalyticsFragment {
         // at the old view.
         viewModel.userItem.observe(
             viewLifecycleOwner,
-            FunctionObserver(EntityBindingFunction(0, view, this)),
+            FunctionObserver(EntityBindingFunction(view, this)),
         )
     }
 }

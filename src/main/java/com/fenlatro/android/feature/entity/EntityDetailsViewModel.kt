@@ -28,7 +28,7 @@ class EntityDetailsViewModel @Inject constructor(
             userItemId = savedStateHandle.get<EntityDomainModel>("user_item") ?: return@launch
             // A placeholder with like and bookmark off lets the screen show the item before the
             // fetch returns. It is replaced only when the repository finds data.
-            userItem.value = EntityWithActions(user_item = userItemId, has_liked = false, has_bookmarked = false)
+            userItem.value = EntityWithActions(entity = userItemId, isBookmarked = false, isLiked = false)
             val userItemData = repository.getEntityItem(userItemId.id)
             if (userItemData != null) {
                 userItem.value = userItemData

@@ -8,17 +8,17 @@ package com.fenlatro.android.feature.entity
 import androidx.lifecycle.Observer
 
 import app.entity.listeners.EntityBindingFunction
+import com.fenlatro.android.data.EntityWithActions
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: EntityBindingFunction) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
-        function.invoke(t)
+        function.invoke(t as EntityWithActions)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: kotlin.Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     override fun hashCode() = functionDelegate.hashCode()

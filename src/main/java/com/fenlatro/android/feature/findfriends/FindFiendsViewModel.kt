@@ -75,6 +75,11 @@ class FindFiendsViewModel @Inject constructor(
         }
     }
 
+    // Called once reading contacts is allowed: loads every list.
+    fun onPermissionAllowed() {
+        load()
+    }
+
     fun onSearchUsers(searchQuery: String) {
         load(searchQuery)
     }

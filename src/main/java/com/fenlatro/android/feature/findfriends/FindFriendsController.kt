@@ -49,8 +49,8 @@ class FindFriendsController(private val listener: FindFriendsActionListener) : E
             recommendedUsers.forEach {
                 RecommendedUserModel(
                     user = it,
-                    onUserFollowed = listener::onFollowClicked,
-                    onUserProfileClicked = listener::onProfileClicked
+                    onFollowClicked = listener::onFollowClicked,
+                    onItemClicked = listener::onProfileClicked
                 ).id(it.owner).addTo(this)
             }
             // A footer is only added when its list is non-empty, so an empty section shows neither
@@ -82,8 +82,8 @@ class FindFriendsController(private val listener: FindFriendsActionListener) : E
             inContactsUsers.forEach { user ->
                 FromContactsUserModel(
                     user = user,
-                    onUserFollowed = { listener.onFollowClicked(it) },
-                    onUserProfileClicked = { listener.onProfileClicked(it) }
+                    onFollowClicked = { listener.onFollowClicked(it) },
+                    onItemClicked = { listener.onProfileClicked(it) }
                 ).id(user.username).addTo(this)
             }
             FriendsFooterModel { listener.onMoreInContactsClicked() }

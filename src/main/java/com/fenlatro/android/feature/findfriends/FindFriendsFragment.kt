@@ -29,7 +29,7 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
     private val viewModel: FindFiendsViewModel by viewModels()
 
     private lateinit var binding: FragmentFindFriendsBinding
-    private lateinit var findFriendsController: FindFriendsController
+    internal lateinit var findFriendsController: FindFriendsController
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,6 +50,9 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
         requireContext().isPermissionGranted(
             Manifest.permission.READ_CONTACTS
         ) { isGranted ->
+            // With the permission already granted, the lists are loaded at once.
+            findFriendsController.isReadContactsPermissionGranted = isGranted
+            if (isGranted) viewModel.onPermissionAllowed()
         }
 
         // The controller is attached before the observers below start requesting rebuilds.
@@ -66,7 +69,7 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
         // A null value is ignored, so the list keeps the last contacts shown.
         viewModel.localContacts.observe(viewLifecycleOwner) {
             if (it != null) {
-                findFriendsController.localContacts = it
+                findFriendsController.updateLocalContacts(it)
                 binding.rvFriends.requestModelBuild()
             }
         }
@@ -75,12 +78,12 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
         // Each observer sets data on the controller before requesting a rebuild, because models
         // are built from the controller's current fields.
         viewModel.recommendedUsers.observe(viewLifecycleOwner) {
-            findFriendsController.recommendedUsers = it
+            findFriendsController.updateRecommendedUsers(it)
             binding.rvFriends.requestModelBuild()
         }
 
         viewModel.fromContactUsers.observe(viewLifecycleOwner) {
-            findFriendsController.fromContactUsers = it
+            findFriendsController.updateInContactsUsers(it)
             binding.rvFriends.requestModelBuild()
         }
 
@@ -126,10 +129,11 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
      */
     override fun onPermissionAllowedClicked() {
         requireContext().requestPermission(
-            permissionRequest = Manifest.permission.READ_CONTACTS,
-            contextView = binding.root,
+            permission = Manifest.permission.READ_CONTACTS,
+            view = binding.root,
         ) { isGranted ->
             if (isGranted) {
+                findFriendsController.isReadContactsPermissionGranted = true
                 viewModel.onPermissionAllowed()
             }
         }

@@ -23,19 +23,19 @@ class InvitesRepository(val apolloClient: ApolloClient) {
     ): Boolean {
         val invitees = selectedEntities.map {
             SharedItemMutationInput(
-                sharedItemType = SharedItemType.ENTITY,
-                sharedItemId = it.id
+                type = SharedItemType.ENTITY,
+                contentId = it.id
             )
         }
 
         val invited = apolloClient.mutate(
             InviteMutation(
-                phoneNumbers = Optional.presentIfNotNull(
+                inviteePhones = Optional.presentIfNotNull(
                     listOf(
                         localContact.phoneNumber
                     )
                 ),
-                shareItems = Optional.presentIfNotNull(
+                sharedItems = Optional.presentIfNotNull(
                     invitees
                 )
             )

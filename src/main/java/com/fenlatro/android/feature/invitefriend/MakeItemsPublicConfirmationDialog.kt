@@ -12,7 +12,7 @@ import com.fenlatro.android.R
  * dismisses.
  */
 @StabilityInferred(parameters = 1)
-class MakeItemsPublicConfirmationDialog(private val onPositiveBtnClick: () -> Unit) :
+class MakeItemsPublicConfirmationDialog(val onPositiveBtnClick: () -> Unit) :
     DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())

@@ -12,7 +12,7 @@ import com.fenlatro.android.R
  * negative one just dismisses.
  */
 @StabilityInferred(parameters = 1)
-class NoItemsConfirmationDialog(private val onPositiveBtnClick: () -> Unit) : DialogFragment() {
+class NoItemsConfirmationDialog(val onPositiveBtnClick: () -> Unit) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.generic_are_you_sure_title)

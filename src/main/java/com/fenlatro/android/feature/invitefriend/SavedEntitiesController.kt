@@ -23,7 +23,7 @@ class SavedEntitiesController(private val listener: ViewPagerController.ActionLi
     override fun buildItemModel(currentPosition: Int, item: EntityDomainModel?): EpoxyModel<*> {
         return EntityEpoxyModel( item,
             selectedEntities.contains(item) ,
-            multiCaseFunction = { listener.onEntityClicked(it) }
+            onClick = { listener.onEntityClicked(it) }
         ).id(item?.id)
     }
 }

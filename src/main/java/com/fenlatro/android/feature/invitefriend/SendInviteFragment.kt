@@ -33,7 +33,7 @@ class SendInviteFragment :
 
     lateinit var binding: FragmentSendInviteBinding
 
-    private val viewModel: SendInviteViewModel by viewModels()
+    internal val viewModel: SendInviteViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,10 +70,10 @@ class SendInviteFragment :
                 )
             }.attach()
 
-            btnInvite.setOnClickListener { viewModel.onInviteFriendClicked() }
+            btnInvite.setOnClickListener { viewModel.onInvite() }
         }
 
-        viewModel.contact.observe(viewLifecycleOwner, ContactTitleObserver(this))
+        viewModel.getContact().observe(viewLifecycleOwner, ContactTitleObserver(this))
 
         viewModel
             .trendingEntities

@@ -39,12 +39,12 @@ class SendInviteViewModel @Inject constructor(
 
     val savedEntities: LiveData<PagingData<EntityDomainModel>> =
         Pager(config) {
-            entityRepository.getSavedEntities()
+            entityRepository.getBookmarked(config.pageSize)
         }.flow.cachedIn(viewModelScope).asLiveData()
 
     val trendingEntities: LiveData<PagingData<EntityDomainModel>> =
         Pager(config) {
-            entityRepository.getEntities()
+            entityRepository.getTrending(config.pageSize)
         }.flow.cachedIn(viewModelScope).asLiveData()
 
     val selectedEntities = MutableLiveData<List<EntityDomainModel>>(arrayListOf())

@@ -19,7 +19,7 @@ class TrendingEntitiesController(
 
     override fun buildItemModel(currentPosition: Int, item: EntityDomainModel?): EpoxyModel<*> {
         return EntityEpoxyModel(
-            entity = item,
+            item = item,
             selected = selectedEntities.contains(item)
         ) {
             listener.onEntityClicked(it)

@@ -5,7 +5,7 @@ import ui.callbacks.DispatchingLambda
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.fenlatro.android.R
-import com.fenlatro.android.feature.imagetemplatepicker.TemplatesRecyclerFactory
+import com.fenlatro.android.feature.imagetemplatepicker.TopUsersRecyclerFactory
 import com.fenlatro.android.feature.search.PvpListNavigator
 import com.fenlatro.android.feature.search.SearchFragment
 import com.fenlatro.android.feature.search.epoxy.SearchListSectionItem
@@ -13,7 +13,6 @@ import com.fenlatro.android.feature.search.epoxy.SearchListVerticalSectionItem
 import com.fenlatro.android.feature.search.model.SearchFeedSection
 import com.fenlatro.android.feature.search.model.SearchFeedSectionType
 import app.creation.overlay.FeedItemClickHandler
-import app.ui3.UiCallbackFunction
 
 class SearchModelsFunction(
     private val fragment: SearchFragment,
@@ -57,7 +56,7 @@ class SearchModelsFunction(
                                 fragment.viewLifecycleOwner,
                                 fragment.lifecycleScope,
                                 DispatchingLambda(fragment, 1),
-                                TemplatesRecyclerFactory(fragment, 1),
+                                TopUsersRecyclerFactory(fragment),
                                 fragment.viewModel,
                                 PvpListNavigator(fragment)
                             ).id(section.title)
@@ -72,8 +71,8 @@ class SearchModelsFunction(
                                 section,
                                 fragment.viewLifecycleOwner,
                                 fragment.lifecycleScope,
-                                FeedItemClickHandler(fragment, 5),
-                                UiCallbackFunction(fragment, 1),
+                                DispatchingLambda(fragment, 1),
+                                FeedItemClickHandler(fragment),
                                 fragment.viewModel
                             ).id(section.title)
                         )

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Callback that forwards an add-new-entity click to the controller's view model and returns Unit.
  */
-public final class AddNewEntityInvoker implements Function0 {
+public final class AddNewEntityInvoker implements Function0<Unit> {
     public final ProfileUserItemsController controller;
 
     public AddNewEntityInvoker(ProfileUserItemsController controller) {
@@ -14,8 +14,8 @@ public final class AddNewEntityInvoker implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        controller.viewModel.onAddNewEntityClick();
+    public final Unit invoke() {
+        controller.getViewModel().onAddNewEntityClick();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * Pages EntityDomainModel items into Epoxy models; an owner also sees an add button above them.
  */
-class ProfileUserItemsController(private val viewModel: ProfileViewModel) :
+class ProfileUserItemsController(val viewModel: ProfileViewModel) :
     PagingDataEpoxyController<EntityDomainModel>() {
 
     /**

@@ -8,6 +8,7 @@ import com.google.android.material.transition.MaterialFadeThrough
 import com.fenlatro.android.R
 import com.fenlatro.android.databinding.FragmentSearchBinding
 import com.fenlatro.android.feature.analytics.AnalyticsFragment
+import com.fenlatro.android.feature.pinatacreation.SearchModelsFunction
 import com.fenlatro.android.feature.search.global.model.GlobalSearchSectionType
 import com.fenlatro.core.analytics.api.domain.entity.AnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +19,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), AnalyticsF
      * Scoped to the nav_search graph, so destinations in that graph share this instance and it
      * lives while the graph stays on the back stack.
      */
-    private val viewModel: SearchViewModel by hiltNavGraphViewModels(R.id.nav_search)
+    internal val viewModel: SearchViewModel by hiltNavGraphViewModels(R.id.nav_search)
 
     override val analyticsScreen: AnalyticsScreen
         get() = AnalyticsScreen.ContentDiscover
@@ -38,12 +39,12 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search), AnalyticsF
         binding.redirectButton.setOnClickListener { redirectToGlobalSearch() }
         // The epoxy models are built from the view model's current state each time the feed
         // rebuilds.
-        binding.searchFeed.withModels { searchModels(viewModel, viewModel.state) }
+        binding.searchFeed.withModels(SearchModelsFunction(this, binding.searchFeed))
     }
 
     private fun redirectToGlobalSearch() {
         // Global search opens on the ALL section when entered from this screen.
-        val direction = SearchFragmentDirections.actionNavSearchToGlobalSearchFragment(GlobalSearchSectionType.ALL)
+        val direction = SearchFragmentDirections.actionNavSearchToGlobalSearchFragment(GlobalSearchSectionType.TOP)
         findNavController().navigate(direction)
     }
 

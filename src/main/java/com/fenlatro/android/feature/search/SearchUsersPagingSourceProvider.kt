@@ -16,13 +16,13 @@ class SearchUsersPagingSourceProvider(
     val pagingSource: PagingSource<Int, SearchFeedItem> =
       when (userListType) {
         SearchViewModel.SearchViewModelUserListType.ALL_TOP_USERS -> {
-          viewModel.searchRepository.users
+          viewModel.searchRepository.getUsers()
         }
         SearchViewModel.SearchViewModelUserListType.TOP_FIVE_USERS -> {
-          viewModel.searchRepository.topFiveUsers
+          viewModel.searchRepository.getTopFiveUsers()
         }
         SearchViewModel.SearchViewModelUserListType.TOP_USERS -> {
-          viewModel.searchRepository.topUsers
+          viewModel.searchRepository.getTopUsers()
         }
       }
 

@@ -7,7 +7,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.fenlatro.android.feature.profile.ProfileRepository
-import com.fenlatro.android.feature.profile.ProfileTabOrSearchAction
 import com.fenlatro.android.feature.search.data.SearchRepository
 import com.fenlatro.android.feature.search.trending.data.TrendingItem
 import com.fenlatro.core.feature_flag.api.repository.FeatureFlagRepository
@@ -16,9 +15,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 @HiltViewModel
 class SearchViewModel @Inject constructor(
-    private val searchRepository: SearchRepository,
+    val searchRepository: SearchRepository,
     private val profileRepository: ProfileRepository,
     private val featureFlagRepository: FeatureFlagRepository
 ) : ViewModel() {
@@ -66,13 +66,13 @@ class SearchViewModel @Inject constructor(
      * for the ViewModel's lifetime.
      */
     fun getPvp(owner: String) = Pager(
-        pagingSourceFactory = { ProfileTabOrSearchAction.PageType.PVP.get(viewModelScope, searchRepository, owner) },
+        pagingSourceFactory = { profileRepository.fetchUserPvpPaged(owner, 30) },
         config = config
     ).flow.catch { }.cachedIn(viewModelScope).asLiveData()
 
     fun getTrending() = Pager(
         config = config,
-        pagingSourceFactory = { searchRepository.topEntities },
+        pagingSourceFactory = { searchRepository.getTopEntities() },
         remoteMediator = searchRepository.fetchTopEntitiesRemoteMediator(PAGE_SIZE)
     ).flow.catch { }
         .cachedIn(viewModelScope)
@@ -80,7 +80,7 @@ class SearchViewModel @Inject constructor(
 
     fun getCollections() = Pager(
         config = config,
-        pagingSourceFactory = { searchRepository.collections },
+        pagingSourceFactory = { searchRepository.getCollections() },
         remoteMediator = searchRepository.fetchCollectionsRemoteMediator()
     ).flow.catch { }
         .cachedIn(viewModelScope)
@@ -88,7 +88,7 @@ class SearchViewModel @Inject constructor(
 
     fun getTopUsers(type: SearchViewModelUserListType) = Pager(
         config = config,
-        pagingSourceFactory = { PagingSourceProviderImpl(type, viewModelScope, this@SearchViewModel).getInstance() },
+        pagingSourceFactory = SearchUsersPagingSourceProvider(type, this@SearchViewModel),
         remoteMediator = searchRepository.fetchTopUsersRemoteMediator()
     ).flow.catch { }
         .cachedIn(viewModelScope)
@@ -99,20 +99,17 @@ class SearchViewModel @Inject constructor(
      */
     fun getTopFiveUsers() = Pager(
         config = config,
-        pagingSourceFactory = {
-            PagingSourceProviderImpl(
-                SearchViewModelUserListType.TOP_FIVE_USERS,
-                viewModelScope,
-                this@SearchViewModel
-            ).getInstance()
-        },
+        pagingSourceFactory = SearchUsersPagingSourceProvider(
+            SearchViewModelUserListType.TOP_FIVE_USERS,
+            this@SearchViewModel
+        ),
     ).flow.catch { }
         .cachedIn(viewModelScope)
         .asLiveData()
 
     fun getTopRisingUsers() = Pager(
         config = config,
-        pagingSourceFactory = { searchRepository.topRisingUsers },
+        pagingSourceFactory = { searchRepository.getTopRisingUsers() },
         remoteMediator = searchRepository.fetchTopRisingUsersRemoteMediator()
     ).flow.catch { }
         .cachedIn(viewModelScope)

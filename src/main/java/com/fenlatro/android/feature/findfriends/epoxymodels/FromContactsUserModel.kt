@@ -7,7 +7,7 @@ import com.fenlatro.android.common.epoxy.ViewBindingKotlinModel
 import com.fenlatro.android.common.extension.load
 import com.fenlatro.android.databinding.ItemContactFollowBinding
 import com.fenlatro.android.feature.findfriends.model.PreviewUser
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 
 class FromContactsUserModel(
     val user: PreviewUser,
@@ -15,7 +15,7 @@ class FromContactsUserModel(
     private val onItemClicked: (String) -> Unit
 ) : ViewBindingKotlinModel<ItemContactFollowBinding>(R.layout.item_contact_follow) {
     override fun ItemContactFollowBinding.bind() {
-        ivPic.load(user.profilePic?.getCdnUrl(), R.drawable.ic_large_pinata_hard)
+        ivPic.load(user.profilePic?.cdnUrl, R.drawable.ic_large_pinata_hard)
 
         tvTitle.text = user.username
         // Cleared on every bind because this layout is shared with RecommendedUserModel, which
@@ -26,9 +26,9 @@ class FromContactsUserModel(
         // user.
         btnAction.visibility = View.VISIBLE
         btnAction.setOnClickListener {
-            onFollowClicked(user.id)
+            onFollowClicked(user.owner)
             btnAction.visibility = View.GONE
         }
-        root.setOnClickListener { onItemClicked(user.id) }
+        root.setOnClickListener { onItemClicked(user.owner) }
     }
 }

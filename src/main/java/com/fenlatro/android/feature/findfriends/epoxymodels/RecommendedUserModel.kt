@@ -7,7 +7,7 @@ import com.fenlatro.android.common.epoxy.ViewBindingKotlinModel
 import com.fenlatro.android.common.extension.load
 import com.fenlatro.android.databinding.ItemContactFollowBinding
 import com.fenlatro.android.feature.findfriends.model.RecommendedUser
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 
 class RecommendedUserModel(
     private val user: RecommendedUser,
@@ -15,7 +15,7 @@ class RecommendedUserModel(
     private val onItemClicked: (String) -> Unit
 ) : ViewBindingKotlinModel<ItemContactFollowBinding>(R.layout.item_contact_follow) {
     override fun ItemContactFollowBinding.bind() {
-        ivPic.load(user.profilePic?.getCdnUrl(), R.drawable.ic_large_pinata_hard)
+        ivPic.load(user.profilePic?.cdnUrl, R.drawable.ic_large_pinata_hard)
 
         // Prefixed with "@" here, unlike the contacts row that shares this layout.
         tvTitle.text = "@${user.username}"
@@ -28,9 +28,9 @@ class RecommendedUserModel(
         // that state.
         btnAction.visibility = View.VISIBLE
         btnAction.setOnClickListener {
-            onFollowClicked(user.id)
+            onFollowClicked(user.owner)
             btnAction.visibility = View.GONE
         }
-        root.setOnClickListener { onItemClicked(user.id) }
+        root.setOnClickListener { onItemClicked(user.owner) }
     }
 }

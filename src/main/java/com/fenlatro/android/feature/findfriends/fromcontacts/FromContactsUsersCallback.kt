@@ -12,12 +12,12 @@ class FromContactsUsersCallback(private val callbackClass: Any?, private val cal
 override fun invoke(arg: Any?)  {
   return when(callbackMethodClass) {
     // arg is the owner id. Reading viewModelLazy.value creates the view model on first use.
-    0 -> (callbackClass as FromContactsUsersFragment).viewModelLazy.value.onUserProfile((arg as String))
+    0 -> (callbackClass as FromContactsUsersFragment).viewModel.onUserProfile((arg as String))
     // The cast is unchecked. arg must be a List or the cast throws.
     1 -> ((callbackClass as RenderableTrayController) as TypedEpoxyController<List<*>>).setData((arg as List<*>))
     // arg is ignored. Items are read again from the dialog's view model.
     2 -> (callbackClass as DiscoverySearchNumberOfObjectsDialog).let { dialog ->
-             dialog.epoxyController.setItems(dialog.viewModel.items)
+             dialog.epoxyController.items = dialog.viewModel.getItems()
           }
     else -> {
   (callbackClass as Function0<*>).invoke()

@@ -22,7 +22,7 @@ class FromContactsUsersFragment :
 
     lateinit var binding: FragmentFromContactsUsersBinding
 
-    private val viewModel by viewModels<FromContactsUsersViewModel>()
+    internal val viewModel by viewModels<FromContactsUsersViewModel>()
 
     var previewUsers = listOf<PreviewUser>()
 
@@ -39,32 +39,9 @@ class FromContactsUsersFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Rows are rebuilt from previewUsers on each requestModelBuild, so ownerId is the row id
         // and must be distinct per user.
-        binding.rvFromContactsUsers.withModels {
-            previewUsers.forEach { previewUser ->
-                switch {
-                    id(previewUser.ownerId)
-                    isChecked(previewUser.isSelected)
-                    title(previewUser.displayName)
-                    body(previewUser.username)
-                    // Only reports the toggle to the view model; previewUsers changes only when a
-                    // later successful value replaces it.
-                    onCheckedChange { _, isChecked ->
-                        viewModel.selectUser(previewUser.ownerId, isChecked)
-                    }
-                }
-            }
-        }
+        binding.rvFromContactsUsers.withModels { FromContactsSwitchCallback(this@FromContactsUsersFragment, 0).invoke(this) }
         // previewUsers must be replaced before requestModelBuild so the build reads the new list.
-        viewModel.fromContactsUsers.observe(viewLifecycleOwner) { fromContactsUsers ->
-            fromContactsUsers.handleValue(
-                onLoading = {},
-                onError = { error -> handleError(error) },
-                onSuccess = { value ->
-                    previewUsers = value.users
-                    binding.rvFromContactsUsers.requestModelBuild()
-                },
-            )
-        }
+        viewModel.fromContactsUsers.observe(viewLifecycleOwner, FromContactsUsersObserver(this))
         // Collects only while the view is at least started and stops with the view, so navigation
         // never runs on a destroyed view.
         viewModel.navigationEvents

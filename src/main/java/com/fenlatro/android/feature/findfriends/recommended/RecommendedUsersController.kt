@@ -15,8 +15,8 @@ class RecommendedUsersController(val viewModel: RecommendedUsersViewModel):
 
         // Items must be non-null here; a null item throws.
         return RecommendedUserModel(item!!,
-            onFollow = {viewModel.onFollowUser(it)},
-            onProfile = {viewModel.onUserProfile(it)}
+            onFollowClicked = {viewModel.onFollowUser(it)},
+            onItemClicked = {viewModel.onUserProfile(it)}
         ).id(item.owner)
     }
 }

@@ -31,7 +31,7 @@ internal class DispatchingClickListener(
             else -> {
                 val f = fragment as DeepLinkPvpFragment
                 val videoItem = payload as PinataVideoItem
-                f.viewModel.onToggleLike(videoItem, CommentActionHandler(f, 4))
+                f.feedViewModel.onToggleLike(videoItem, CommentActionHandler(f, 4))
             }
         }
     }

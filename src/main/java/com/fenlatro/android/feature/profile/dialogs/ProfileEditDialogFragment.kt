@@ -20,6 +20,7 @@ import com.fenlatro.android.common.extension.applyCommonConfiguration
 import com.fenlatro.android.common.extension.dimBackground
 import com.fenlatro.android.common.extension.navigateSafe
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.compose.ui.platform.ComposeView
@@ -91,7 +92,7 @@ import kotlinx.coroutines.flow.Flow
 
 @AndroidEntryPoint
 class ProfileEditDialogFragment : Hilt_ProfileEditDialogFragment() {
-    private val viewModel: ProfileEditDialogViewModel by viewModels()
+    internal val viewModel: ProfileEditDialogViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BottomSheetDialog(requireContext(), android.R.style.Theme_Translucent_NoTitleBar).apply {
@@ -166,27 +167,26 @@ fun ProfileEditScreen(viewModel: ProfileEditDialogViewModel) {
     ProfileEditDialogContent(
         profileEditScreenState = screenState,
         onTextPreProcessRequested = {
-            viewModel.applyTextPreProcessing(it)
+            viewModel.preProcessComposeText(it)
         },
         onTextReverseProcessRequested = {
-           viewModel.reverseTextProcessing(it)
+           viewModel.reverseProcessAnnotatedString(it)
         },
         onUserDataChanged = { name, bio ->
-            viewModel.userNameChanged(name)
-            viewModel.bioChanged(bio)
+            viewModel.onUserDataChanged(name.orEmpty(), bio.orEmpty())
         },
         onCancelBtnPressed = {
-            viewModel.cancelPressed()
+            viewModel.onCancelBtnPressed()
         },
         onSaveBtnPressed = { name, bio ->
-            viewModel.submitPressed(name, bio)
+            viewModel.saveUserDetails(name.orEmpty(), bio.orEmpty())
         },
         onEditProfilePictureClicked = {
-            viewModel.uploadProfilePictureRequested()
+            viewModel.onEditProfilePictureBtnPressed()
         },
-        onUserMentionDetected = viewModel::wordStartedWithAtDetected,
-        onTagDetected = viewModel::tagDetected,
-        selectedUserAndTagFlow = viewModel.userMentionAndTagSelectedFlow
+        onUserMentionDetected = { viewModel.onUserMentionDetected(it.orEmpty()) },
+        onTagDetected = { viewModel.onTagInputDetected(it.orEmpty()) },
+        selectedUserAndTagFlow = viewModel.userMentionAndTagSelectedFlow.filterNotNull()
     )
 }
 
@@ -355,8 +355,8 @@ private fun BioFieldContent(
             enabled = !localFieldEnableStateProvider.current,
             readOnly = localFieldEnableStateProvider.current,
             colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White),
-            keyboardOptions = KeyboardOptions(autoCorrect = false),
-            textStyle = TextStyle(
+            options = KeyboardOptions(autoCorrect = false),
+            style = TextStyle(
                 color = Color.Black,
                 fontFamily = circularXXFontFamily,
                 fontWeight = FontWeight.Medium,

@@ -36,10 +36,10 @@ class ProfileEditDialogViewModel @Inject constructor(
      */
     private val mutableScreenStateFlow = MutableStateFlow<ProfileEditScreenState>(
         ProfileEditScreenState(
-            isBusy = true,
+            isLoading = true,
             username = "",
             profilePictureURL = null,
-            saveBtnEnabled = false,
+            isSaveBtnEnabled = false,
             name = "",
             biography = ""
         )
@@ -80,7 +80,7 @@ class ProfileEditDialogViewModel @Inject constructor(
                 name = userProfileDetails.displayName ?: "",
                 biography = userProfileDetails.bio ?: "",
                 profilePictureURL = userProfileDetails.profilePic?.cdnUrl,
-                saveBtnEnabled = false
+                isSaveBtnEnabled = false
             )
         }
     }
@@ -93,8 +93,8 @@ class ProfileEditDialogViewModel @Inject constructor(
             val userProfileDetails = repository.fetchUserDetails(userOwnerValue).getOrNull() ?: return@launch
             mutableScreenStateFlow.update { current ->
                 current.populateLoading(
-                    isBusy = false,
-                    buildNewState = { buildScreenState(userProfileDetails, it) })
+                    loading = false,
+                    additionalActions = { buildScreenState(userProfileDetails, it) })
             }
         }
     }
@@ -110,18 +110,18 @@ class ProfileEditDialogViewModel @Inject constructor(
 
     fun onCancelBtnPressed() {
         viewModelScope.launch {
-            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateBack(areChangesSaved = false))
+            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateBack(shouldFetchDetails = false))
         }
     }
 
     fun saveUserDetails(userName: String, biography: String) {
         viewModelScope.launch {
-            mutableScreenStateFlow.update { it.copy(userDetailsUpdateInProgress = true) }
-            repository.updateUserProfile(name = userName, bio = biography)
+            mutableScreenStateFlow.update { it.copy(isUserDetailsUpdateInProgress = true) }
+            repository.updateUserProfile(displayName = userName, bio = biography)
             // NavigateBack is emitted before the in-progress flag is cleared, so the screen is
             // still marked busy when the navigation event arrives.
-            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateBack(areChangesSaved = true))
-            mutableScreenStateFlow.update { it.copy(userDetailsUpdateInProgress = false) }
+            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateBack(shouldFetchDetails = true))
+            mutableScreenStateFlow.update { it.copy(isUserDetailsUpdateInProgress = false) }
         }
     }
     // endregion
@@ -140,7 +140,7 @@ class ProfileEditDialogViewModel @Inject constructor(
             // The baseline is the name and biography last loaded into state, so editing a field
             // and then restoring its loaded text turns the save button off again.
             val isUserInfoChanged = mutableScreenStateFlow.value.name != userName || mutableScreenStateFlow.value.biography != biography
-            mutableScreenStateFlow.update { it.copy(saveBtnEnabled = isUserInfoChanged) }
+            mutableScreenStateFlow.update { it.copy(isSaveBtnEnabled = isUserInfoChanged) }
         }
     }
     // endregion
@@ -149,7 +149,7 @@ class ProfileEditDialogViewModel @Inject constructor(
     fun onUserMentionDetected(detectedValue: String) {
         // Navigate to the user mention dialog screen
         viewModelScope.launch {
-            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateToUserSearchDialog(searchText = detectedValue))
+            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateToUserSearchDialog(detectedValue = detectedValue))
         }
     }
 
@@ -163,7 +163,7 @@ class ProfileEditDialogViewModel @Inject constructor(
 
     fun onTagInputDetected(detectedValue: String) {
         viewModelScope.launch {
-            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateToTagSearchDialog(searchText = detectedValue))
+            mutableSideEffectsFlow.emit(ProfileEditDialogNavigationEvents.NavigateToTagSearchDialog(detectedValue = detectedValue))
         }
     }
 

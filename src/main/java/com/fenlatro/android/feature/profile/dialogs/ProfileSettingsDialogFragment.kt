@@ -11,7 +11,10 @@ import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.ui.compose.PrivacyPolicyClickListener
 import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.common.extension.toast
 import com.fenlatro.android.databinding.DialogProfileSettingsBinding
 import com.fenlatro.core.analytics.api.domain.usecase.LogAnalyticsEventUseCase
@@ -74,6 +77,29 @@ class ProfileSettingsDialogFragment : Hilt_ProfileSettingsDialogFragment() {
                     "https://play.google.com/store/account/subscriptions?sku={subscription-product-id}&packageName=${requireContext().packageName}"
                 startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
             }
+        }
+    }
+
+    // Opens the edit profile dialog, where the name and bio are changed.
+    private fun DialogProfileSettingsBinding.buildNewUserNameDialog() {
+        findNavController().navigateSafe(
+            ProfileSettingsDialogFragmentDirections.actionProfileSettingsDialogFragmentToProfileEditDialogFragment()
+        )
+    }
+
+    // Opens the privacy page.
+    private fun DialogProfileSettingsBinding.buildPrivacyHtmlDialog() {
+        PrivacyPolicyClickListener(this@ProfileSettingsDialogFragment).onClick(root)
+    }
+
+    /**
+     * Signs the user out and closes the given confirmation dialog; a failure shows its message.
+     */
+    suspend fun confirmLogout(dialog: AlertDialog) {
+        authViewModel.logTheUserOut().onSuccess {
+            dialog.dismiss()
+        }.onFailure {
+            requireContext().toast(it.message.orEmpty())
         }
     }
 

@@ -19,10 +19,10 @@ class ProfileSettingsDialogViewModel @Inject constructor(
      * Deletion is requested as a report naming the owner as both first and third argument. A null
      * owner sends "ERROR" in both places.
      */
-    suspend fun deleteUserData(): Result<Boolean> = toKotlinResult(profileRepository.report(
+    suspend fun deleteUserData(): Result<Boolean> = profileRepository.report(
         identityRepository.getOwner() ?: "ERROR",
         "USER REQUESTED ACCOUNT DELETION",
         identityRepository.getOwner() ?: "ERROR"
-    ))
+    ).toKotlinResult()
 
 }

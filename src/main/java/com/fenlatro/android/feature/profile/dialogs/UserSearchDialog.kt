@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -64,6 +65,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.fenlatro.android.R
 import com.fenlatro.android.common.compose.bottomSheetDialogRoundedCornersShape
 import com.fenlatro.android.common.compose.components.SearchField
+import com.fenlatro.android.common.compose.components.UserSearchSuggestion
 import com.fenlatro.android.common.compose.localLoadingStateProvider
 import com.fenlatro.android.common.extension.isPrefetching
 import com.fenlatro.android.common.extension.isRefreshing
@@ -146,8 +148,8 @@ fun UserSearchDialog(
     UserSearchContent(
         visible = viewModel.userSuggestionsLoadingState.collectAsState().value,
         userSuggestionLazyPagingItems = userSuggestionLazyPagingItems,
-        onUserSearchQueryChanged = { viewModel.userSearchQuery(it) },
-        onUserItemSelected = { viewModel.onUserItemSelected(it) }
+        onUserSearchQueryChanged = { viewModel.onUserSearchQueryChanged(it); userSuggestionLazyPagingItems.refresh() },
+        onUserItemSelected = { viewModel.onUserSelected(it) }
     )
 }
 
@@ -233,18 +235,18 @@ private fun UserSearchContent(
         // The IME shows a Search key, but the default actions give it no handler. Searching is
         // driven only by text changes.
         SearchField(
-            query = query,
-            placeholder = stringResource(id = R.string.generic_search_users_title),
-            keyboardOptions = KeyboardOptions(
+            searchFieldValue = query,
+            placeholderText = stringResource(id = R.string.generic_search_users_title),
+            options = KeyboardOptions(
                 autoCorrect = false,
                 imeAction = ImeAction.Search
             ),
-            keyboardActions = KeyboardActions.Default,
-            onValueChange = {
+            actions = KeyboardActions.Default,
+            onSearchValueChanged = {
                 query = it
                 onUserSearchQueryChanged(it)
             },
-            onClearButtonClick = {
+            onClearFieldBtnPressed = {
                 query = ""
                 onUserSearchQueryChanged("")
             }
@@ -270,10 +272,9 @@ private fun UserSearchContent(
                     // can load further pages.
                     items(count = userSuggestionLazyPagingItems.itemCount) { index ->
                         val userItem = userSuggestionLazyPagingItems[index] ?: return@items
-                        UserSuggestionItem(
-                            userItem = userItem,
-                            isLoading = visible,
-                            onClick = { onUserItemSelected(userItem) }
+                        UserSearchSuggestion(
+                            modifier = Modifier.clickable { onUserItemSelected(userItem) },
+                            userItem = userItem
                         )
                     }
                 }

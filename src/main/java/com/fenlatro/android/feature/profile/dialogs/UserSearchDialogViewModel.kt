@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class UserSearchDialogViewModel @Inject constructor(
+class UserSearchDialogViewModel @Inject constructor(
     private val globalSearchRepository: GlobalSearchRepository
 ) : ViewModel() {
 
@@ -46,8 +46,9 @@ internal class UserSearchDialogViewModel @Inject constructor(
      * itself, not its current string.
      */
     val userSuggestionsFlow = Pager(config = PagingConstants.COMMON_PAGING_CONFIG) {
-        globalSearchRepository.getSearchResultsPager(
-            searchTerm = searchQuery
+        globalSearchRepository.fetchUserSearchWithFollowingUsersFallback(
+            query = searchQuery.value,
+            limit = PagingConstants.COMMON_PAGING_CONFIG.pageSize
         )
     }.flow.cachedIn(viewModelScope)
 
@@ -65,7 +66,7 @@ internal class UserSearchDialogViewModel @Inject constructor(
         viewModelScope.launch {
             mutableSideEffects.emit(
                 UserSearchDialogNavigationEvents.NavigateBack(
-                    userItem = userItem
+                    selectedUser = userItem
                 )
             )
         }

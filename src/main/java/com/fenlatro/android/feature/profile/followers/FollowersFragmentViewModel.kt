@@ -14,7 +14,6 @@ import com.fenlatro.android.feature.search.model.UserItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
-import onboarding.ui.LazyFetchSupplier
 
 @HiltViewModel
 class FollowersFragmentViewModel @Inject constructor(
@@ -54,7 +53,7 @@ class FollowersFragmentViewModel @Inject constructor(
         Pager(
             config = config,
             initialKey = null,
-            pagingSourceFactory = LazyFetchSupplier(this, owner, 1)
+            pagingSourceFactory = { repository.fetchFollowing(owner, PAGE_SIZE) }
         ).flow.catch {  }
             .cachedIn(viewModelScope)
             .asLiveData()

@@ -4,11 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.FragmentFollowersTabBinding
 import com.fenlatro.android.feature.analytics.AnalyticsFragment
 import com.fenlatro.android.feature.analytics.attachAnalyticsTracker
 import com.fenlatro.android.feature.profile.followers.data.UserFollowersSectionType
 import com.fenlatro.android.feature.search.SearchViewModel
+import com.fenlatro.android.feature.search.model.UserItem
 import com.fenlatro.core.analytics.api.domain.AnalyticsTracker
 import com.fenlatro.core.analytics.api.domain.entity.AnalyticsScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FollowersTabFragment : Hilt_FollowersTabFragment(0),
+class FollowersTabFragment : Hilt_FollowersTabFragment(R.layout.fragment_followers_tab),
 	AnalyticsFragment {
 
 	@Inject
@@ -28,7 +32,7 @@ class FollowersTabFragment : Hilt_FollowersTabFragment(0),
 	private lateinit var binding: FragmentFollowersTabBinding
 	private lateinit var epoxyController: FollowersController
 
-	override fun getAnalyticsScreen(): AnalyticsScreen {
+	override val analyticsScreen: AnalyticsScreen get() {
 		// Reads the same type argument as onViewCreated, but reports Unknown when it is absent.
 		return when (arguments?.getParcelable<UserFollowersSectionType>("type")) {
 			UserFollowersSectionType.FOLLOWERS -> AnalyticsScreen.FollowersList
@@ -49,13 +53,13 @@ class FollowersTabFragment : Hilt_FollowersTabFragment(0),
 		val type = arguments?.getParcelable<UserFollowersSectionType>("type") ?: UserFollowersSectionType.FOLLOWERS
 
 		epoxyController = FollowersController(
-			resultViewModel = searchViewModel,
-			coroutineScope = lifecycleScope,
-			lifecycleOwner = viewLifecycleOwner
+			model = searchViewModel,
+			scope = lifecycleScope,
+			owner = viewLifecycleOwner
 		)
 
 		// The click handler is set before the controller is attached to the list.
-		epoxyController.setOnItemClick(this::onItemClick)
+		epoxyController.onItemClick = this::onItemClick
 		binding.feed.setController(epoxyController)
 		// Each new page set is handed to the paging controller from a coroutine
 		when (type) {
@@ -75,5 +79,10 @@ class FollowersTabFragment : Hilt_FollowersTabFragment(0),
 			}
 		}
 		attachAnalyticsTracker(lifecycle, analyticsTracker)
+	}
+
+	// A tapped user opens that user's profile.
+	private fun onItemClick(user: UserItem) {
+		findNavController().navigateSafe(FollowersFragmentDirections.toProfile(user.owner))
 	}
 }

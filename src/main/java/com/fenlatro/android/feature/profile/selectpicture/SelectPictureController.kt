@@ -10,12 +10,12 @@ import com.fenlatro.android.common.extension.load
 import com.fenlatro.android.common.extension.numberCalculation
 import com.fenlatro.android.databinding.ItemTrendingBinding
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 
 class SelectPictureController(
     var onItemClick: (EntityDomainModel) -> Unit
 ) : PagingDataEpoxyController<EntityDomainModel>(
-    diffCallback = object : DiffUtil.ItemCallback<EntityDomainModel>() {
+    itemDiffCallback = object : DiffUtil.ItemCallback<EntityDomainModel>() {
         override fun areItemsTheSame(
             oldItem: EntityDomainModel,
             newItem: EntityDomainModel,
@@ -49,14 +49,14 @@ class SelectPictureController(
             // A CDN url is built only when a thumbnail location exists; otherwise imageUrl is
             // null.
             icon.load(
-                imageUrl = item?.thumbnailS3Location?.let { getCdnUrl(it) },
-                defaultImageResId = R.drawable.ic_default_profile
+                url = item?.thumbnailS3Location?.let { it.cdnUrl },
+                drawable = R.drawable.ic_default_profile
             )
             // This layout is shared, and the image view stays hidden for these items.
             image.visibility = View.GONE
 
             title.text = item?.name
-            counter.text = item?.viewCount?.numberCalculation()
+            counter.text = item?.viewCount?.let { numberCalculation(it) }
 
             root.setOnClickListener {
                 // Clicks on a placeholder with a null item do nothing.

@@ -28,7 +28,7 @@ class SelectPictureFragment : HiltFragmentBase(R.layout.fragment_profile_picture
 
     private lateinit var epoxyController: SelectPictureController
 
-    private lateinit var binding: FragmentProfilePictureBinding
+    internal lateinit var binding: FragmentProfilePictureBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,12 +37,7 @@ class SelectPictureFragment : HiltFragmentBase(R.layout.fragment_profile_picture
         binding = FragmentProfilePictureBinding.bind(view)
 
         epoxyController = SelectPictureController(
-            addElementClickedLambda = {
-                findNavController().navigate(
-                    SelectPictureFragmentDirections
-                        .actionSelectPictureFragmentToCreateEntityChooserDialog()
-                )
-            }
+            onItemClick = { viewModel.onUserPictureSelected(it) }
         )
 
         binding.rvSelectProfilePicItems.setController(epoxyController)

@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 
 import timber.log.Timber
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 @HiltViewModel
 class SelectPictureViewModel @Inject constructor(
 	private val repository: ProfileRepository,
@@ -58,7 +59,7 @@ class SelectPictureViewModel @Inject constructor(
 	val userItems: LiveData<PagingData<EntityDomainModel>> =
 		Pager(config = config,
 			remoteMediator = repository.fetchUserItems(ownerId),
-			pagingSourceFactory = { repository.getAllUserItems(ownerId = ownerId) }).flow.map { pagingData ->
+			pagingSourceFactory = { repository.getUserItemsPaged(owner = ownerId) }).flow.map { pagingData ->
 			when {
 				// Checked again for every emitted PagingData.
 				repository.isUserOwner(
@@ -73,7 +74,7 @@ class SelectPictureViewModel @Inject constructor(
 	fun onUserPictureSelected(entityDomainModel: EntityDomainModel) {
 		viewModelScope.launch {
 			// Navigates up only when the update reports success; on failure nothing is emitted.
-			if (repository.updateUserProfileImage(entityDomainModel = entityDomainModel)) {
+			if (repository.updateUserProfileImage(entity = entityDomainModel) == true) {
 				mutableNavigationEvents.emit(SelectPictureNavigationEvent.NavigateUp)
 			}
 		}

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -65,9 +66,9 @@ class BlockedUsersListFragment : Fragment() {
         view.setContent {
             BlockedUsersScreen(
                 blockedUsers = viewModel.blockedUsers,
-                navigateUp = { view.findNavController().navigateUp() },
-                unBlock = viewModel::unblockUser,
-                isLoading = viewModel.isBlockListLoading
+                onBackClick = { view.findNavController().navigateUp() },
+                onUnblockClick = { viewModel.unblockUser(it.ownerId) },
+                enabled = viewModel.isBlockListLoading
             )
         }
 
@@ -186,8 +187,8 @@ fun BlockedUsersContent(
   Scaffold(
     topBar = {
       CenteredTopBar(
-        navigationIcon = {
-          NavigationIconContent(onClick = onBackClick)
+        leading = {
+          IconButton(onClick = onBackClick, content = BackIconLambda)
         },
         title = {},
         actions = {}

@@ -12,7 +12,6 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.filter
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
-import com.fenlatro.android.feature.pinatacreation.post.PinataPostingCallbackLambda
 import com.fenlatro.android.feature.profile.ProfileRepository
 import com.fenlatro.core.common.entities.domain.UserProfileDetails
 import com.fenlatro.graphql.type.EntityAccessState
@@ -26,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 @HiltViewModel
 class ProfileUserItemsListViewModel @Inject constructor(
     private val repository: ProfileRepository,
@@ -75,7 +75,7 @@ class ProfileUserItemsListViewModel @Inject constructor(
     val userEntities: LiveData<PagingData<EntityDomainModel>> = Pager(
         config = config,
         remoteMediator = repository.fetchUserItems(ownerId),
-        pagingSourceFactory = PinataPostingCallbackLambda(this, 1),
+        pagingSourceFactory = { repository.getUserItemsPaged(ownerId) },
     ).flow.map { pagingData ->
         // if not viewing own profile, filter out private entities
         if (!repository.isUserOwner(ownerId)) {

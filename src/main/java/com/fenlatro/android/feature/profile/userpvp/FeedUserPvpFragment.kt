@@ -52,17 +52,16 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
     @Inject
     lateinit var featureFlagRepository: FeatureFlagRepository
 
-    private val viewModel: FeedUserPvpViewModel by viewModels()
+    internal val viewModel: FeedUserPvpViewModel by viewModels()
 
     private lateinit var bind: FragmentFeedUserPvpBinding
-    private lateinit var pvpAdapter: FeedPvpViewAdapter
+    internal lateinit var pvpAdapter: FeedPvpViewAdapter
     private var clickedPosition = 0
 
     val args: FeedUserPvpFragmentArgs by navArgs()
 
-    override fun getAnalyticsScreen(): AnalyticsScreen {
-        return AnalyticsScreen.VideoFeed
-    }
+    override val analyticsScreen: AnalyticsScreen
+        get() = AnalyticsScreen.VideoFeed
 
     override fun onProfileClick(owner: String) {
         findNavController().navigateSafe(FeedUserPvpFragmentDirections.toProfile(owner))
@@ -110,7 +109,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
     override fun onDetailsClick(pinataVideoItem: PinataVideoItem) {
         findNavController().navigateSafe(
             FeedUserPvpFragmentDirections.toSVPDetailsFragment(
-                videoItem = pinataVideoItem
+                pvpVideoItem = pinataVideoItem
             )
         )
     }
@@ -136,9 +135,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
     override fun onToggleLike(position: Int, videoItem: PinataVideoItem) {
         // The position is captured at click time. The cast assumes the adapter implements
         // FeedPvpItemUpdater.
-        viewModel.onToggleLike(videoItem) { pvpItemId, props ->
-            (pvpAdapter as FeedPvpItemUpdater).updatePvpItem(position, pvpItemId, props)
-        }
+        viewModel.onToggleLike(videoItem, FeedPvpItemUpdater(this, position))
     }
 
     override fun onShareClick(
@@ -153,7 +150,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
         findNavController().navigateSafe(
             AppGraphDirections.toPvpMoreDialogFragment(
                 pinataVideoItem,
-                showReportView = true
+                shouldShowDeleteOption = true
             )
         )
     }
@@ -205,7 +202,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
         bind.userPvpPager.registerOnPageChangeCallback(
             FeedPageChangeCallback(
                 bind.userPvpPager.getChildAt(0) as RecyclerView
-            ) { _, _ -> }
+            ) { }
         )
 
         // ViewPager2 ignores setCurrentItem while the adapter has no items. Posting it lets the
@@ -214,7 +211,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
 
         viewModel.userPvp.observe(viewLifecycleOwner) { videoItemList ->
             lifecycleScope.launch {
-                pvpAdapter.submitData(videoItemList)
+                pvpAdapter.submitList(videoItemList)
             }
         }
 

@@ -43,7 +43,7 @@ class FeedUserPvpViewModel @Inject constructor(
     override suspend fun ownerId(): String? = getUserOwnerValueUseCase.invoke()
 
     override suspend fun fetchUser(id: String): UserProfileDetails? {
-        return searchRepository.fetchUserDetails(userId = id)
+        return searchRepository.fetchUserDetails(owner = id)
     }
 
     var fetchUserPvpIsCompleted = false
@@ -141,7 +141,7 @@ class FeedUserPvpViewModel @Inject constructor(
     override fun onFollowClick(
         owner: String,
         onSuccess: () -> Unit,
-        onError: (String?) -> Unit,
+        onError: (String) -> Unit,
     ) {
         viewModelScope.launch {
             val follow = repo.follow(owner)
@@ -150,7 +150,7 @@ class FeedUserPvpViewModel @Inject constructor(
                 onSuccess()
 
             follow.onFailure {
-                onError(it.message)
+                onError(it.message.orEmpty())
             }
         }
     }

@@ -4,11 +4,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.FragmentCollectionBinding
+import com.fenlatro.android.feature.search.collection.model.EntityCollectionItem
 import com.fenlatro.android.feature.search.collection.epoxy.CollectionFragmentEpoxyController
 import com.fenlatro.android.feature.search.model.CollectionFeedSection
+import com.fenlatro.core.common.entities.domain.SearchFeedItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -18,13 +22,20 @@ class CollectionFragment :
 
   private lateinit var binding: FragmentCollectionBinding
   // Scoped to the search navigation graph so it is shared across its destinations
-  private val viewModel: CollectionViewModel by hiltNavGraphViewModels(R.id.nav_search)
+  internal val viewModel: CollectionViewModel by hiltNavGraphViewModels(R.id.nav_search)
   private val args: CollectionFragmentArgs by navArgs()
   private lateinit var epoxyController: CollectionFragmentEpoxyController
 
   private fun submitSections(sections: List<CollectionFeedSection>) {
     lifecycleScope.launch {
       epoxyController.setData(sections)
+    }
+  }
+
+  // Opens the details of a tapped collection item.
+  private fun navigateToProductBox(item: SearchFeedItem) {
+    if (item is EntityCollectionItem) {
+      findNavController().navigateSafe(CollectionFragmentDirections.toUserItemDetailFragment(item.entityDomainModel))
     }
   }
 
@@ -47,13 +58,13 @@ class CollectionFragment :
     super.onViewCreated(view, savedInstanceState)
 
     binding = FragmentCollectionBinding.bind(view)
-    viewModel.setOwner(viewLifecycleOwner)
-    viewModel.setCollection(args.collection)
+    viewModel.owner = viewLifecycleOwner
+    viewModel.collection = args.collection
 
     epoxyController = CollectionFragmentEpoxyController(
-      viewModel = viewModel,
-      viewLifecycleOwner = viewLifecycleOwner,
-      lifecycleScope = lifecycleScope
+      model = viewModel,
+      owner = viewLifecycleOwner,
+      scope = lifecycleScope
     )
     binding.items.setController(epoxyController)
 
@@ -74,10 +85,10 @@ class CollectionFragment :
     // Already bookmarked collections get no save-all control or separator above it.
     lifecycleScope.launch {
       val bookmarked = viewModel.bookmarked()
-      binding.separator.visibility = if (bookmarked) {
+      binding.separator.visibility = if (bookmarked == true) {
         View.GONE
       } else View.VISIBLE
-      binding.saveAll.visibility = if (bookmarked) {
+      binding.saveAll.visibility = if (bookmarked == true) {
         View.GONE
       } else View.VISIBLE
     }

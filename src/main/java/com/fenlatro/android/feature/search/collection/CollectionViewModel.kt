@@ -29,7 +29,7 @@ class CollectionViewModel @Inject constructor(
     profileRepository: ProfileRepository
 ) : ViewModel() {
     val hasNetworkError = MutableLiveData(false)
-    val collectionPvpPagingSourceNextToken = MutableLiveData<String>()
+    val collectionPvpPagingSourceNextToken = MutableLiveData<String?>()
     /**
      * With PAGE_SIZE 5, the first load requests 10 items, and the next page loads once 10 or fewer
      * unseen items remain.
@@ -98,9 +98,10 @@ class CollectionViewModel @Inject constructor(
         return Pager(
             config = config,
             pagingSourceFactory = {
-                PvpCollectionPagingSource(
-                    this,
-                    entityIds
+                searchRepository.fetchCollectionPvpPagingSource(
+                    entityIds,
+                    PAGE_SIZE,
+                    collectionPvpPagingSourceNextToken
                 )
             }
         ).flow.catch { }.cachedIn(viewModelScope).asLiveData()

@@ -17,6 +17,7 @@ import com.fenlatro.core.common.entities.domain.SearchFeedItem
 import com.fenlatro.graphql.GetLightweightTopRisingUserProfilesQuery
 import java.io.IOException
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class FetchTopRisingUsersRemoteMediator(
     private val apolloClient: ApolloClient,
     private val limit: Int,
@@ -66,7 +67,7 @@ class FetchTopRisingUsersRemoteMediator(
             // Missing data or items give an empty page, but the key is still written.
             val feedItems = response.data?.getTopRisingUserProfiles?.items?.map { item ->
                 NewUserItem(
-                    user = UserItem.from(userWithFollowWrapper = item.userListDisplay)
+                    userItem = UserItem.from(item = item.userListDisplay)
                 )
             } ?: emptyList()
 

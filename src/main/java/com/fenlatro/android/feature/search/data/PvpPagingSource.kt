@@ -42,7 +42,7 @@ class PvpPagingSource(
                 GetLightweightPvpsByOwnerQuery(
                     GetPvpsByOwnerInput(
                         owner = owner,
-                        sortBy = Optional.presentIfNotNull(PvpSortOrder.MOST_RECENT),
+                        sortOrder = Optional.presentIfNotNull(PvpSortOrder.MOST_RECENT),
                         limit = Optional.presentIfNotNull(limit),
                         nextToken = Optional.presentIfNotNull(key),
                     )

@@ -66,7 +66,7 @@ interface SearchRepository {
     fun fetchCollectionPvpPagingSource(
         ids: List<String>,
         limit: Int,
-        collectionPvpPagingSourceNextToken: MutableLiveData<String>,
+        collectionPvpPagingSourceNextToken: MutableLiveData<String?>,
     ): PagingSource<String, PvpCollectionItem>
 
 }

@@ -143,7 +143,7 @@ class SearchRepositoryImpl @Inject constructor(
         try {
             val response = apolloClient.query(LightweightGetProfileQuery(owner)).execute()
             val userProfile = response.data?.getProfile
-            return userProfile?.let { mapToUserDetailedProfile(it) }
+            return userProfile?.mapToUserDetailedProfile()
         } catch (ex: Exception) {
             Timber.d(ex)
         }
@@ -158,7 +158,7 @@ class SearchRepositoryImpl @Inject constructor(
 
             val response = apolloClient.query(LightweightGetProfileQuery(id)).execute()
             val userProfile = response.data?.getProfile
-            val userDetails = userProfile?.let { mapToUserDetailedProfile(it) }
+            val userDetails = userProfile?.mapToUserDetailedProfile()
 
             // The cached row is rewritten even when userDetails is null. If the query throws, the
             // row stays unchanged.
@@ -283,7 +283,7 @@ class SearchRepositoryImpl @Inject constructor(
      * The DAO read and the fetch both run on IO because of flowOn. If the DAO read throws, the
      * flow completes after logging, and anything already emitted still stands.
      */
-    override suspend fun get(entityId: String): Flow<EntityCollectionItem?> {
+    override suspend fun get(entityId: String): Flow<EntityCollectionItem> {
         return flow {
             var previous: EntityCollectionItem? = null
             // Emit the cached item first, then the fetched one only if it changed

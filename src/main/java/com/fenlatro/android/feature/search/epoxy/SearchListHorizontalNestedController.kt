@@ -24,7 +24,7 @@ import com.fenlatro.android.feature.search.newusers.data.NewUserItem
 import com.fenlatro.android.feature.search.newusers.data.TopUserItem
 import com.fenlatro.android.feature.search.trending.data.TrendingItem
 import com.fenlatro.core.common.entities.domain.SearchFeedItem
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class SearchListHorizontalNestedController(
     private val owner: LifecycleOwner,
     private val section: SearchFeedSection,
     private var onSubItemClick: (SearchFeedItem) -> Unit,
-    private var onPvpItemClick: ((PinataVideoItem, List<PinataVideoItem>?) -> Unit)?,
+    private var onPvpItemClick: ((PinataVideoItem, List<PinataVideoItem>) -> Unit)?,
 
     ) : PagingDataEpoxyController<SearchFeedItem>(
     itemDiffCallback = object : DiffUtil.ItemCallback<SearchFeedItem>() {
@@ -179,7 +179,7 @@ class SearchListHorizontalNestedController(
 
             this.verifiedIcon.visibility = View.INVISIBLE
             this.vipIcon.visibility = View.INVISIBLE
-            this.icon.load(item.entityDomainModel.thumbnailS3Location?.getCdnUrl(), R.drawable.ic_default_profile)
+            this.icon.load(item.entityDomainModel.thumbnailS3Location?.cdnUrl, R.drawable.ic_default_profile)
 
             this.subTitle.text = item.owner?.username
             if (item.owner?.isVerified == true) {
@@ -231,7 +231,7 @@ class SearchListHorizontalNestedController(
         val scope: LifecycleCoroutineScope,
         val owner: LifecycleOwner,
         var onSubItemClick: (SearchFeedItem) -> Unit,
-        var onPvpItemClick: ((PinataVideoItem, List<PinataVideoItem>?) -> Unit)?,
+        var onPvpItemClick: ((PinataVideoItem, List<PinataVideoItem>) -> Unit)?,
 
         ) : ViewBindingKotlinModel<ItemSearchTopUserBinding>(R.layout.item_search_top_user) {
 

@@ -35,7 +35,7 @@ data class SearchListSectionItem(
         SearchListHorizontalNestedController(
             model = model,
             scope = scope,
-            lifecycleOwner = owner,
+            owner = owner,
             section = section,
             onSubItemClick,
             null,
@@ -48,13 +48,13 @@ data class SearchListSectionItem(
     init {
         when (section.type) {
             SearchFeedSectionType.NEW_NOTABLE_USERS -> {
-                model.topRisingUsers.observe(owner, ::handleTopRisingUsers)
+                model.getTopRisingUsers().observe(owner, ::handleTopRisingUsers)
             }
             SearchFeedSectionType.COLLECTIONS -> {
-                model.collections.observe(owner, ::handleCollections)
+                model.getCollections().observe(owner, ::handleCollections)
             }
             SearchFeedSectionType.TRENDING_ITEMS -> {
-                model.trending.observe(owner, ::handleTrending)
+                model.getTrending().observe(owner, ::handleTrending)
             }
             SearchFeedSectionType.TOP_USERS -> {
                 model.getTopUsers(SearchViewModel.SearchViewModelUserListType.TOP_USERS)

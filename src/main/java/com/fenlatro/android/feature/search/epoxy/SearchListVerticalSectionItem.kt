@@ -45,7 +45,7 @@ data class SearchListVerticalSectionItem(
                 // Only the top-five-users section gets its data from this observer. Bound
                 // references to the same item's submitPagingData compare equal, so LiveData treats
                 // a repeat observe from this item as the same observer.
-                model.topFiveUsers.observe(owner, TopUsersObserver(::submitPagingData))
+                model.getTopFiveUsers().observe(owner, TopUsersObserver(::submitPagingData))
             }
             else -> {}
         }
@@ -74,7 +74,7 @@ data class SearchListVerticalSectionItem(
         FunctionAdapter
     {
 
-        override val functionDelegate = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(pagingData: PagingData<SearchFeedItem>) {
             function(pagingData)

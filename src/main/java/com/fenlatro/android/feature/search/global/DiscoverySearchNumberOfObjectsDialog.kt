@@ -22,7 +22,7 @@ class DiscoverySearchNumberOfObjectsDialog : Hilt_DiscoverySearchNumberOfObjects
 
     val viewModel: DiscoverySearchNumberViewModel by viewModels()
     lateinit var binding: DialogDiscoveryNumberOfObjectsBinding
-    private val epoxyController = NumberOfObjectsEpoxyController()
+    internal val epoxyController = NumberOfObjectsEpoxyController()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is assigned here, so it must not be read before onCreateView runs.
@@ -38,8 +38,8 @@ class DiscoverySearchNumberOfObjectsDialog : Hilt_DiscoverySearchNumberOfObjects
         val callback: (Int) -> Unit = { position ->
             lifecycleScope.launch { viewModel.save(position) }
         }
-        epoxyController.setOnItemSnappedCallback(callback)
-        epoxyController.setOnItemClickCallback { position ->
+        epoxyController.onItemSnappedCallback = callback
+        epoxyController.onItemClickCallback = { position ->
             lifecycleScope.launch { viewModel.save(position) }
         }
         // Callbacks are registered before the adapter is attached, so early snaps already reach
@@ -52,7 +52,12 @@ class DiscoverySearchNumberOfObjectsDialog : Hilt_DiscoverySearchNumberOfObjects
         viewModel.numberOfObjects.observe(viewLifecycleOwner) {
             // getItems marks the selection from the repository's current state, not from the
             // observed value.
-            epoxyController.setData(viewModel.getItems())
+            epoxyController.items = viewModel.getItems()
         }
+    }
+
+    // A snapped option is saved like a tapped one.
+    fun onSnapped(position: Int) {
+        lifecycleScope.launch { viewModel.save(position) }
     }
 }

@@ -20,7 +20,7 @@ class DiscoverySearchNumberViewModel @Inject constructor(
     /**
      * distinctUntilChanged stops list rebuilds when the same count is emitted again.
      */
-    var numberOfObjects: LiveData<Int> = globalSearchRepository.numberOfObjects.distinctUntilChanged().asLiveData()
+    var numberOfObjects: LiveData<Int> = globalSearchRepository.getNumberOfObjects().distinctUntilChanged().asLiveData()
 
     // Marks the item at the currently chosen index as selected
     fun getItems(): List<NumberItem> {
@@ -28,13 +28,13 @@ class DiscoverySearchNumberViewModel @Inject constructor(
         // third option stores 2.
         return DiscoveryRepository.MENU_ITEMS.apply {
             forEachIndexed { index, item ->
-                item.selected = index == globalSearchRepository.numberOfObjectsState.value
+                item.isSelected = index == globalSearchRepository.numberOfObjects.value
             }
         }
     }
 
     suspend fun save(numberOfObjects: Int) {
-        globalSearchRepository.numberOfObjectsState.emit(numberOfObjects)
+        globalSearchRepository.numberOfObjects.emit(numberOfObjects)
     }
 
 }

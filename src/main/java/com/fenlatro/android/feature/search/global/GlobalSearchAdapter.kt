@@ -14,13 +14,13 @@ class GlobalSearchAdapter(
     /**
      * One page per section.
      */
-    override fun getItemCount(): Int = viewModel.sections.size
+    override fun getItemCount(): Int = viewModel.getSections().size
 
     override fun createFragment(position: Int): Fragment {
         return GlobalSearchTabFragment().apply {
             // Each page reads its section from the "type" key, so the tab fragment must use the
             // same key.
-            arguments = Bundle().apply { putSerializable("type", viewModel.sections[position]) }
+            arguments = Bundle().apply { putSerializable("type", viewModel.getSections()[position]) }
         }
     }
 

@@ -14,8 +14,9 @@ import android.view.View
 import android.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
-import app.graphics.transfer.CallbackAdapter
+import androidx.navigation.fragment.navArgs
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 import com.google.android.material.tabs.TabLayoutMediator
 import com.fenlatro.android.R
 import com.fenlatro.android.databinding.FragmentGlobalSearchBinding
@@ -32,7 +33,7 @@ class GlobalSearchFragment
     override val analyticsScreen: AnalyticsScreen
         get() = AnalyticsScreen.DiscoverySearch
 
-    private lateinit var binding: FragmentGlobalSearchBinding
+    internal lateinit var binding: FragmentGlobalSearchBinding
     private val viewModel: GlobalSearchViewModel by viewModels()
 
     // Posts to the main looper, so delayed saves run on the UI thread, where lifecycleScope
@@ -55,7 +56,9 @@ class GlobalSearchFragment
             viewModel
         )
 
-        TabLayoutMediator(binding.tabLayout, binding.pager, CallbackAdapter(this)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            tab.text = requireContext().getString(viewModel.getSections()[position].title()).capitalize(Locale.current)
+        }.attach()
 
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
@@ -122,6 +125,6 @@ class GlobalSearchFragment
 
     // Created when the fragment is constructed, so it holds the fragment itself rather than the
     // view; it is attached in onViewCreated.
-    private val layoutChangeListener: SearchViewLayoutListener =
-        SearchViewLayoutListener(this)
+    internal val layoutChangeListener: SearchViewFocusListener =
+        SearchViewFocusListener(this)
 }

@@ -61,7 +61,7 @@ class GlobalSearchViewModel @Inject constructor(
                 GlobalSearchSectionType.USERS -> repository.fetchUserSearch(query, PAGE_SIZE)
                 // The number-of-objects state is read each time a paging source is created, not on
                 // every page load.
-                GlobalSearchSectionType.VIDEOS -> repository.fetchSvpSearch(query, PAGE_SIZE, repository.getNumberOfObjectsState().value)
+                GlobalSearchSectionType.VIDEOS -> repository.fetchSvpSearch(query, PAGE_SIZE, repository.numberOfObjects.value)
                 GlobalSearchSectionType.ITEMS -> repository.fetchItemSearch(query, PAGE_SIZE)
             }
         }.flow
@@ -77,17 +77,17 @@ class GlobalSearchViewModel @Inject constructor(
         // Only the entry whose index equals the current state is marked selected. The flags are
         // set on the MENU_ITEMS entries themselves, and that same list is returned.
         items.mapIndexed { index, item ->
-            item.selected = index == repository.getNumberOfObjectsState().value
+            item.isSelected = index == repository.numberOfObjects.value
         }
         return items
     }
 
     fun getMinNumberOfObjects(): Int {
-        return repository.getNumberOfObjectsState().value
+        return repository.numberOfObjects.value
     }
 
     fun getSections(): List<GlobalSearchSectionType> {
-        return repository.getSections()
+        return repository.sections
     }
 
     fun getSvpList(): List<TemplateModel> {
@@ -102,18 +102,18 @@ class GlobalSearchViewModel @Inject constructor(
         super.onCleared()
         // Resets the repository state to its defaults, so the next screen starts at index 0 with
         // no query, list or token.
-        repository.getNumberOfObjectsState().value = 0
-        repository.getQuery().value = ""
-        repository.getSvpList().value = emptyList()
-        repository.getSvpToken().value = null
+        repository.numberOfObjects.value = 0
+        repository.query.value = ""
+        repository.svpList.value = emptyList()
+        repository.svpToken.value = null
     }
 
     /**
      * The new query is emitted before the SVP list and token are cleared.
      */
     suspend fun save(query: String) {
-        repository.getQuery().emit(query)
-        repository.getSvpList().value = emptyList()
-        repository.getSvpToken().value = null
+        repository.query.emit(query)
+        repository.svpList.value = emptyList()
+        repository.svpToken.value = null
     }
 }

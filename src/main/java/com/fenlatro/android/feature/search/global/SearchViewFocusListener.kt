@@ -25,7 +25,7 @@ class SearchViewFocusListener(private val fragment: GlobalSearchFragment) :
             val imm = fragment.requireActivity()
                 .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.showSoftInput(searchView, InputMethodManager.SHOW_IMPLICIT)
-            fragment.binding.searchView.removeOnLayoutChangeListener(fragment.layoutListener)
+            fragment.binding.searchView.removeOnLayoutChangeListener(fragment.layoutChangeListener)
         }
     }
 }

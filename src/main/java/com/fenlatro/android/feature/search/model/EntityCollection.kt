@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import com.fenlatro.core.common.entities.domain.SearchFeedItem
 import com.fenlatro.core.networking.graphql.entity.S3Location
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 import com.fenlatro.graphql.GetLightweightEnabledEntityCollectionsQuery
 import kotlinx.parcelize.Parcelize
 
@@ -46,7 +46,7 @@ data class EntityCollection(
         styling = item.styling?.let { EntityCollectionStyling.from(it) },
         createdAt = item.createdAt,
         updatedAt = item.updatedAt,
-        iconEntity = item.iconEntity?.entityWithoutObjects?.thumbnailS3Location?.all?.let { S3Location.from(it).getCdnUrl() }
+        iconEntity = item.iconEntity?.entityWithoutObjects?.thumbnailS3Location?.all?.let { S3Location.from(it).cdnUrl }
       )
 
     /**

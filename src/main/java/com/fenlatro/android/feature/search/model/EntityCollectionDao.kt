@@ -15,7 +15,7 @@ interface EntityCollectionDao {
   fun getItems(): PagingSource<Int, EntityCollection>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insert(model: Array<EntityCollection>)
+  suspend fun insert(vararg model: EntityCollection)
 
   /**
    * SQLite table names ignore case, so this clears the same table. The method does not suspend, so

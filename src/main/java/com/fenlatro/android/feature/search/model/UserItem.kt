@@ -1,7 +1,7 @@
 package com.fenlatro.android.feature.search.model
 
 import com.fenlatro.core.networking.graphql.entity.S3Location
-import com.fenlatro.core.networking.graphql.entity.getCdnUrl
+import com.fenlatro.core.networking.graphql.entity.cdnUrl
 import com.fenlatro.graphql.LightweightGetUserFollowersQuery
 import com.fenlatro.graphql.LightweightGetUserFollowingQuery
 import com.fenlatro.graphql.LightweightSearchEsUserQuery
@@ -51,7 +51,7 @@ data class UserItem(
                 item.owner,
                 item.username,
                 item.name,
-                item.profilePic?.let { S3Location.from(it.all).getCdnUrl() },
+                item.profilePic?.let { S3Location.from(it.all).cdnUrl },
                 item.displayName,
                 item.viewCount,
                 item.isVerified,
@@ -72,7 +72,7 @@ data class UserItem(
                         username = it.username,
                         name = it.displayName,
                         profilePic = it.profilePic?.let { profilePic ->
-                            S3Location(profilePic.key, profilePic.level, profilePic.identityId).getCdnUrl()
+                            S3Location(profilePic.key, profilePic.level, profilePic.identityId).cdnUrl
                         },
                         displayName = it.displayName,
                         viewCount = null,
@@ -94,7 +94,7 @@ data class UserItem(
                         username = it.username,
                         name = it.displayName,
                         profilePic = it.profilePic?.let { profilePic ->
-                            S3Location(profilePic.key, profilePic.level, profilePic.identityId).getCdnUrl()
+                            S3Location(profilePic.key, profilePic.level, profilePic.identityId).cdnUrl
                         },
                         displayName = it.displayName,
                         viewCount = null,
@@ -116,7 +116,7 @@ data class UserItem(
                         owner = userListDisplay.owner,
                         username = userListDisplay.username,
                         name = userListDisplay.name,
-                        profilePic = userListDisplay.profilePic?.let { S3Location.from(it.all).getCdnUrl() },
+                        profilePic = userListDisplay.profilePic?.let { S3Location.from(it.all).cdnUrl },
                         displayName = userListDisplay.displayName,
                         viewCount = userListDisplay.viewCount,
                         isVerified = userListDisplay.isVerified,

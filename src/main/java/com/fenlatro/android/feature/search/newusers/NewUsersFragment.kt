@@ -34,7 +34,7 @@ class NewUsersFragment : Hilt_NewUsersFragment(R.layout.fragment_new_users) {
     private val viewModel: SearchViewModel by createViewModelLazy(
         SearchViewModel::class,
         { backStackEntry.viewModelStore },
-        factoryProducer = { HiltViewModelFactory.create(requireActivity(), backStackEntry) }
+        factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) }
     )
 
     private lateinit var binding: FragmentNewUsersBinding
@@ -73,8 +73,8 @@ class NewUsersFragment : Hilt_NewUsersFragment(R.layout.fragment_new_users) {
             }
         }
 
-        epoxyController.setOnItemClick { type, id ->
-            viewModel.navigateToUserWithId(type, id)
+        epoxyController.onItemClick = { user ->
+            findNavController().navigate(NewUsersFragmentDirections.toProfile(user.owner))
         }
     }
 

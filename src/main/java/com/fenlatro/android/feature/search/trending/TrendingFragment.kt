@@ -44,7 +44,7 @@ class TrendingFragment :
         binding.trendingItems.setController(epoxyController)
 
         //observes
-        viewModel.trending.observe(viewLifecycleOwner, { data ->
+        viewModel.getTrending().observe(viewLifecycleOwner, { data ->
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 // Erased generics make this cast unchecked. Submission waits until the view is
                 // started.
@@ -52,8 +52,8 @@ class TrendingFragment :
                 epoxyController.submitData(data as PagingData<TrendingItem>)
             }
         })
-        epoxyController.setOnItemClick { _, _, item: EntityDomainModel, _ ->
-            val action = TrendingFragmentDirections.toUserItemDetailFragment(item)
+        epoxyController.onItemClick = { item ->
+            val action = TrendingFragmentDirections.toUserItemDetailFragment(item.entityDomainModel)
             findNavController().navigate(action)
         }
     }

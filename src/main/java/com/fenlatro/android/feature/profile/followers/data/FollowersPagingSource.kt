@@ -59,7 +59,7 @@ class FollowersPagingSource(
                 val getProfileResponse =
                     apolloClient.query(LightweightGetProfileQuery(it.owner)).execute()
                 // A missing profile leaves following null.
-                it.following = getProfileResponse.data?.getProfile?.isFollowing
+                it.isFollowing = getProfileResponse.data?.getProfile?.isFollowing
             }
 
             return LoadResult.Page(

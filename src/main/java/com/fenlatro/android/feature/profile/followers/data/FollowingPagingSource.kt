@@ -39,7 +39,7 @@ class FollowingPagingSource constructor(
 
             val getUserFollowingQuery = LightweightGetUserFollowingQuery(
                 owner = Optional.presentIfNotNull(owner),
-                currentOwner = Optional.presentIfNotNull(useCase.invoke()),
+                viewingOwner = Optional.presentIfNotNull(useCase.invoke()),
                 limit = Optional.presentIfNotNull(limit),
                 nextToken = Optional.presentIfNotNull(nextToken),
             )

@@ -20,7 +20,7 @@ class CollectionPvpPagingSource(
     private val ids: List<String>,
     private val limit: Int,
     private val apolloClient: ApolloClient,
-    private val collectionPvpPagingSourceNextToken: MutableLiveData<String>
+    private val collectionPvpPagingSourceNextToken: MutableLiveData<String?>
 ) :
     PagingSource<String, PvpCollectionItem>() {
 

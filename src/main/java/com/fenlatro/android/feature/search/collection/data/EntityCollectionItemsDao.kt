@@ -13,7 +13,7 @@ interface EntityCollectionItemsDao {
      * A row whose primary key already exists is overwritten, not duplicated.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(model: Array<EntityCollectionItem>)
+    suspend fun insert(vararg model: EntityCollectionItem)
 
     /**
      * Not suspend, so callers must run it off the main thread.

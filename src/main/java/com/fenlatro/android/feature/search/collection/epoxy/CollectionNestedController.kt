@@ -36,7 +36,8 @@ class CollectionNestedController(
         val scope: LifecycleCoroutineScope,
         val owner: LifecycleOwner,
     ) : ViewBindingKotlinModel<ItemCollectionBinding>(R.layout.item_collection) {
-        override fun bind(c: ItemCollectionBinding) {
+        override fun ItemCollectionBinding.bind() {
+            val c = this
             c.title.text = item.entityDomainModel.name
             scope.launch {
                 // Listeners are attached only once the LiveData from fetchEntity emits for owner,

@@ -36,8 +36,8 @@ class EntitySearchPagingSource(
             val response = apolloClient
                 .query(
                     SearchEsEntityWithoutObjectsQuery(
-                        ownerId = Optional.presentIfNotNull(getUserOwnerValueUseCase()),
-                        q = Optional.presentIfNotNull(query),
+                        owner = Optional.presentIfNotNull(getUserOwnerValueUseCase()),
+                        query = Optional.presentIfNotNull(query),
                         limit = Optional.presentIfNotNull(limit),
                         nextToken = Optional.presentIfNotNull(nextToken)
                     )
@@ -49,7 +49,7 @@ class EntitySearchPagingSource(
             val loadedNextToken = response.data?.searchEsEntity?.nextToken
             val models: List<SearchFeedItem> = EntityDomainModel.fromList(entities)
                 .map { model: EntityDomainModel ->
-                    TrendingItem(item = model, itemId = model.id)
+                    TrendingItem(entityDomainModel = model, owner = null, itemId = model.id)
                 }
             LoadResult.Page(
                 data = models,

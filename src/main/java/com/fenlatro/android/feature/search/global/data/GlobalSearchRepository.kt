@@ -98,7 +98,7 @@ class GlobalSearchRepository(
             query = query,
             limit = 50, // fixed limit; pageSize is not used here
             apolloClient = apolloClient,
-            globalSearchRepository = this
+            repo = this
         )
     }
 

@@ -42,34 +42,34 @@ class TopSearchPagingSource(
             // results. A null owner is likewise omitted.
             val searchEntityResponse = apolloClient.query(
                 SearchEsEntityWithoutObjectsQuery(
-                    userOwnerId = Optional.presentIfNotNull(userOwner),
-                    queryString = Optional.presentIfNotNull(query),
+                    owner = Optional.presentIfNotNull(userOwner),
+                    query = Optional.presentIfNotNull(query),
                     limit = Optional.presentIfNotNull(limit),
-                    offset = Optional.presentIfNotNull(null)
+                    nextToken = Optional.presentIfNotNull(null)
                 )
             ).execute()
             val searchFeedItems = EntityDomainModel.fromList(searchEntityResponse.data?.searchEsEntity?.items ?: emptyList())
                 .map { item ->
                     TrendingItem(
-                        entity = item,
-                        objectId = null,
-                        entityId = item.id
+                        entityDomainModel = item,
+                        owner = null,
+                        itemId = item.id
                     )
                 }
             val lightweightSearchEsUserQuery = apolloClient.query(
                 LightweightSearchEsUserQuery(
-                    userOwnerId = Optional.presentIfNotNull(getUserOwnerValueUseCase.invoke()),
-                    queryString = Optional.presentIfNotNull(query),
+                    owner = Optional.presentIfNotNull(getUserOwnerValueUseCase.invoke()),
+                    query = Optional.presentIfNotNull(query),
                     limit = Optional.presentIfNotNull(limit),
-                    offset = Optional.presentIfNotNull(null),
-                    includeProfilePicture = Optional.presentIfNotNull(true)
+                    nextToken = Optional.presentIfNotNull(null),
+                    includeOwner = Optional.presentIfNotNull(true)
                 )
             ).execute()
 
             val newUsers = UserItem.fromList(lightweightSearchEsUserQuery.data?.searchEsUser?.items ?: emptyList())
                 .map {
                     NewUserItem(
-                        item = it
+                        userItem = it
                     )
                 }
             val response= apolloClient.query(
@@ -78,7 +78,7 @@ class TopSearchPagingSource(
                 )
             ).execute()
             val searchTags = TagItem.fromList(
-                tags = response.data?.searchTags ?: emptyList()
+                list = response.data?.searchTags ?: emptyList()
             )
 
             // Tags take part in the combination but only users and entities are emitted

@@ -32,12 +32,12 @@ internal class UserSearchPagingSource(
             val response = apolloClient.query(
                 LightweightSearchEsUserQuery(
                     owner = Optional.presentIfNotNull(owner),
-                    searchTerm = Optional.presentIfNotNull(query),
+                    query = Optional.presentIfNotNull(query),
                     limit = Optional.presentIfNotNull(limit),
                     nextToken = Optional.presentIfNotNull(
                         nextCursor
                     ),
-                    pfUser = Optional.presentIfNotNull(true)
+                    includeOwner = Optional.presentIfNotNull(true)
                 )
             ).execute()
             // A missing data or searchEsUser object gives an empty page instead of an error.

@@ -9,7 +9,7 @@ import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerVa
 import com.fenlatro.graphql.LightweightGetUserFollowingQuery
 import com.fenlatro.graphql.LightweightSearchEsUserQuery
 
-internal class UserSearchWithFollowingUsersFallback(
+class UserSearchWithFollowingUsersFallback(
     private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
     private val query: String,
     private val limit: Int,
@@ -39,7 +39,7 @@ internal class UserSearchWithFollowingUsersFallback(
                 val response = apolloClient.query(
                     LightweightGetUserFollowingQuery(
                         owner = Optional.presentIfNotNull(getUserOwnerValueUseCase()),
-                        userOwner = Optional.presentIfNotNull(getUserOwnerValueUseCase()),
+                        viewingOwner = Optional.presentIfNotNull(getUserOwnerValueUseCase()),
                         limit = Optional.presentIfNotNull(limit),
                         nextToken = Optional.presentIfNotNull(nextCursor)
                     )
@@ -58,10 +58,10 @@ internal class UserSearchWithFollowingUsersFallback(
                     apolloClient.query(
                         LightweightSearchEsUserQuery(
                             owner = Optional.presentIfNotNull(getUserOwnerValueUseCase()),
-                            searchTerm = Optional.presentIfNotNull(query),
+                            query = Optional.presentIfNotNull(query),
                             limit = Optional.presentIfNotNull(limit),
                             nextToken = Optional.presentIfNotNull(nextCursor),
-                            pfUser = Optional.presentIfNotNull(true)
+                            includeOwner = Optional.presentIfNotNull(true)
                         )
                     ).execute()
                 LoadResult.Page(

@@ -19,5 +19,5 @@ interface RisingUsersItemsDao {
      * copy.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(model: Array<out NewUserItem>)
+    suspend fun insert(vararg model: NewUserItem)
 }

@@ -28,5 +28,5 @@ interface TopUsersItemsDao {
     fun clearAll(): Unit
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(model: Array<out TopUserItem>)
+    suspend fun insert(vararg model: TopUserItem)
 }

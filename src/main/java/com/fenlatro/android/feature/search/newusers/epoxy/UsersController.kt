@@ -25,7 +25,7 @@ class UsersController(
     val owner: LifecycleOwner,
 
     ) : PagingDataEpoxyController<SearchFeedItem>(
-    diffingCallback = object : DiffUtil.ItemCallback<SearchFeedItem>() {
+    itemDiffCallback = object : DiffUtil.ItemCallback<SearchFeedItem>() {
         /**
          * Identity is itemId alone; any other change counts as a content change through equals.
          */
@@ -88,7 +88,7 @@ class UsersController(
 
             // displayName is used only when username is null, not when it is empty.
             title.text = item?.username ?: item?.displayName
-            subTitle.text = item?.viewCount?.numberCalculation()
+            subTitle.text = item?.viewCount?.let { numberCalculation(it) }
             position.text = pos.toString()
             root.setOnClickListener { handleItemClick() }
 

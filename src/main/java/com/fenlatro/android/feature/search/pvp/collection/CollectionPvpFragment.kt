@@ -52,7 +52,7 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
 
     @Inject
     lateinit var notificationManager: NotificationManager
-    private lateinit var pvpAdapter: FeedPvpViewAdapter
+    internal lateinit var pvpAdapter: FeedPvpViewAdapter
     private var clickedPosition: Int = 0
 
     override fun onCreateView(
@@ -61,15 +61,14 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
         savedInstanceState: Bundle?
     ): View {
         bind = FragmentFeedUserPvpBinding.inflate(inflater)
-        viewModel.setIds(args.ids.asList())
+        viewModel.ids = args.ids.asList()
         clickedPosition = args.clickedPosition
         // An empty next token means there are no further pages, so it is stored as null.
         viewModel.repo.pvpNextToken = args.nextToken.ifEmpty { null }
         // Fetching is marked complete only when there is no next token and the arguments already
         // carried items; an empty initial list with no token is not marked complete.
-        viewModel.setPvpFetchCompleted(
+        viewModel.isPvpFetchCompleted =
             viewModel.repo.pvpNextToken == null && args.userPvps.isNotEmpty()
-        )
         viewModel.userPvp.value = args.userPvps.toList()
 
         pvpAdapter = FeedPvpViewAdapter(
@@ -78,8 +77,8 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
             this,
             this,
             lifecycleScope,
-            onExoplayerReady = { _, _ -> },
-            viewModel
+            loadMore = { viewModel.fetchPvp() },
+            viewModel = viewModel
         ).apply {
             setHasStableIds(true)
         }
@@ -117,7 +116,7 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
     }
 
 
-    private fun updatePvpList(filteredItems: List<Any>) {
+    private fun updatePvpList(filteredItems: List<PinataVideoItem>) {
         pvpAdapter.submitList(filteredItems)
     }
 
@@ -168,16 +167,14 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
     override fun onDetailsClick(pinataVideoItem: PinataVideoItem) {
         findNavController().navigateSafe(
             CollectionPvpFragmentDirections.toSVPDetailsFragment(
-                pinataVideoItem = pinataVideoItem
+                pvpVideoItem = pinataVideoItem
             )
         )
     }
 
     override fun onToggleLike(position: Int, videoItem: PinataVideoItem) {
         // Only the row at the position captured when the click happened is redrawn.
-        viewModel.onToggleLike(videoItem, PvpItemUpdateAction { _, _ ->
-            pvpAdapter.notifyItemChanged(position)
-        })
+        viewModel.onToggleLike(videoItem, PvpItemUpdateAction(this, position))
     }
 
     override fun onFollowClick(owner: String, onSuccess: () -> Unit, onError: (String) -> Unit) {

@@ -83,7 +83,7 @@ class CollectionPvpFragmentViewModel @Inject constructor(
             pvpFetching = true
 
             // fetch a batch of 5 pvp and append them to the livedata
-            val pvp = repo.fetchPvps(ids = ids, batchSize = 5)
+            val pvp = repo.fetchPvps(ids = ids, limit = 5)
             // Batches are appended, and a null value counts as an empty list. For example, 10
             // shown items plus a batch of 5 posts 15.
             val currentValue = userPvp.value ?: listOf()
@@ -145,15 +145,15 @@ class CollectionPvpFragmentViewModel @Inject constructor(
         repo.pvpNextToken = null
     }
 
-    override fun onFollowClick(owner: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+    override fun onFollowClick(owner: String, onSuccess: () -> Unit, onError: (String) -> Unit) {
         viewModelScope.launch {
-            val result = repo.follow(other = owner)
+            val result = repo.follow(username = owner)
             if (result.isSuccess) {
                 onSuccess()
             }
             // The error message may be null, and it is passed to onError as it is.
             result.exceptionOrNull()?.let { error ->
-                onError(error.message)
+                onError(error.message.orEmpty())
             }
         }
     }
@@ -165,7 +165,7 @@ class CollectionPvpFragmentViewModel @Inject constructor(
     fun onTagMentionClick(tagOrMention: String) {
         viewModelScope.launch {
             val tagOrMentionType =
-                tagsMentionsProcessor.isMentionOrTag(mention = tagOrMention)
+                tagsMentionsProcessor.isMentionOrTag(string = tagOrMention)
 
             // An unknown mention is only logged and emits no navigation event.
             when (tagOrMentionType) {
@@ -192,7 +192,7 @@ class CollectionPvpFragmentViewModel @Inject constructor(
 
     fun onTitleContentPreProcessing(text: String): String {
         return tagsMentionsProcessor.processUserMentions(
-            input = text,
+            rawText = text,
         )
     }
 

@@ -15,6 +15,7 @@ import com.fenlatro.graphql.GetShallowTopEntitiesQuery
 
 import java.io.IOException
 
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 class FetchTopEntitiesRemoteMediator(
     private val apolloClient: ApolloClient,
     private val limit: Int,

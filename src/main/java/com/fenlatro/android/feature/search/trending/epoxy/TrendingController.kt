@@ -80,7 +80,7 @@ class TrendingController(val model: SearchViewModel, val owner: LifecycleOwner) 
                 }
             }
             this.title.text = item?.entityDomainModel?.name
-            this.counter.text = item?.entityDomainModel?.viewCount?.toInt()?.numberCalculation()
+            this.counter.text = item?.entityDomainModel?.viewCount?.toInt()?.let { numberCalculation(it) }
 
             this.root.setOnClickListener {
                 // Null placeholders ignore taps.
