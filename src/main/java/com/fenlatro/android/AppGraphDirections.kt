@@ -191,6 +191,19 @@ class AppGraphDirections private constructor() {
       }
   }
 
+  public data class ToHashtagFeed(
+    public val hashtag: String
+  ) : NavDirections {
+    public override val actionId: Int = R.id.toHashtagFeed
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("hashtag", this.hashtag)
+        return result
+      }
+  }
+
   public companion object {
     /**
      * The factories return the NavDirections interface, so callers cannot reach the concrete
@@ -220,6 +233,8 @@ class AppGraphDirections private constructor() {
     public fun toFeed(): NavDirections = ActionOnlyNavDirections(R.id.to_feed)
 
     public fun toFindFriends(): NavDirections = ActionOnlyNavDirections(R.id.toFindFriends)
+
+    public fun toHashtagFeed(hashtag: String): NavDirections = ToHashtagFeed(hashtag)
 
     public fun toImageTemplateCreationScreen(): NavDirections =
         ActionOnlyNavDirections(R.id.to_imageTemplateCreationScreen)

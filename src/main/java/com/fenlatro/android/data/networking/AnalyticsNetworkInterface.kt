@@ -12,7 +12,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class AnalyticsNetworkInterface @Inject constructor(
+class AnalyticsNetworkInterface @Inject constructor(
     private val apolloClient: ApolloClient,
     private val appDispatchers: AppDispatchers,
 ) {
@@ -26,10 +26,10 @@ internal class AnalyticsNetworkInterface @Inject constructor(
             val viewInputs = viewCountMetadataList.map { metadata ->
                 ViewInput(
                     itemOwner = metadata.itemOwner,
-                    type = metadata.viewType.toTypeValue(),
-                    id = Optional.presentIfNotNull(metadata.viewId),
+                    viewType = metadata.viewType.toTypeValue(),
+                    viewId = Optional.presentIfNotNull(metadata.viewId),
                     timestamp = metadata.timestamp,
-                    viewsCount = Optional.presentIfNotNull(metadata.viewsCount)
+                    count = Optional.presentIfNotNull(metadata.viewsCount)
                 )
             }
             val mutation = BulkViewMutation(

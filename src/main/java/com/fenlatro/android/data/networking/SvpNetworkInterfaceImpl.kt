@@ -88,7 +88,7 @@ class SvpNetworkInterfaceImpl @Inject constructor(
     ): Result<PagingDataResult<List<TemplateModel>>> =
         appDispatchers.io.withCatchingContext {
             val input = GetSvpsByFormatInput(
-                format   = formats.toList(),
+                formats  = formats.toList(),
                 limit    = Optional.presentIfNotNull(limit),
                 nextToken= Optional.presentIfNotNull(nextToken)
             )

@@ -24,7 +24,7 @@ fun FragmentManager.addScreenAnalyticsTracker(
                 fragments.firstOrNull()?.let {
                     val screen = (it as? AnalyticsFragment)?.analyticsScreen ?: AnalyticsScreen
                         .Unknown
-                    analyticsTracker.setCurrentScreen(screen)
+                    analyticsTracker.currentScreen = screen
                 }
             }
 
@@ -38,7 +38,7 @@ fun analyticsLifecycleObserver(analyticsTracker: AnalyticsTracker): DefaultLifec
 
         override fun onStart(owner: LifecycleOwner) {
             super.onStart(owner)
-            analyticsTracker.setCurrentScreen(lastKnownScreen)
+            analyticsTracker.currentScreen = lastKnownScreen
         }
 
         /**
@@ -47,8 +47,8 @@ fun analyticsLifecycleObserver(analyticsTracker: AnalyticsTracker): DefaultLifec
          */
         override fun onStop(owner: LifecycleOwner) {
             super.onStop(owner)
-            lastKnownScreen = analyticsTracker.getCurrentScreen() ?: AnalyticsScreen.Unknown
-            analyticsTracker.setCurrentScreen(AnalyticsScreen.Unknown)
+            lastKnownScreen = analyticsTracker.currentScreen ?: AnalyticsScreen.Unknown
+            analyticsTracker.currentScreen = AnalyticsScreen.Unknown
         }
     }
 }
@@ -64,7 +64,7 @@ fun AnalyticsFragment.attachAnalyticsTracker(
 
                 // Runs on every resume, so returning to this fragment sets it as the current
                 // screen again.
-                analyticsTracker.setCurrentScreen(analyticsScreen)
+                analyticsTracker.currentScreen = analyticsScreen
             }
 
         }

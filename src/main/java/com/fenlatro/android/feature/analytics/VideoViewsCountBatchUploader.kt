@@ -24,7 +24,7 @@ import timber.log.Timber
  * process restarts until uploaded.
  */
 @Singleton
-internal class VideoViewsCountBatchUploader @Inject constructor(
+class VideoViewsCountBatchUploader @Inject constructor(
     private val appDispatchers: AppDispatchers,
     private val viewsCountMetadataDao: ViewsCountMetadataDao,
     @ApplicationScope

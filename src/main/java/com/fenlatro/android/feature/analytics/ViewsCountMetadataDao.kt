@@ -15,7 +15,7 @@ import java.time.Instant
  * queries.
  */
 @Dao
-internal abstract class ViewsCountMetadataDao {
+abstract class ViewsCountMetadataDao {
     /**
      * Increments [ViewsCounterMetadata.viewsCount] of [pinataVideoItem] in the db.
      * If the [pinataVideoItem] does not have a [ViewsCounterMetadata] object in the db, a new one is created.
@@ -24,7 +24,7 @@ internal abstract class ViewsCountMetadataDao {
         return incrementViewsCountById(
             templateId = pinataVideoItem.id
         ) {
-            pinataVideoItem.preProcessToViewsMetadata()
+            pinataVideoItem.mapToViewsCounterMetadata(viewsCount = 1)
         }
     }
 
@@ -36,7 +36,7 @@ internal abstract class ViewsCountMetadataDao {
         return incrementViewsCountById(
             templateId = templateModel.id
         ) {
-            templateModel.preProcessToViewsMetadata()
+            templateModel.mapToViewsCounterMetadata(viewsCount = 1)
         }
     }
 
@@ -63,7 +63,7 @@ internal abstract class ViewsCountMetadataDao {
         updateViewsCount(
             viewsCounterMetadata = metadata.copy(
                 viewsCount = viewCount,
-                updatedAt = updatedAt
+                timestamp = updatedAt
             )
         )
     }

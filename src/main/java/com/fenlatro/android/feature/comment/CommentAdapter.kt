@@ -49,8 +49,8 @@ class CommentAdapter(
                     username.text = item.username
                     content.apply {
                         text = textPreProcessor.onTextPreProcessing(item.message)
-                        addRule(TagsMentionsHelper.mentionRule)
-                        addRule(TagsMentionsHelper.hashtagRule)
+                        addRule(TagsMentionsHelper.getMentionRule())
+                        addRule(TagsMentionsHelper.getHashtagRule())
                         setOnMatchClickListener {
                             onCommentsActionListener.onTagMentionClick(it)
                         }

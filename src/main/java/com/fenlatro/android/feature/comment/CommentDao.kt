@@ -22,10 +22,10 @@ interface CommentDao {
      * A row whose primary key already exists is replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(comment: Array<Comment>)
+    suspend fun insert(vararg comment: Comment)
 
     @Update
-    suspend fun updateComment(comment: Array<Comment>)
+    suspend fun updateComment(vararg comment: Comment)
 
     @Delete
     suspend fun delete(comment: Comment)

@@ -34,13 +34,13 @@ class CommentRemoteMediator(
                 LoadType.APPEND -> {
                     val remoteKey = database.withTransaction { remoteKeyDao.remoteKey(sourceId) }
                     // A null key means the last fetch had no further token, so appending stops.
-                    remoteKey.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
+                    remoteKey?.nextKey ?: return MediatorResult.Success(endOfPaginationReached = true)
                 }
             }
 
             val response = apolloClient.query(
                     LightweightGetCommentsQuery(
-                            sourceId = Optional.presentIfNotNull(sourceId),
+                            key = Optional.presentIfNotNull(sourceId),
                             limit = Optional.presentIfNotNull(state.config.pageSize),
                             nextToken = Optional.presentIfNotNull(loadKey)
                     )

@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.comment
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingSource
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -22,6 +23,7 @@ import timber.log.Timber
 import java.time.ZonedDateTime
 import java.util.UUID
 
+@OptIn(ExperimentalPagingApi::class)
 class CommentRepository constructor(
     val apolloClient: ApolloClient,
     val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
@@ -48,8 +50,8 @@ class CommentRepository constructor(
         try {
             val dataResponse = apolloClient.mutate(
                 mutation = LikeMutation(
-                    itemType = Optional.presentIfNotNull(LikeType.COMMENT),
-                    itemId = Optional.presentIfNotNull(value.owner + "|" + value.createdAt + "|" + pvpId),
+                    likeType = Optional.presentIfNotNull(LikeType.COMMENT),
+                    likeId = Optional.presentIfNotNull(value.owner + "|" + value.createdAt + "|" + pvpId),
                 )
             ).execute()
 
@@ -72,7 +74,7 @@ class CommentRepository constructor(
                 } ?: 1
                 commentDao.updateComment(
                     value.copy(
-                        isLiked = true,
+                        liked = true,
                         likesCount = likeCount
                     )
                 )
@@ -109,10 +111,10 @@ class CommentRepository constructor(
             val userOwnerValue = getUserOwnerValueUseCase()
             val dataResponse = apolloClient.mutate(
                 mutation = AddCommentMutation(
-                    type = Optional.presentIfNotNull(commentType),
+                    commentType = Optional.presentIfNotNull(commentType),
                     sourceId = Optional.presentIfNotNull(sourceId),
-                    commentBody = Optional.presentIfNotNull(message),
-                    guid = Optional.presentIfNotNull(userOwnerValue)
+                    message = Optional.presentIfNotNull(message),
+                    owner = Optional.presentIfNotNull(userOwnerValue)
                 )
             ).execute()
 
@@ -136,12 +138,12 @@ class CommentRepository constructor(
     ) = withCatchingContext(Dispatchers.IO) {
         val dataResponse = apolloClient.mutate(
             mutation = FlagMutation(
-                type = FlagContentType.COMMENT,
-                documentId = commentId,
+                contentType = FlagContentType.COMMENT,
+                contentId = commentId,
                 flagType = FlagType.REPORT,
-                reason = Optional.presentIfNotNull(reason),
-                details = Optional.presentIfNotNull(details),
-                include = Optional.presentIfNotNull(false)
+                comment = Optional.presentIfNotNull(reason),
+                owner = Optional.presentIfNotNull(details),
+                autoModerate = Optional.presentIfNotNull(false)
             ),
         ).execute()
 
@@ -162,8 +164,8 @@ class CommentRepository constructor(
             try {
                 val dataResponse = apolloClient.mutate(
                     mutation = UnlikeMutation(
-                        itemType = Optional.presentIfNotNull(LikeType.COMMENT),
-                        itemId = Optional.presentIfNotNull(value.owner + "|" + value.createdAt + "|" + pvpId),
+                        likeType = Optional.presentIfNotNull(LikeType.COMMENT),
+                        likeId = Optional.presentIfNotNull(value.owner + "|" + value.createdAt + "|" + pvpId),
                     )
                 ).execute()
 
@@ -184,7 +186,7 @@ class CommentRepository constructor(
                     } ?: 0
                     commentDao.updateComment(
                         value.copy(
-                            isLiked = false,
+                            liked = false,
                             likesCount = likeCount
                         )
                     )

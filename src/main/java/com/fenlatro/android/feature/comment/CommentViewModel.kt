@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.asLiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
+@OptIn(ExperimentalPagingApi::class)
 @HiltViewModel
 class CommentViewModel @Inject constructor(
     state: SavedStateHandle,
@@ -67,7 +69,7 @@ class CommentViewModel @Inject constructor(
                 initialLoadSize = PAGE_SIZE * 2
             ),
             remoteMediator = commentRepository.fetchComments(
-                id = "PVP_${videoItemInfo.value?.id}"
+                sourceId = "PVP_${videoItemInfo.value?.id}"
             ),
             pagingSourceFactory = ::getLocalRepositoryPagingSource
         )
@@ -84,7 +86,7 @@ class CommentViewModel @Inject constructor(
      * Paging calls this each time it needs a fresh PagingSource after invalidation, so it must
      * return a new instance every call rather than a cached one.
      */
-    private fun getLocalRepositoryPagingSource() = commentRepository.getAll()
+    private fun getLocalRepositoryPagingSource() = commentRepository.getCommentsPaged("PVP_${videoItemInfo.value?.id}")
 
     fun onCommentContentPreProcessing(text: String): String {
         return tagsMentionsProcessor.processUserMentions(text)

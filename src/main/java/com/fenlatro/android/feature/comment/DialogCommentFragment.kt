@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.PagingData
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
@@ -32,7 +33,7 @@ class DialogCommentFragment :
     // Scrolls to the end of the list whenever new comments are inserted
     private val commentAdapter =
         CommentAdapter(
-            feedCommentsActionListener = this,
+            onCommentsActionListener = this,
             textPreProcessor = this,
         ).apply {
             // binding is read only when an insert happens, which follows the adapter being
@@ -98,19 +99,20 @@ class DialogCommentFragment :
             })
             it.setEndIconOnClickListener {
                 // An absent EditText sends an empty string instead of null.
-                viewModel.onCommentSendEvent(binding.commentInput.editText?.text?.toString().orEmpty())
+                viewModel.onPostComment(binding.commentInput.editText?.text?.toString().orEmpty())
             }
         }
         binding.comments.adapter = commentAdapter
         viewModel.currUserProfile.observe(viewLifecycleOwner) { currUserProfile ->
             lifecycleScope.launchWhenResumed {
-                commentAdapter.updateCurrUserIcon(currUserProfile?.avatar)
+                CommentBindingConsumer(this@DialogCommentFragment, 0)(currUserProfile)
             }
         }
         viewModel.videoItemInfo.observe(viewLifecycleOwner) {
             it?.let {
                 lifecycleScope.launchWhenCreated {
-                    commentAdapter.updateItem(it)
+                    it.commentsCount?.let { count -> binding.commentCount.text = resources.getQuantityString(R.plurals.numberOfComments, count, count) }
+                    it.viewCount?.let { count -> binding.viewCount.text = count.toString() }
                 }
             }
         }
@@ -147,5 +149,13 @@ class DialogCommentFragment :
 
     override fun onTagMentionClick(tagOrMention: String) {
         viewModel.onTagMentionClick(tagOrMention)
+    }
+
+    /**
+     * Hands a page of comments to the list.
+     */
+    suspend fun manageLoadStateWithRetry(data: PagingData<*>) {
+        @Suppress("UNCHECKED_CAST")
+        commentAdapter.submitData(data as PagingData<Comment>)
     }
 }

@@ -15,7 +15,7 @@ import com.fenlatro.android.feature.discovery.epoxy.DiscoveryListPagingEpoxyCont
 import com.fenlatro.android.feature.feed.svp.model.SvpPreview
 import com.fenlatro.android.feature.feed.svp.model.SvpPreviewType
 import com.fenlatro.core.analytics.api.domain.entity.AnalyticsScreen
-import app.creation.overlay.MultiActionCallback
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -54,9 +54,11 @@ class DiscoveryFragment :
             .onEach { epoxyController.submitData(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        epoxyController.setOnCategoryClick(MultiActionCallback(this, 1))
+        epoxyController.onCategoryClick = { category ->
+            findNavController().navigateSafe(DiscoveryFragmentDirections.toDiscoveryCategory(Gson().toJson(category)))
+        }
         // Opens the SVP feed at the clicked template, continuing the category's paging from its remote key.
-        epoxyController.setOnSvpClick { controller, model, category ->
+        epoxyController.onSvpClick = { model, controller, category ->
             viewLifecycleOwner.lifecycleScope.launch {
                 // The snapshot is read once at click time and the index is taken from that same
                 // list, so currentPosition refers to the list passed as allTemplateIds.
@@ -67,11 +69,11 @@ class DiscoveryFragment :
 
                 val svpPreviewConfiguration =
                     SvpPreview(
-                        currentPosition = currentIndex,
-                        allTemplateIds = currentSnapshot,
+                        selectedItemPosition = currentIndex,
+                        items = currentSnapshot,
                         category = category,
-                        svpType = SvpPreviewType.CATEGORY,
-                        nextUrl = remoteKey,
+                        type = SvpPreviewType.CATEGORY,
+                        nextToken = remoteKey,
                     )
 
                 findNavController().navigateSafe(

@@ -3,7 +3,7 @@ package com.fenlatro.android.feature.feed;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-public final class AppReviewCompletionListener implements OnCompleteListener {
+public final class AppReviewCompletionListener implements OnCompleteListener<Void> {
     public final FeedFragment fragment;
 
     public AppReviewCompletionListener(FeedFragment fragment) {
@@ -15,7 +15,7 @@ public final class AppReviewCompletionListener implements OnCompleteListener {
      * succeeded or failed.
      */
     @Override // com.google.android.gms.tasks.OnCompleteListener
-    public final void onComplete(Task task) {
-        FeedFragment._access$getViewModel(this.fragment).onAppReviewCompleted();
+    public final void onComplete(Task<Void> task) {
+        this.fragment.getViewModel().onAppReviewCompleted();
     }
 }

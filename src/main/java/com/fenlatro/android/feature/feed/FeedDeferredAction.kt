@@ -19,7 +19,7 @@ public class FeedDeferredAction(private val receiver: Any, private val kind: Int
                 holder.binding.follow.visibility = View.INVISIBLE
                 Unit
             }
-            1 -> SvpDetailedModel.hasScreenObject(receiver as SvpDetailedModel)
+            1 -> (receiver as SvpDetailedModel).usesS4Features
             2 -> {
                 val spannable = receiver as Spannable
                 spannable.getSpans(0, spannable.length, URLSpan::class.java)
@@ -33,7 +33,7 @@ public class FeedDeferredAction(private val receiver: Any, private val kind: Int
             else -> {
                 val model = receiver as TemplateModel
                 // A null objects list counts as having no screen object.
-                model.objects?.any { it.type == TemplateObjectType.SCREEN } ?: false
+                model.objectsList?.any { it.type == TemplateObjectType.SCREEN } ?: false
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +20,8 @@ import com.fenlatro.core.feature_flag.api.repository.FeatureFlagRepository
 import com.fenlatro.core.navigation.api.NavigationDestinations
 import com.fenlatro.core.navigation.utils.getDeepLinkRequest
 import com.fenlatro.feature.premium_subscription.ui.model.PaywallType
-import app.feed.FeedCallbackAdapter
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.Locale
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterIsInstance
@@ -46,10 +48,15 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         val tabLayout = binding.tabLayout
         val pager = binding.pager
         pager.adapter = FeedAdapter(this)
-        TabLayoutMediator(tabLayout, pager, FeedCallbackAdapter(this)).attach()
+        TabLayoutMediator(tabLayout, pager) { tab, position ->
+            tab.text = requireContext().getString(pages[position].title()).capitalize(Locale.current)
+        }.attach()
 
         // Bound to the view lifecycle so a re-created view never leaves a second observer behind.
-        viewModel.userVisibleError.observe(viewLifecycleOwner, FeedFragmentCallback(this, 0))
+        viewModel.userVisibleError.observe(viewLifecycleOwner) { message ->
+            // A blank or whitespace-only message shows no toast.
+            if (message.isNotBlank()) Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        }
 
         return binding.root
     }
@@ -65,7 +72,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
      * Scoped to the feed navigation graph, so every destination in that graph shares this instance
      * and its state outlives this fragment.
      */
-    private val viewModel by hiltNavGraphViewModels<FeedViewModel>(R.id.feed)
+    val viewModel by hiltNavGraphViewModels<FeedViewModel>(R.id.feed)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

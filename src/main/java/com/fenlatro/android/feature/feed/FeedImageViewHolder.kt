@@ -106,9 +106,9 @@ class FeedImageViewHolder(
     videoItem.title?.let {
       binding.caption.apply {
         text = textPreProcessor.onTextPreProcessing(it)
-        addRule(TagsMentionsHelper.mentionRule)
-        addRule(TagsMentionsHelper.hashtagRule)
-        setOnMatchClickListener(FeedMixedCallback(clickListener))
+        addRule(TagsMentionsHelper.getMentionRule())
+        addRule(TagsMentionsHelper.getHashtagRule())
+        setOnMatchClickListener { match: String -> clickListener.onTagMentionClick(match) }
       }
     }
 

@@ -76,7 +76,7 @@ class FeedPvpViewAdapter(
                 exoplayerCallerLocation,
                 textPreProcessor = textPreProcessor,
                 scope,
-                userInteractions = viewModel,
+                viewModel = viewModel,
             )
         }
 
@@ -85,7 +85,7 @@ class FeedPvpViewAdapter(
                 FragmentPvpImageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 textPreProcessor = textPreProcessor,
                 scope,
-                userInteractions = viewModel,
+                viewModel = viewModel,
             )
         }
 

@@ -28,7 +28,7 @@ import timber.log.Timber
 
 @Suppress("DEPRECATION")
 class FeedVideoViewHolder(
-    private val binding: FragmentPvpBinding,
+    val binding: FragmentPvpBinding,
     private val exoPlayerCache: LruExoplayerCachePool,
     private val exoplayerCallerLocation: ExoplayerCallerLocation,
     private val textPreProcessor: TextPreProcessor,
@@ -37,7 +37,7 @@ class FeedVideoViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), FeedPvpViewHolderContract {
 
     private lateinit var videoItem: PinataVideoItem
-    private var exoPlayer: ExoPlayerWithAnalytics? = null
+    var exoPlayer: ExoPlayerWithAnalytics? = null
 
     override fun bind(
         position: Int,
@@ -89,10 +89,10 @@ class FeedVideoViewHolder(
         binding.btnLike.setOnClickListener(LikeClickListener2(clickListener, position, videoItem))
         binding.btnComment.setOnClickListener(CommentClickListener(clickListener, videoItem))
         binding.btnActions.setOnClickListener(MoreActionsClickListener2(clickListener, videoItem))
-        binding.btnDetails.setOnClickListener(PvpDetailsClickListener(clickListener, videoItem))
+        binding.btnDetails.setOnClickListener(DetailsClickListener(clickListener, videoItem))
         binding.btnShare.setOnClickListener(ShareClickListener(clickListener, videoItem))
-        binding.profile.setOnClickListener(TopUserClickListener(clickListener, videoItem))
-        binding.username.setOnClickListener(UsernameClickListener(clickListener, videoItem))
+        binding.profile.setOnClickListener(OwnerProfileClickListener(clickListener, videoItem))
+        binding.username.setOnClickListener(AuthorProfileClickListener(clickListener, videoItem))
         binding.follow.setOnClickListener(FollowClickListener2(clickListener, videoItem, this))
 
         // Playback starts before the text and images below are bound.
@@ -114,9 +114,9 @@ class FeedVideoViewHolder(
                 addRule(TagsMentionsHelper.getHashtagRule())
                 setOnMatchClickListener { _, match, _ ->
                     if (match.contains("#")) {
-                        clickListener.onHashtagClick(match)
+                        clickListener.onTagMentionClick(match)
                     } else {
-                        clickListener.onMentionTagClick(match)
+                        clickListener.onTagMentionClick(match)
                     }
                 }
             }

@@ -231,7 +231,7 @@ class FeedViewModel @Inject constructor(
     override fun onFollowClick(
         owner: String,
         onSuccess: () -> Unit,
-        onError: (error: String?) -> Unit
+        onError: (error: String) -> Unit
     ) {
         viewModelScope.launch {
             val result = profileRepository.follow(owner)
@@ -240,7 +240,7 @@ class FeedViewModel @Inject constructor(
                 onSuccess()
             }
             result.exceptionOrNull()?.let {
-                onError(it.message)
+                onError(it.message.orEmpty())
             }
         }
     }

@@ -9,7 +9,7 @@ public class FollowClickListener(private val clickListener: PvpItemClickListener
         // On success the follow button becomes INVISIBLE; on failure it is shown again.
         clickListener.onFollowClick(
           videoItem.owner
-        , FeedDeferredAction(holder, 0)
+        , { FeedDeferredAction(holder, 0)() }
         , FollowFailureHandler(videoItem, holder)
         )
     }

@@ -2,7 +2,6 @@ package com.fenlatro.android.feature.feed
 
 import android.view.View
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
-import feed.actions.FeedActionHandler
 
 class FollowClickListener2(
     private val clickListener: PvpItemClickListener,
@@ -12,6 +11,6 @@ class FollowClickListener2(
     override fun onClick(v: View?) {
         // Both handlers are built per click, so they always refer to this listener's item and view
         // holder.
-        clickListener.onFollowClick(videoItem.owner, FeedActionHandler(viewHolder, 1), FollowFailureHandler2(videoItem, viewHolder))
+        clickListener.onFollowClick(videoItem.owner, { viewHolder.binding.follow.visibility = View.INVISIBLE }, FollowFailureHandler2(videoItem, viewHolder))
     }
 }

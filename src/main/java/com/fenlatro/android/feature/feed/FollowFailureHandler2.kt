@@ -2,7 +2,6 @@ package com.fenlatro.android.feature.feed
 
 import android.view.View
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
-import app.support.DataHelpers
 import timber.log.Timber
 
 // Called when following the owner failed: shows the follow button again.
@@ -15,7 +14,7 @@ class FollowFailureHandler2(
      * and holder.
      */
     override fun invoke(userId: String) {
-        Timber.d(DataHelpers.concatThreeStrings("Impossible to follow user, user ID: ", videoItem.owner, " "))
+        Timber.d("Impossible to follow user, user ID: " + videoItem.owner + " ")
         viewHolder.binding.follow.visibility = View.VISIBLE
     }
 }

@@ -32,12 +32,12 @@ class PVPRepository @Inject constructor(
             // Both strings are non-null, so reason and user are always sent, even when empty.
             // Notify is always sent as false.
             val mutation = FlagMutation(
-                type = FlagContentType.PVP,
-                itemId = entityId,
+                contentType = FlagContentType.PVP,
+                contentId = entityId,
                 flagType = FlagType.REPORT,
-                reason = Optional.presentIfNotNull(userReason),
-                user = Optional.presentIfNotNull(owner),
-                notify = Optional.presentIfNotNull(false),
+                comment = Optional.presentIfNotNull(userReason),
+                owner = Optional.presentIfNotNull(owner),
+                autoModerate = Optional.presentIfNotNull(false),
             )
             // A response with no data, such as one carrying only errors, yields false. So false
             // does not tell a refusal apart from a failed call.
@@ -52,7 +52,7 @@ class PVPRepository @Inject constructor(
     fun bookmark(entityId: String): Flow<Boolean> =
         flow {
             val result = apolloClient
-                .mutate(BookmarkMutation(type = BookmarkType.PVP, itemId = entityId))
+                .mutate(BookmarkMutation(type = BookmarkType.PVP, contentId = entityId))
                 .execute()
                 .data?.bookmark ?: false
             val bookmark: Boolean = result
@@ -62,7 +62,7 @@ class PVPRepository @Inject constructor(
     fun unbookmark(entityId: String): Flow<Boolean> =
         flow {
             val result = apolloClient
-                .mutate(UnbookmarkMutation(type = BookmarkType.PVP, itemId = entityId))
+                .mutate(UnbookmarkMutation(type = BookmarkType.PVP, contentId = entityId))
                 .execute()
                 .data?.unbookmark ?: false
             val unbookmark: Boolean = result
@@ -76,7 +76,7 @@ class PVPRepository @Inject constructor(
     suspend fun deleteContent(entityId: String): Result<Boolean> =
         withCatchingContext(appDispatchers.io) {
             val mutation = DeleteItemMutation(
-                type = DeleteItemType.PVP,
+                itemType = DeleteItemType.PVP,
                 itemId = entityId,
             )
             val result = apolloClient
@@ -90,7 +90,7 @@ class PVPRepository @Inject constructor(
         flow {
             // A PVP that the query cannot find reads as not bookmarked.
             val result = apolloClient
-                .query(GetLightweightPvpQuery(id = entityId))
+                .query(GetLightweightPvpQuery(pvpId = entityId))
                 .execute()
                 .data?.getPvp?.bookmarked ?: false
             val bookmark: Boolean = result

@@ -60,7 +60,7 @@ interface SvpRepository {
      * @param owner The ID of the SVP owner.
      * @return A [Flow] emitting `true` if the report was submitted.
      */
-    fun report(entityId: String, userReason: String, owner: String): Flow<Boolean>
+    fun report(entityId: String, userReason: String, owner: String): Flow<Boolean?>
 
     /**
      * Changes the visibility state of a template.

@@ -42,13 +42,13 @@ class SvpRepositoryImpl @Inject constructor(
 ) :
     SvpRepository {
     override suspend fun fetchSvpSearchByFormat(
-        format: Array<SvpFormat>,
+        vararg format: SvpFormat,
         nextToken: String?,
     ): Result<PagingDataResult<List<TemplateModel>>> {
         // The spread passes the array's elements as the vararg, so an empty array sends no format.
         return withContext(dispatchers.io) {
             svpNetworkInterface.fetchSvpByFormat(
-                format = *format,
+                formats = arrayOf(*format),
                 nextToken = nextToken,
             )
         }
@@ -56,8 +56,8 @@ class SvpRepositoryImpl @Inject constructor(
 
     override fun createSvpSearchByFormatPagingSource(vararg formats: SvpFormat): UserSvpsByFormatSearchPagingSource =
         UserSvpsByFormatSearchPagingSource(
-            formats = *formats,
-            dispatchers = dispatchers,
+            formats = arrayOf(*formats),
+            appDispatchers = dispatchers,
             svpNetworkInterface = svpNetworkInterface,
         )
 
@@ -77,8 +77,8 @@ class SvpRepositoryImpl @Inject constructor(
 
     override fun createFarmedAndRequestedSvpsByOwnerPagingSource(owner: String): UserFarmedAndRequestedSvpsPagingSource =
         UserFarmedAndRequestedSvpsPagingSource(
-            owner = owner,
-            dispatchers = dispatchers,
+            userId = owner,
+            appDispatchers = dispatchers,
             svpNetworkInterface = svpNetworkInterface,
         )
 
@@ -112,7 +112,7 @@ class SvpRepositoryImpl @Inject constructor(
                 val user = userId?.let {
                     profileRepository.fetchUserDetails(userId).getOrNull()
                 }
-                val model = mapToSVPDetailedModel(getSvp = getSvp, user = user)
+                val model = getSvp.mapToSVPDetailedModel(user)
                 // A null mapping result is not returned here; it falls through to the failure
                 // below, so success always carries a model.
                 if (model != null) return@withContext Result.success(model)
@@ -179,10 +179,10 @@ class SvpRepositoryImpl @Inject constructor(
                 FlagMutation(
                     contentType = FlagContentType.SVP,
                     contentId = entityId,
-                    reason = FlagType.REPORT,
-                    customReason = Optional.presentIfNotNull(userReason),
+                    flagType = FlagType.REPORT,
+                    comment = Optional.presentIfNotNull(userReason),
                     owner = Optional.presentIfNotNull(owner),
-                    agreement = Optional.presentIfNotNull(false),
+                    autoModerate = Optional.presentIfNotNull(false),
                 ),
             ).execute()
             // Unlike bookmark, null is emitted when the response carries no data, so callers see

@@ -78,7 +78,7 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                     result = result.replaceFirst(
                         oldValue = it.value,
                         newValue = TagsMentionsProcessor.convertToRawMention(
-                            userName = userMention,
+                            username = userMention,
                             userId = userId
                         )
                     )
@@ -310,7 +310,7 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                     reversed = reversed.replaceFirst(
                         oldValue = userNameAnnotation.item,
                         newValue = TagsMentionsProcessor.convertToRawMention(
-                            userName = userNameAnnotation.item,
+                            username = userNameAnnotation.item,
                             userId = userIDAnnotation.item
                         )
                     )

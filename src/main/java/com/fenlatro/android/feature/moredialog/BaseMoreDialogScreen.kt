@@ -63,18 +63,18 @@ fun BaseMoreDialogScreen(
                     // doubled spaces, since the empty pieces are rejoined as they were.
                     MoreMenuItemType.DESTRUCTIVE -> DestructiveMoreDialogButton(
                         modifier = Modifier.shimmer(item.isLoading),
-                        isEnabled = !item.isLoading,
+                        enabled = !item.isLoading,
                         title = stringResource(item.title).split(" ").joinToString(" ") { it.capitalize(Locale.current) },
-                        icon = painterResource(id = item.iconResource),
-                        iconTintFilter = item.iconTint?.let { ColorFilter.tint(colorResource(id = it.toInt())) },
-                        onClick = { onButtonClicked.invoke(item) }
+                        iconPainter = painterResource(id = item.iconResource),
+                        filter = item.iconTint?.let { ColorFilter.tint(colorResource(id = it.toInt())) },
+                        onButtonClicked = { onButtonClicked.invoke(item) }
                     )
                     MoreMenuItemType.DEFAULT -> DefaultMoreDialogButton(
                         modifier = Modifier.shimmer(item.isLoading),
-                        isEnabled = !item.isLoading,
+                        enabled = !item.isLoading,
                         title = stringResource(item.title).split(" ").joinToString(" ") { it.capitalize(Locale.current) },
-                        icon = painterResource(id = item.iconResource),
-                        onClick = { onButtonClicked.invoke(item) }
+                        iconPainter = painterResource(id = item.iconResource),
+                        onButtonClicked = { onButtonClicked.invoke(item) }
                     )
                 }
             }

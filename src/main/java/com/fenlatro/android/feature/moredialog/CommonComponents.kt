@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -181,7 +181,7 @@ fun MoreDialogButton(
         modifier = modifier
             .clickable(
                 interactionSource = source,
-                indication = rememberRipple(bounded = false, color = Color.Gray),
+                indication = ripple(bounded = false, color = Color.Gray),
                 enabled = enabled,
                 onClickLabel = null,
                 role = Role.Button,

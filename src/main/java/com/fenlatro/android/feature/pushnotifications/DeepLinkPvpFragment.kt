@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -16,6 +17,7 @@ import com.fenlatro.android.R
 import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.FragmentPvpBinding
 import com.fenlatro.android.feature.feed.ExoPlayerWithAnalytics
+import com.fenlatro.android.feature.feed.ExoplayerCallerLocation
 import com.fenlatro.android.feature.feed.FeedNavigationEvents
 import com.fenlatro.android.feature.feed.FeedScreenSideEffects
 import com.fenlatro.android.feature.feed.FeedViewModel
@@ -35,6 +37,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+
+/**
+ * Shows a load error of the deep-linked pinata as a short toast.
+ */
+private fun FragmentPvpBinding.showError(message: String) =
+    Toast.makeText(root.context, message, Toast.LENGTH_SHORT).show()
 
 @AndroidEntryPoint
 internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickListener, TextPreProcessor {
@@ -130,7 +138,7 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
             FunctionObserverAdapter { videoItem ->
                 videoItem ?: return@FunctionObserverAdapter
 
-                exoPlayerWithAnalytics = exoPlayerCache.getPlayer(videoItem)
+                exoPlayerWithAnalytics = exoPlayerCache.get(videoItem, callerLocation = ExoplayerCallerLocation.OTHER)
                 // getPlayer's result is nullable. Without a player the artwork and resume steps
                 // below are skipped.
                 val player = exoPlayerWithAnalytics ?: return@FunctionObserverAdapter
@@ -143,7 +151,7 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
                 player.addListener(ExoPostLoadNavLoadingListener(fragment = this@DeepLinkPvpFragment, player))
 
                 Glide.with(bind.root)
-                    .load(videoItem.artworkUrl)
+                    .load(videoItem.thumbnailUrl)
                     .into(PvpBackgroundTarget(fragment = this@DeepLinkPvpFragment))
 
                 // Starts playback and hides the pause overlay that onPause shows.
@@ -159,7 +167,7 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
     override fun onDetailsClick(pinataVideoItem: PinataVideoItem) {
         runCatching {
             viewLifecycleOwner.lifecycleScope.launchWhenResumed {
-                findNavController().navigateSafe(DeepLinkPvpFragmentDirections.toSVPDetailsFragment(pinataVideoItem = pinataVideoItem))
+                findNavController().navigateSafe(DeepLinkPvpFragmentDirections.toSVPDetailsFragment(pvpVideoItem = pinataVideoItem))
             }
         }
     }

@@ -3,14 +3,14 @@ package com.fenlatro.android.feature.svpdetails
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun SvpDetailsViewModel.bookmarkIconClicked(svpModel: SvpDetailedModel?) {
+internal suspend fun SvpDetailsViewModel.bookmarkIconClicked(svpModel: SvpDetailedModel?) {
     // Return before the loading flag is set, so a null model or unknown state never leaves it on.
     if (svpModel?.isBookmarkedByCurrentUser == null) return
 
     mutableDetailsState.update {
         it.copy(
             svpVideoPreviewModel = it.svpVideoPreviewModel.copy(
-                bookmarkLoading = true
+                isBookmarkLoading = true
             )
         )
     }
@@ -46,7 +46,7 @@ private suspend fun SvpDetailsViewModel.bookmarkIconClicked(svpModel: SvpDetaile
     mutableDetailsState.update {
         it.copy(
             svpVideoPreviewModel = it.svpVideoPreviewModel.copy(
-                bookmarkLoading = false
+                isBookmarkLoading = false
             )
         )
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * Pages an svp's pinatas, keyed by the server's next-page token; each item is enriched with its
  * full details.
  */
-internal class FeaturedPinatasBySvpPagingSource(
+class FeaturedPinatasBySvpPagingSource(
     private val svpId: String,
     private val sortOrder: PvpSortOrder,
     private val limit: Int,
@@ -38,9 +38,9 @@ internal class FeaturedPinatasBySvpPagingSource(
         val pageKey = if (params is PagingSource.LoadParams.Refresh) null else params.key
 
         svpNetworkInterface.fetchPVPsForGivenSVP(
-            svpId = svpId,
+            svpID = svpId,
             limit = limit,
-            pageKey = pageKey,
+            nextToken = pageKey,
             sortOrder = sortOrder
         ).fold(
             onSuccess = { (data, nextToken) ->

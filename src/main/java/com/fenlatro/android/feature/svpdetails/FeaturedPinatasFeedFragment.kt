@@ -129,7 +129,7 @@ class FeaturedPinatasFeedFragment :
     override fun onDetailsClick(pinataVideoItem: PinataVideoItem) {
         findNavController()
             .navigateSafe(
-                FeaturedPinatasFeedFragmentDirections.toSVPDetailsFragment(pinataVideoItem = pinataVideoItem)
+                FeaturedPinatasFeedFragmentDirections.toSVPDetailsFragment(pvpVideoItem = pinataVideoItem)
             )
     }
 
@@ -139,7 +139,7 @@ class FeaturedPinatasFeedFragment :
         onError: (String) -> Unit
     ) {
         viewModel.onFollowClick(
-            userId = owner,
+            owner = owner,
             onSuccess = onSuccess,
             onError = onError
         )
@@ -148,8 +148,8 @@ class FeaturedPinatasFeedFragment :
     override fun onMoreActionsClick(pinataVideoItem: PinataVideoItem) {
         findNavController().navigateSafe(
             AppGraphDirections.toPvpMoreDialogFragment(
-                pinataVideoItem = pinataVideoItem,
-                hidePlaylist = false
+                pvpItem = pinataVideoItem,
+                shouldShowDeleteOption = false
             )
         )
     }
@@ -163,8 +163,8 @@ class FeaturedPinatasFeedFragment :
 
     override fun onShareClick(id: String) {
         viewModel.getShareIntent(
-            pinataId = id,
-            shareIntent = ::openShareIntent
+            pvpId = id,
+            onSuccess = ::openShareIntent
         )
     }
 
@@ -179,8 +179,8 @@ class FeaturedPinatasFeedFragment :
         // The position is captured at click time, and the row at that position is refreshed when
         // the like succeeds.
         viewModel.onToggleLike(
-            pinataVideoItem = videoItem,
-            onSuccess = { updatedItem -> updateItem(position, updatedItem) }
+            pvpDisplay = videoItem,
+            onComplete = { updatedItem -> updateItem(position, updatedItem) }
         )
     }
 
@@ -196,11 +196,11 @@ class FeaturedPinatasFeedFragment :
         pvpAdapter = FeedPvpViewAdapter(
             exoPlayerCache = exoPlayerCache,
             exoplayerCallerLocation = ExoplayerCallerLocation.OTHER,
-            itemClickListener = this,
+            clickListener = this,
             textPreProcessor = this,
             scope = viewLifecycleOwner.lifecycleScope,
-            tagNavigationHandler = ::handleTagNavigation,
-            contract = viewModel
+            loadMore = { position -> if (position == pvpAdapter.itemCount - 1) viewModel.fetchNextPage() },
+            viewModel = viewModel
         ).apply {
             // RecyclerView rejects a change to stable ids once an adapter has observers, so this
             // must be set before the adapter is attached to the pager.

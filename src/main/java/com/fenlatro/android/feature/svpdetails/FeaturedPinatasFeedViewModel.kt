@@ -179,7 +179,7 @@ class FeaturedPinatasFeedViewModel @Inject constructor(
      */
     override suspend fun ownerId() = getUserOwnerValueUseCase() ?: ""
 
-    override fun onFollowClick(owner: String, onSuccess: () -> Unit, onError: (String?) -> Unit) {
+    override fun onFollowClick(owner: String, onSuccess: () -> Unit, onError: (String) -> Unit) {
         viewModelScope.launch {
             // Call the api and send the result depending on the state
             val result = profileRepository.follow(owner)
@@ -188,7 +188,7 @@ class FeaturedPinatasFeedViewModel @Inject constructor(
             if (result.isSuccess) {
                 onSuccess()
             }
-            result.exceptionOrNull()?.let { onError(it.message) }
+            result.exceptionOrNull()?.let { onError(it.message.orEmpty()) }
         }
     }
 

@@ -16,19 +16,18 @@ class MoreButtonClickHandler(
   private val view: ComposeView
 ) : () -> Unit {
   override fun invoke() {
-    val svpId = fragment.svpDetailsViewModel.svpDetailsDataFlow.value.svpModel?.id
-    val ownerUserId = fragment.svpDetailsViewModel.owner
+    val svpId = fragment.viewModel.svpDetailsDataFlow.value.svpModel?.id
+    val ownerUserId = fragment.viewModel.getOwner()
     // A missing SVP id or owner shows a short error toast instead of opening the dialog.
     if (svpId == null || ownerUserId == null) {
-      toast(
-        fragment.requireContext(),
+      fragment.requireContext().toast(
         view.resources.getString(R.string.something_wrong_please_try_again),
         Toast.LENGTH_SHORT
       )
       return
     }
     // The model is read from the flow again; if it is null by now, nothing is shown.
-    val svpModel = fragment.svpDetailsViewModel.svpDetailsDataFlow.value.svpModel ?: return
+    val svpModel = fragment.viewModel.svpDetailsDataFlow.value.svpModel ?: return
     fragment.findNavController().navigateSafe(AppGraphDirections.toSvpMoreDialogFragment(svpModel.toSvpModel()))
   }
 }

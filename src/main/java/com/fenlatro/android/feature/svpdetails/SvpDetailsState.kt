@@ -8,17 +8,17 @@ data class SvpDetailsState(
     val svpModel: SvpDetailedModel? = null,
     val entityItemsListModel: EntityItemsListModel = EntityItemsListModel(null),
     val svpVideoPreviewModel: SvpVideoPreviewModel = SvpVideoPreviewModel(
-        bookmarkLoading = true,
+        isBookmarkLoading = true,
         svpModel = svpModel
     ),
-    val featuredPinatasModel: FeaturedPinatasGridListModel = FeaturedPinatasGridListModel(isLoading = true, null, true),
+    val featuredPinatasModel: FeaturedPinatasGridListModel = FeaturedPinatasGridListModel(isFeaturedPinatasLoading = true, null, true),
     val featuredPinatasHeaderModel: FeaturedPinatasHeaderModel = FeaturedPinatasHeaderModel(
         isFeaturedPinatasLoading = true,
-        sortingOptions = listOf(
+        sortOrderList = listOf(
             PvpSortOrder.MOST_POPULAR,
             PvpSortOrder.MOST_RECENT
         ),
-        sortingCurrentSelection = PvpSortOrder.MOST_POPULAR,
+        currentSortOrderSelection = PvpSortOrder.MOST_POPULAR,
         usesCount = null
     )
 ) {
@@ -38,9 +38,9 @@ data class SvpDetailsState(
         additionalActions: SvpDetailsState.() -> SvpDetailsState = { this }
     ) = additionalActions().copy(
         isScreenLoading = loading,
-        svpVideoPreviewModel = svpVideoPreviewModel.copy(bookmarkLoading = loading),
+        svpVideoPreviewModel = svpVideoPreviewModel.copy(isBookmarkLoading = loading),
         featuredPinatasModel = featuredPinatasModel.copy(
-            isLoading = loading
+            isFeaturedPinatasLoading = loading
         ),
         featuredPinatasHeaderModel = featuredPinatasHeaderModel.copy(
             isFeaturedPinatasLoading = loading
@@ -59,5 +59,11 @@ data class SvpDetailsState(
         featuredPinatasHeaderModel = featuredPinatasHeaderModel.copy(
             usesCount = svpModel?.usesCount
         )
+    )
+
+    fun populateRelatedPinatas() = SvpDetailsStateReducer()(this)
+
+    fun populateSortingOrder(newSortOrder: PvpSortOrder) = copy(
+        featuredPinatasHeaderModel = featuredPinatasHeaderModel.copy(currentSortOrderSelection = newSortOrder)
     )
 }

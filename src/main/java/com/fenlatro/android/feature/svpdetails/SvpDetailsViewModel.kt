@@ -8,6 +8,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
+import com.fenlatro.android.common.extension.delegate
 import com.fenlatro.android.feature.feed.SvpRepository
 import com.fenlatro.android.feature.feed.data.FeedRepository
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
@@ -16,6 +17,7 @@ import com.fenlatro.android.feature.search.data.SearchRepository
 import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerValueUseCase
 import com.fenlatro.core.feature_flag.api.repository.FeatureFlagRepository
 import com.fenlatro.core.notification.impl.domain.NotificationManager
+import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.core.paging.api.entity.PagingConstants
 import com.fenlatro.graphql.type.PvpSortOrder
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -33,6 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -40,11 +43,11 @@ import timber.log.Timber
 @HiltViewModel
 class SvpDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val svpRepository: SvpRepository,
+    internal val svpRepository: SvpRepository,
     private val feedRepository: FeedRepository,
     private val searchRepository: SearchRepository,
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val notificationManager: NotificationManager,
+    internal val featureFlagRepository: FeatureFlagRepository,
+    internal val notificationManager: NotificationManager,
     private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
 ) : ViewModel() {
     private var nextToken: String? = null
@@ -57,7 +60,7 @@ class SvpDetailsViewModel @Inject constructor(
     private var pvpId: String? by savedStateHandle.delegate("pvpId")
     private var pvpVideoItem: PinataVideoItem? by savedStateHandle.delegate("pvpVideoItem")
 
-    private val mutableDetailsState: MutableStateFlow<SvpDetailsState> = MutableStateFlow(SvpDetailsState())
+    internal val mutableDetailsState: MutableStateFlow<SvpDetailsState> = MutableStateFlow(SvpDetailsState())
     val svpDetailsDataFlow: StateFlow<SvpDetailsState> = mutableDetailsState.asStateFlow()
 
     sealed class NavigationEvents {
@@ -79,7 +82,7 @@ class SvpDetailsViewModel @Inject constructor(
      * With no replay or buffer, emit suspends until every current collector has taken the event,
      * and an event emitted while nothing collects is lost.
      */
-    private val mutableNavigationEvents: MutableSharedFlow<NavigationEvents> = MutableSharedFlow()
+    internal val mutableNavigationEvents: MutableSharedFlow<NavigationEvents> = MutableSharedFlow()
     val navigationEvents: SharedFlow<NavigationEvents> = mutableNavigationEvents.asSharedFlow()
 
     /**
@@ -96,7 +99,7 @@ class SvpDetailsViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            mutableDetailsState.updateNullable { current -> current.populateLoading(loading = true) }
+            mutableDetailsState.update { current -> current.populateLoading(loading = true) }
             if (pvpVideoItem == null) {
                 Timber.i("pvpVideoItem is null, fetching it from the backend")
                 pvpVideoItem = feedRepository.fetchPvp(requireNotNull(pvpId))
@@ -147,7 +150,7 @@ class SvpDetailsViewModel @Inject constructor(
             )
 
             Timber.i("finished fetching all the data")
-            mutableDetailsState.updateNullable { current -> current.populateLoading(loading = false) { } }
+            mutableDetailsState.update { current -> current.populateLoading(loading = false) { this } }
         }
     }
 
@@ -158,7 +161,7 @@ class SvpDetailsViewModel @Inject constructor(
             pagingSourceFactory = {
                 val pvpPagingSource = svpRepository.createPinatasMadeWithSvpPagingSource(
                     svpId = svpId,
-                    sortingOrder = mutableDetailsState.value.featuredPinatasHeaderModel.currentSortOrderSelection
+                    sortOrder = mutableDetailsState.value.featuredPinatasHeaderModel.currentSortOrderSelection
                 )
 
                 pvpPagingSource.nextTokenFlow.onEach { newNextToken ->
@@ -185,22 +188,22 @@ class SvpDetailsViewModel @Inject constructor(
         svpId?.let { svpId ->
             val fetchSvpDetailsResult: Result<SvpDetailedModel?> = svpRepository.fetchSvpDetails(svpId)
             fetchSvpDetailsResult.onSuccess { updatedSvpModel ->
-                mutableDetailsState.updateNullable { current ->
+                mutableDetailsState.update { current ->
                     current.populateSVPModel(
-                        newSVPModel = updatedSvpModel,
+                        svpModel = updatedSvpModel,
                     )
                 }
             }.onFailure { error ->
                 Timber.wtf(error, "an error occurred during svp model fetch")
-                mutableDetailsState.updateNullable { current ->
+                mutableDetailsState.update { current ->
                     current.populateSVPModel(
-                        newSVPModel = null,
+                        svpModel = null,
                     )
                 }
             }
         } ?: run {
             Timber.wtf("svp id is null, cannot fetch svp details")
-            mutableDetailsState.updateNullable { current -> current.populateSVPModel(newSVPModel = null) }
+            mutableDetailsState.update { current -> current.populateSVPModel(svpModel = null) }
         }
     }
 
@@ -218,7 +221,7 @@ class SvpDetailsViewModel @Inject constructor(
             }
 
             val allEntityItems: List<EntityDomainModel> =
-                searchRepository.getEntityDetailsByID(listOfEntityIDs = entityIds)
+                searchRepository.getEntityDetailsByID(entityIdList = entityIds).orEmpty()
             Timber.i("successfully fetched entities for this pvp")
             mutableDetailsState.update { current ->
                 current.copy(entityItemsListModel = current.entityItemsListModel.copy(entityItemsList = allEntityItems))
@@ -243,7 +246,7 @@ class SvpDetailsViewModel @Inject constructor(
 
     fun onSortOrderChanged(sortOrder: PvpSortOrder, lazyPagingItems: LazyPagingItems<PinataVideoItem>) {
         viewModelScope.launch {
-            mutableDetailsState.updateNullable { current ->
+            mutableDetailsState.update { current ->
                 current.populateSortingOrder(newSortOrder = sortOrder).also {
                     // Refresh drops the current source, and the factory then builds a new one with
                     // the sort order from state.
@@ -293,32 +296,9 @@ class SvpDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // guest user
             if (getUserOwnerValueUseCase() == null) {
-                notificationManager.showProfileNotification(
-                    model = ProfileNotificationModel(
-                        mainMessage = MainMessage(StringWrapper.DynamicString("Please login to use this feature")),
-                        persistenceDuration = PersistenceDuration.Instant,
-                        spaceToDismissPadding = DismissPadding(
-                            enter = 72.dp,
-                            exit = 72.dp
-                        )
-                    )
-                )
+                notificationManager.sendNotification(NotificationType.LogInFirstError())
             } else {
-                // The flag is flipped in state before the repository call. The !! operators throw
-                // when there is no model or no bookmark data.
-                mutableDetailsState.updateNullable { current ->
-                    current.updateSVPModelWithBookmarkData(!current.oldSvpModel!!.bookmarkData!!.isBookmarked)
-                }
-
-                // The value read back here is the flipped one, so the repository gets the new
-                // bookmark state. For example, true in state before the click sends false.
-                mutableDetailsState.value.oldSvpModel?.let { svpModel ->
-                    val isBookmarked = svpModel.bookmarkData?.isBookmarked ?: return@launch
-                    svpRepository.changeBookmarkState(
-                        svpId = svpModel.id,
-                        newBookmarkState = isBookmarked,
-                    )
-                }
+                bookmarkIconClicked(svpModel)
             }
         }
     }

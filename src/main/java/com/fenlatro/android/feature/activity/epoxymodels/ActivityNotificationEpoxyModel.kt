@@ -16,6 +16,11 @@ import com.fenlatro.android.feature.activity.NotificationDisplay
 import com.fenlatro.core.networking.graphql.entity.getCdnUrl
 import timber.log.Timber
 
+/**
+ * The notification's action link as a Uri; a missing action gives an empty Uri.
+ */
+private val String?.url: Uri get() = Uri.parse(orEmpty())
+
 class ActivityNotificationEpoxyModel(
     private val activityNotification: ActivityNotification?,
     private val onAction: ((Uri) -> Unit)? = null

@@ -140,7 +140,7 @@ class DiscoveryCategoryPagingSource(
             if (models.isNotEmpty()) {
                 // Stored rows raise the count read from templatesDao on the next load, and NEW
                 // passes that count to the query instead of a page key.
-                templatesDao.insertAndIgnore(*models.toTypedArray())
+                templatesDao.insertAndIgnore(models.toTypedArray())
             }
 
             // The cached query has no paging token; a fresh key asks for another page while items keep coming

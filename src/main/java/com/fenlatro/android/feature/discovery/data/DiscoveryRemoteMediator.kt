@@ -39,7 +39,7 @@ class DiscoveryRemoteMediator(
                     val remoteKey = database.withTransaction { categoryKeysDao.remoteKey(sourceId) }
                     // A null stored token means the last page is already stored, so appending
                     // stops.
-                    remoteKey.nextKey ?: return MediatorResult.Success(true)
+                    remoteKey?.nextKey ?: return MediatorResult.Success(true)
                 }
             }
 
@@ -64,7 +64,7 @@ class DiscoveryRemoteMediator(
                     ?.map { svpId -> TemplateModel.from(svpId, category.id) }
                     ?.toTypedArray()
                     ?.let {
-                        templatesDao.insertAndIgnore(*it)
+                        templatesDao.insertAndIgnore(it)
                     }
             }
 
@@ -77,7 +77,7 @@ class DiscoveryRemoteMediator(
                     categoryDao.clearAll()
                 }
                 categoryKeysDao.insertOrReplace(RemoteKey(sourceId, nextToken))
-                categoryDao.insert(*items.toTypedArray())
+                categoryDao.insert(items.toTypedArray())
             }
 
             // A missing token from the server marks the end of pagination.

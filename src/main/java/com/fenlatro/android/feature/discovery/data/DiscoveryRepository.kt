@@ -69,7 +69,7 @@ class DiscoveryRepository(
                     ?.getOrNull()
                     ?.also { model ->
                         // Cache the freshly fetched template locally
-                        templatesDao.update(model)
+                        templatesDao.update(arrayOf(model))
                     }
             } catch (e: Exception) {
                 Timber.d(e)

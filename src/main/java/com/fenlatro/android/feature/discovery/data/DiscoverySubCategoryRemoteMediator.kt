@@ -42,7 +42,7 @@ class DiscoverySubCategoryRemoteMediator(
                     // All categories are inserted in one transaction; ids whose result maps to
                     // null are dropped, and an empty list still yields Success.
                     database.withTransaction {
-                        categoryDao.insert(*it.toTypedArray())
+                        categoryDao.insert(it.toTypedArray())
                     }
 
                 }

@@ -43,7 +43,7 @@ class SvpPagingSource(
             minNumOfObjects.takeIf { minNumOfObjects != 9 }
         val query = LightweightSearchSvpQuery(
             input = SearchSvpInput(
-                text = queryString,
+                query = queryString,
                 filter = Optional.presentIfNotNull(
                     SearchSvpFilterInput(
                         Optional.absent(),

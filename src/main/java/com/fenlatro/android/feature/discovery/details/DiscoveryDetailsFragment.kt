@@ -83,21 +83,21 @@ class DiscoveryDetailsFragment : Fragment(R.layout.fragment_discovery_category_i
 
         // Opens this same screen for the clicked sub-category, serialized back to JSON, so nesting
         // can go any number of levels deep.
-        epoxyController.setOnCategoryClick { model, category ->
+        epoxyController.onCategoryClick = { category ->
             findNavController().navigateSafe(
-                DiscoveryDetailsFragmentDirections.actionNavSearchSelf(
+                DiscoveryDetailsFragmentDirections.toDiscoveryCategory(
                     Gson().toJson(category)
                 )
             )
         }
         // Clicks arrive from a sub-category row's own controller, so the position must come from
         // that controller's list.
-        epoxyController.setOnSvpClick { controller, model, category ->
+        epoxyController.onSvpClick = { model, controller, category ->
             lifecycleScope.launch {
                 showCategoryPreview(controller, model, category)
             }
         }
-        epoxySvpController.setOnSvpClick { model ->
+        epoxySvpController.onSvpClick = { model ->
             lifecycleScope.launch {
                 showCategoryPreviewFromFragment(model, category)
             }
@@ -121,13 +121,13 @@ class DiscoveryDetailsFragment : Fragment(R.layout.fragment_discovery_category_i
         // Counts only loaded items, and is -1 if the model is not among them.
         val index = svps.indexOf(model)
         val preview = SvpPreview(
-            date = null,
-            key = viewModel.getCategoryRemoteKey(category.id),
-            strategy = SvpPreviewType.CATEGORY,
-            position = index,
-            totalCount = 0,
-            values = svps,
-            value = category
+            ownerId = null,
+            nextToken = viewModel.getCategoryRemoteKey(category.id),
+            type = SvpPreviewType.CATEGORY,
+            selectedItemPosition = index,
+            minNumOfObjects = 0,
+            items = svps,
+            category = category
         )
         findNavController().navigateSafe(
             DiscoveryDetailsFragmentDirections.actionNavSearchToFeedSvpFragment(
@@ -144,13 +144,13 @@ class DiscoveryDetailsFragment : Fragment(R.layout.fragment_discovery_category_i
         val index = controller.snapshot().items.indexOf(model)
         val svps = controller.snapshot().items
         val preview = SvpPreview(
-            date = null,
-            key = viewModel.getCategoryRemoteKey(category.id),
-            strategy = SvpPreviewType.CATEGORY,
-            position = index,
-            totalCount = 0,
-            values = svps,
-            value = category
+            ownerId = null,
+            nextToken = viewModel.getCategoryRemoteKey(category.id),
+            type = SvpPreviewType.CATEGORY,
+            selectedItemPosition = index,
+            minNumOfObjects = 0,
+            items = svps,
+            category = category
         )
         findNavController().navigateSafe(
             DiscoveryDetailsFragmentDirections.actionNavSearchToFeedSvpFragment(

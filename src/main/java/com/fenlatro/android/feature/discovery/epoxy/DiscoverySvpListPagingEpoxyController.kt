@@ -35,9 +35,9 @@ class DiscoverySvpListPagingEpoxyController constructor(
 
     // Must be assigned before the first page is built; buildItemModel reads it, and an unset
     // lateinit throws UninitializedPropertyAccessException.
-    lateinit var onSvpClick: (template: TemplateModel?,
+    lateinit var onSvpClick: (template: TemplateModel,
                               controller: DiscoverySvpListPagingEpoxyController,
-                              category: Category?) -> Unit
+                              category: Category) -> Unit
 
     // Called with a null item for placeholders. The id joins localId and position as text, so
     // localId "abc" at position 3 gives "abc3" and a placeholder there gives "null3".
@@ -57,9 +57,9 @@ class DiscoverySvpListPagingEpoxyController constructor(
         val int: Int,
         val svp: TemplateModel?,
         val controller: DiscoverySvpListPagingEpoxyController,
-        var onSvpClick: (template: TemplateModel?,
+        var onSvpClick: (template: TemplateModel,
                          controller: DiscoverySvpListPagingEpoxyController,
-                         category: Category?) -> Unit,
+                         category: Category) -> Unit,
         val category: Category?,
         val viewModel: DiscoveryViewModel,
         val scope: LifecycleCoroutineScope
@@ -90,7 +90,7 @@ class DiscoverySvpListPagingEpoxyController constructor(
 
             root.setOnClickListener(
                 DiscoveryCategoryClickListener(
-                    model = this@DiscoveryCategoryItem
+                    categoryItem = this@DiscoveryCategoryItem
                 )
             )
         }

@@ -22,7 +22,7 @@ class SvpLocalPagingSource(val templatesDao: TemplatesDao, val limit: Int, val c
         // The key is a page index, so with limit 20, page 2 reads from offset 40.
         val position = params.key ?: 0
         val result = templatesDao.getSvpList(
-            limit = limit,
+            size = limit,
             offset = position * limit,
             categoryId = category.id
         )

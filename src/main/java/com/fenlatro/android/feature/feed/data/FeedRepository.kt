@@ -107,12 +107,12 @@ class FeedRepository @Inject constructor(
             // outer fallback mostly covers the flag lookup.
             featureFlagRepository.foldWithFeature(
                 feature = FeatureUseNewGetForYouFeedQuery,
-                ifEnable = {
+                onEnabled = {
                     Timber.i("Using new get for you feed query")
 
                     fetchForYouFeedItems()
                 },
-                ifDisable = {
+                onDisabled = {
                     Timber.i("Using old get for you feed query")
 
                     fetchLightweightCachedForYouFeedItems()
@@ -126,9 +126,9 @@ class FeedRepository @Inject constructor(
         return withCatchingContext(Dispatchers.IO) {
             val response = apolloClient.query(
                 GetLightweightCachedFollowingFeedItemsQuery(
-                    leftTemplateLocation = Optional.presentIfNotNull(null),
-                    pageSize = Optional.presentIfNotNull(PAGE_SIZE),
-                    index = Optional.presentIfNotNull(followingFeedItems.size),
+                    owner = Optional.presentIfNotNull(null),
+                    limit = Optional.presentIfNotNull(PAGE_SIZE),
+                    skip = Optional.presentIfNotNull(followingFeedItems.size),
                 ),
             ).execute()
 
@@ -177,7 +177,7 @@ class FeedRepository @Inject constructor(
                     val svpModel = data.mapToModel(category).getOrThrow()
                         ?: throw IllegalArgumentException("parsed svp model is null")
 
-                    svpDao.update(svpModel)
+                    svpDao.update(arrayOf(svpModel))
 
                     svpModel
                 }
@@ -264,9 +264,9 @@ class FeedRepository @Inject constructor(
         return withCatchingContext(Dispatchers.IO) {
             val response = apolloClient.query(
                 GetLightweightCachedForYouFeedItemsQuery(
-                    leftTemplateLocation = Optional.presentIfNotNull(null),
-                    pageSize = Optional.presentIfNotNull(PAGE_SIZE),
-                    index = Optional.presentIfNotNull(featuredFeedItems.size),
+                    owner = Optional.presentIfNotNull(null),
+                    limit = Optional.presentIfNotNull(PAGE_SIZE),
+                    skip = Optional.presentIfNotNull(featuredFeedItems.size),
                 ),
             ).execute()
 

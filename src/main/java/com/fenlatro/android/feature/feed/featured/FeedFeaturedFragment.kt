@@ -152,7 +152,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
                             FeedFragmentDirections.toProfile(event.userId)
                         )
                     }
-                    FeedNavigationEvents.NavigateToReviewFlow -> {
+                    is FeedNavigationEvents.NavigateToReviewFlow -> {
                         //  FIXME: Leave as a dummy here for now
                     }
                     FeedNavigationEvents.ShowOnboardingPaywall -> {
@@ -175,7 +175,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Bound to the fragment's lifecycle, not the view's.
-        attachAnalyticsTracker(this, lifecycle, analyticsTracker)
+        attachAnalyticsTracker(lifecycle, analyticsTracker)
     }
 
     /**
@@ -232,7 +232,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
     override fun onDetailsClick(pinataVideoItem: PinataVideoItem) {
         findNavController().navigateSafe(
             FeedFragmentDirections.toSVPDetailsFragment(
-                pvpItem = pinataVideoItem
+                pvpVideoItem = pinataVideoItem
             )
         )
     }
@@ -301,7 +301,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
         viewModel.fetchFeaturedPvp()
     }
 
-    override fun getAnalyticsScreen(): AnalyticsScreen {
+    override val analyticsScreen: AnalyticsScreen get() {
         return AnalyticsScreen.FeaturedFeed
     }
 }

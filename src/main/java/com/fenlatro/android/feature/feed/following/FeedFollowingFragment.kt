@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
 class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListener, TextPreProcessor, AnalyticsFragment {
     private lateinit var pvpAdapter: FeedPvpViewAdapter
     private lateinit var bind: FragmentFeedFollowingBinding
-    private var followingPos = 0
+    var followingPos = 0
 
     @Inject
     lateinit var exoPlayerCache: LruExoplayerCachePool
@@ -63,7 +63,7 @@ class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListene
      */
     val viewModel: FeedViewModel by hiltNavGraphViewModels(R.id.feed)
 
-    override fun getAnalyticsScreen(): AnalyticsScreen {
+    override val analyticsScreen: AnalyticsScreen get() {
         return AnalyticsScreen.FollowingFeed
     }
 
@@ -76,7 +76,7 @@ class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListene
     }
 
     override fun onDetailsClick(pinataVideoItem: PinataVideoItem) {
-        findNavController().navigateSafe(FeedFragmentDirections.toSVPDetailsFragment(pinataVideo = pinataVideoItem))
+        findNavController().navigateSafe(FeedFragmentDirections.toSVPDetailsFragment(pvpVideoItem = pinataVideoItem))
     }
 
     override fun onFollowClick(
@@ -235,7 +235,7 @@ class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListene
                 ) { position -> followingPos = position }
             )
 
-        bind.btnInvite.setOnClickListener { viewModel.onFindFriendsClick() }
+        bind.btnInvite.setOnClickListener { findNavController().navigateSafe(AppGraphDirections.toFindFriends()) }
 
         // Collected only while the view is at least started; the list is submitted before the
         // empty-state views update.

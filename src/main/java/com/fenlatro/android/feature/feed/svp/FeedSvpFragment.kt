@@ -89,8 +89,8 @@ class FeedSvpFragment :
             // submitList already holds these items.
             viewModel.svps.value = items
             viewModel.apply {
-                setConfiguration(this@run)
-                this.setPreviousToken(this@run.nextToken)
+                configuration = this@run
+                this.previousToken = this@run.nextToken
             }
         }
 

@@ -102,8 +102,8 @@ class FeedSvpViewModel @Inject constructor(
 
             SvpPreviewType.USER_IMAGE_TEMPLATES -> {
                 svpRepository.fetchSvpSearchByFormat(
-                    arrayOf(SvpFormat.IMAGE),
-                    configuration.nextToken
+                    SvpFormat.IMAGE,
+                    nextToken = configuration.nextToken
                 ).onSuccess { (data, nextToken) ->
                     responseNextToken = nextToken
                     networkResultData = data

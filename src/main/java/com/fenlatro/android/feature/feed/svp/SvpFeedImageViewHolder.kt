@@ -12,8 +12,6 @@ import com.fenlatro.android.common.extension.load
 import com.fenlatro.android.common.helper.TagsMentionsHelper
 import com.fenlatro.android.databinding.FragmentSvpImageBinding
 import com.fenlatro.android.feature.mention.TextPreProcessor
-import ui.listeners.ActionClickListener
-import ui.listeners.ClickListener
 import com.fenlatro.core.common.utils.android.extensions.blur
 import com.fenlatro.core.networking.graphql.entity.getCdnUrl
 import com.fenlatro.core.template.api.entity.TemplateModel
@@ -64,7 +62,7 @@ class SvpFeedImageViewHolder(
             .load(progressDrawable)
             .into(binding.imageContainer)
         binding.btnPvpCreate.setOnClickListener(CreatePinataClickListener(clickListener, templateModel, this))
-        binding.profile.setOnClickListener(SvpImageClickListener(0, this, clickListener))
+        binding.profile.setOnClickListener { videoItem.owner?.let { clickListener.onProfileClick(it) } }
 
         // The bookmark icon is set asynchronously, after bind returns.
         feedSvpViewModel.viewModelScope.launch {
@@ -74,8 +72,8 @@ class SvpFeedImageViewHolder(
                 binding.btnBookmark.setImageResource(R.drawable.ic_bookmark)
             }
         }
-        binding.btnBookmark.setOnClickListener(ClickListener(this, 1))
-        binding.btnActions.setOnClickListener(ActionClickListener(this, 1))
+        binding.btnBookmark.setOnClickListener { toggleBookmark() }
+        binding.btnActions.setOnClickListener { feedSvpViewModel.onNavigateToMoreRequested(videoItem) }
         feedSvpViewModel.viewModelScope.launch {
             // Refetch the full template by id. On failure the rest is skipped. On success
             // videoItem is replaced, so later bookmark toggles use the fetched model.
@@ -96,8 +94,8 @@ class SvpFeedImageViewHolder(
             // exists.
             templateModel.title?.let {
                 binding.caption.setText(textPreProcessor.onTextPreProcessing(it))
-                binding.caption.addRule(TagsMentionsHelper.mentionRule)
-                binding.caption.addRule(TagsMentionsHelper.hashtagRule)
+                binding.caption.addRule(TagsMentionsHelper.getMentionRule())
+                binding.caption.addRule(TagsMentionsHelper.getHashtagRule())
                 binding.caption.setOnMatchClickListener(SvpTagMentionHandler(clickListener))
             }
             templateModel.displayName?.let {

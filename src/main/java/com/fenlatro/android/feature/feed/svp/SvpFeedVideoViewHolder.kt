@@ -118,8 +118,8 @@ class SvpFeedVideoViewHolder(
                     moreDetailsResponse.title?.run {
                         binding.caption.text = textPreProcessor.onTextPreProcessing(this)
                         // Rules are added after the text is set, on the preprocessed caption.
-                        binding.caption.addRule(TagsMentionsHelper.mentionRule)
-                        binding.caption.addRule(TagsMentionsHelper.hashtagRule)
+                        binding.caption.addRule(TagsMentionsHelper.getMentionRule())
+                        binding.caption.addRule(TagsMentionsHelper.getHashtagRule())
                         binding.caption.setOnMatchClickListener(SvpTagMentionClickAction(clickListener))
                     }
 
@@ -155,7 +155,7 @@ class SvpFeedVideoViewHolder(
         // Without a video URL this does nothing and the pause overlay keeps its state.
         if (self.videoItem.videoLoc?.cdnUrl != null) {
             val exoPlayer =
-                exoPlayerCache.get(self.videoItem, exoplayerCallerLocation = exoplayerCallerLocation)
+                exoPlayerCache.get(self.videoItem, callerLocation = exoplayerCallerLocation)
             player = exoPlayer
             binding.video.player = exoPlayer
             // If the pool gives no player, report to Sentry instead of playing; the overlay is

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sets an image item's bookmark icon from the observed bookmark state.
  */
-public final class SvpImageBookmarkObserver implements Function1 {
+public final class SvpImageBookmarkObserver implements Function1<Boolean, Unit> {
 
     public final SvpFeedImageViewHolder feedImageViewHolder;
 
@@ -17,7 +17,7 @@ public final class SvpImageBookmarkObserver implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         // A null value throws NullPointerException on unboxing. True shows the filled icon and
         // false the outline icon.
         Boolean bookmarked = (Boolean) obj;

@@ -14,7 +14,7 @@ fun CommentMoreDialogScreen(viewModel: CommentMoreDialogViewModel) {
     // Rendering goes through the stateless content so the preview can use it without a view model.
     CommentMoreDialogContent(
         state = state,
-        onItemClick = { viewModel.dispatch(Action.OnMenuItemClicked(it)) }
+        onItemClick = { viewModel.onMoreMenuItemClicked(it) }
     )
 }
 
@@ -24,8 +24,8 @@ fun CommentMoreDialogContent(
     onItemClick: (MoreMenuItem) -> Unit
 ) {
     BaseMoreDialogScreen(
-        buttonsList = state.buttonsList,
-        onItemClick = onItemClick
+        buttonList = state.buttonsList,
+        onButtonClicked = onItemClick
     )
 }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
-import app.support.SerializerPathUtils
 import com.fenlatro.android.R
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import java.io.Serializable
@@ -63,13 +62,8 @@ data class EntityMoreDialogFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): EntityMoreDialogFragmentArgs {
             val __popUpToDestination: Int =
-                if (SerializerPathUtils
-                    .bundleContainsKeyWithLoader(
-                            bundle,
-                            "bundle",
-                            EntityMoreDialogFragmentArgs::class.java,
-                            "popUpToDestination",
-                        )
+                if (bundle.apply { classLoader = EntityMoreDialogFragmentArgs::class.java.classLoader }
+                        .containsKey("popUpToDestination")
                 ) {
                     bundle.getInt("popUpToDestination")
                 } else {

@@ -39,10 +39,10 @@ internal fun PreviewEntityMoreDialogScreen(
   EntityMoreDialogButtons(
     entityMoreDialogScreenState = EntityMoreDialogScreenState(
       reportButtonState = MoreMenuItem.Report(
-        isAuthor = true,
-        canReport = value,
+        state = true,
+        isLoading = value,
       ),
-      deleteButtonState = MoreMenuItem.Delete(canDelete = false),
+      deleteButtonState = MoreMenuItem.Delete(isLoading = false),
     ),
     onClick = {}
   )
@@ -54,10 +54,10 @@ internal fun PreviewEntityMoreDialogScreen(
 @Composable
 internal fun EntityMoreDialogButtons(
   entityMoreDialogScreenState: EntityMoreDialogScreenState,
-  onClick: (MoreMenuItem?) -> Unit,
+  onClick: (MoreMenuItem) -> Unit,
 ) {
   BaseMoreDialogScreen(
-    buttonsList = entityMoreDialogScreenState.buttonsList,
-    onClick = onClick,
+    buttonList = entityMoreDialogScreenState.buttonsList,
+    onButtonClicked = onClick,
   )
 }

@@ -91,7 +91,7 @@ class EntityMoreDialogViewModel @Inject constructor(
         }
 
         val id = entity.id
-        val isSuccessful = entityRepository.deleteEntity(id = id)
+        val isSuccessful = entityRepository.deleteEntity(entityId = id)
 
         if (isSuccessful) {
             mutableSideEffects.emit(
@@ -120,9 +120,9 @@ class EntityMoreDialogViewModel @Inject constructor(
                 is MoreMenuItem.Report -> {
                     val shareSideEffect = SideEffects.ShowReportDialog(
                         config = More(
-                            type = MoreType.ENTITY,
-                            id = entity.id,
-                            owner = entity.owner ?: ""
+                            moreType = MoreType.ENTITY,
+                            contentId = entity.id,
+                            contentOwnerId = entity.owner ?: ""
                         )
                     )
                     mutableSideEffects.emit(shareSideEffect)

@@ -26,12 +26,12 @@ fun PreviewProfileMoreDialogScreen(
     ProfileMoreDialogContent(
         state = ProfileMoreDialogScreenState(
             reportButtonState = MoreMenuItem.Report(
-                isVisible = true,
-                darkTheme = darkTheme,
+                state = true,
+                isLoading = darkTheme,
             ),
             blockButtonState = MoreMenuItem.Block(
-                isVisible = true,
-                darkTheme = darkTheme,
+                state = true,
+                isLoading = darkTheme,
             )
         ),
         onItemClick = {}
@@ -47,7 +47,7 @@ fun ProfileMoreDialogScreen(viewModel: ProfileMoreDialogViewModel) {
         .collectAsState()
     ProfileMoreDialogContent(
         state = state,
-        onItemClick = { viewModel.onItemClick(it) }
+        onItemClick = { viewModel.onMoreMenuItemClicked(it) }
     )
 }
 
@@ -59,6 +59,6 @@ fun ProfileMoreDialogContent(
     state: ProfileMoreDialogScreenState,
     onItemClick: (MoreMenuItem) -> Unit,
 ) = BaseMoreDialogScreen(
-    moreDialogButtonsList = state.buttonsList,
-    onItemClick = onItemClick
+    buttonList = state.buttonsList,
+    onButtonClicked = onItemClick
 )

@@ -46,7 +46,7 @@ class ProfileMoreDialogViewModel @Inject constructor(
     private suspend fun blockUser() {
         // Loading is raised before the repository call, so the button shows progress for the whole
         // request.
-        mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(loading = true)) }
+        mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(isLoading = true)) }
 
         val result = profileRepository.blockUser(userProfileDetails.owner)
         if (result.isSuccess) {
@@ -55,7 +55,7 @@ class ProfileMoreDialogViewModel @Inject constructor(
                 it.copy(
                     blockButtonState = it.blockButtonState.copy(
                         state = true,
-                        loading = false
+                        isLoading = false
                     )
                 )
             }
@@ -63,13 +63,13 @@ class ProfileMoreDialogViewModel @Inject constructor(
         // On failure the block state stays at its last confirmed value; only the loading flag is
         // cleared and a generic error notification is sent.
         if (result.exceptionOrNull() != null) {
-            mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(loading = false)) }
+            mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(isLoading = false)) }
             notificationManager.sendNotification(NotificationType.GenericErrorNotification())
         }
     }
 
     private suspend fun unblockUser() {
-        mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(loading = true)) }
+        mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(isLoading = true)) }
 
         val result = profileRepository.unblockUser(userProfileDetails.owner)
         if (result.isSuccess) {
@@ -78,13 +78,13 @@ class ProfileMoreDialogViewModel @Inject constructor(
                 it.copy(
                     blockButtonState = it.blockButtonState.copy(
                         state = false,
-                        loading = false
+                        isLoading = false
                     )
                 )
             }
         }
         if (result.exceptionOrNull() != null) {
-            mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(loading = false)) }
+            mutableScreenState.update { it.copy(blockButtonState = it.blockButtonState.copy(isLoading = false)) }
             notificationManager.sendNotification(NotificationType.GenericErrorNotification())
         }
     }

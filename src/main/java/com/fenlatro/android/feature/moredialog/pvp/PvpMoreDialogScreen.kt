@@ -12,7 +12,7 @@ import com.fenlatro.core.compose.utils.providers.BooleanParameterProvider
 fun PvpMoreDialogScreen(viewModel: PvpMoreDialogViewModel) {
   // Reading value inside composition recomposes the screen on every new state from the flow.
   val screenState = viewModel.pvpMoreDialogScreenStateFlow.collectAsState().value
-  PvpMoreDialogScreenContent(onButtonClicked = viewModel::onButtonClicked, screenState = screenState)
+  PvpMoreDialogScreenContent(onButtonClicked = viewModel::onMoreMenuItemClicked, screenState = screenState)
 }
 
 @Composable
@@ -20,7 +20,7 @@ fun PvpMoreDialogScreenContent(
   screenState: PvpMoreDialogScreenState,
   onButtonClicked: (MoreMenuItem) -> Unit
 ) {
-  BaseMoreDialogScreen(buttonsList = screenState.buttonsList, onButtonClicked = onButtonClicked)
+  BaseMoreDialogScreen(buttonList = screenState.buttonsList, onButtonClicked = onButtonClicked)
 }
 
 @Preview(
@@ -37,9 +37,9 @@ fun PreviewPvpMoreDialogScreen(
   // renders a different button set.
   PvpMoreDialogScreenContent(
     screenState = PvpMoreDialogScreenState(
-      saveButtonState = MoreMenuItem.Save(isEnabled = true, isToggled = darkTheme),
-      reportButtonState = MoreMenuItem.Report(isEnabled = true, isVisible = darkTheme),
-      deleteButtonState = MoreMenuItem.Delete(isVisible = false),
+      saveButtonState = MoreMenuItem.Save(state = true, isLoading = darkTheme),
+      reportButtonState = MoreMenuItem.Report(state = true, isLoading = darkTheme),
+      deleteButtonState = MoreMenuItem.Delete(isLoading = false),
     ),
     onButtonClicked = {}
   )

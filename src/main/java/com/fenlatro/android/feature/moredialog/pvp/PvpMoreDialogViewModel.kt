@@ -65,11 +65,11 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(state = false, loading = true)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(state = false, isLoading = true)
                     deleteButtonState = (currentState.deleteButtonState
-                        ?: MoreMenuItem.Delete(loading = false))
-                        .copy(loading = false)
+                        ?: MoreMenuItem.Delete(isLoading = false))
+                        .copy(isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(
@@ -83,8 +83,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     val saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(state = false, loading = true)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(state = false, isLoading = true)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(
@@ -99,11 +99,11 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     val saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(state = false, loading = true)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(state = false, isLoading = true)
                     val reportButtonState = (currentState.reportButtonState
-                        ?: MoreMenuItem.Report(state = false, loading = false))
-                        .copy(state = false, loading = false)
+                        ?: MoreMenuItem.Report(state = false, isLoading = false))
+                        .copy(state = false, isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(
@@ -128,8 +128,8 @@ class PvpMoreDialogViewModel @Inject constructor(
         do {
             val currentState = mutableScreenState.value
             saveButtonState = (currentState.saveButtonState
-                ?: MoreMenuItem.Save(state = false, loading = false))
-                .copy(loading = true)
+                ?: MoreMenuItem.Save(state = false, isLoading = false))
+                .copy(isLoading = true)
         } while (!mutableScreenState.compareAndSet(
                 expect = currentState,
                 update = currentState.copy(saveButtonState = saveButtonState)
@@ -145,8 +145,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(loading = false)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(saveButtonState = saveButtonState)
@@ -156,8 +156,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(state = this, loading = false)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(state = this, isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(saveButtonState = saveButtonState)
@@ -175,8 +175,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(state = isPvpBookmarked, loading = false)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(state = isPvpBookmarked, isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(saveButtonState = saveButtonState)
@@ -193,8 +193,8 @@ class PvpMoreDialogViewModel @Inject constructor(
         do {
             val currentState = mutableScreenState.value
             deleteButtonState = (currentState.deleteButtonState
-                ?: MoreMenuItem.Delete(loading = false))
-                .copy(loading = true)
+                ?: MoreMenuItem.Delete(isLoading = false))
+                .copy(isLoading = true)
         } while (!mutableScreenState.compareAndSet(
                 expect = currentState,
                 update = currentState.copy(deleteButtonState = deleteButtonState)
@@ -216,8 +216,8 @@ class PvpMoreDialogViewModel @Inject constructor(
         do {
             val currentState = mutableScreenState.value
             deleteButtonState = (currentState.deleteButtonState
-                ?: MoreMenuItem.Delete(loading = false))
-                .copy(loading = false)
+                ?: MoreMenuItem.Delete(isLoading = false))
+                .copy(isLoading = false)
         } while (!mutableScreenState.compareAndSet(
                 expect = currentState,
                 update = currentState.copy(deleteButtonState = deleteButtonState)
@@ -230,8 +230,8 @@ class PvpMoreDialogViewModel @Inject constructor(
         do {
             val currentState = mutableScreenState.value
             saveButtonState = (currentState.saveButtonState
-                ?: MoreMenuItem.Save(state = false, loading = false))
-                .copy(loading = true)
+                ?: MoreMenuItem.Save(state = false, isLoading = false))
+                .copy(isLoading = true)
         } while (!mutableScreenState.compareAndSet(
                 expect = currentState,
                 update = currentState.copy(saveButtonState = saveButtonState)
@@ -245,8 +245,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(loading = false)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(saveButtonState = saveButtonState)
@@ -256,8 +256,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 do {
                     val currentState = mutableScreenState.value
                     saveButtonState = (currentState.saveButtonState
-                        ?: MoreMenuItem.Save(state = false, loading = false))
-                        .copy(state = !this, loading = false)
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(state = !this, isLoading = false)
                 } while (!mutableScreenState.compareAndSet(
                         expect = currentState,
                         update = currentState.copy(saveButtonState = saveButtonState)

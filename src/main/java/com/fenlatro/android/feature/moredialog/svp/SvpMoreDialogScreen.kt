@@ -15,7 +15,7 @@ fun SvpMoreDialogScreen(viewModel: SvpMoreDialogViewModel) {
     val screenState by viewModel.svpMoreDialogScreenStateFlow.collectAsState()
     renderMoreDialog(
         state = screenState,
-        emitAction = viewModel::onActionReceived
+        emitAction = viewModel::onMoreMenuItemClicked
     )
 }
 

@@ -78,7 +78,7 @@ class SvpMoreDialogViewModel @Inject constructor(
                     screenState.copy(
                         makeTemplatePublic = screenState.makeTemplatePublic?.copy(
                             state = templateModel.isTemplatePublic,
-                            loading = false
+                            isLoading = false
                         ),
                     )
                 }
@@ -92,7 +92,7 @@ class SvpMoreDialogViewModel @Inject constructor(
     private suspend fun bookmarkTemplate() {
         mutableScreenStateFlow.update { screenState ->
             screenState.copy(
-                saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(loading = true)
+                saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(isLoading = true)
             )
         }
 
@@ -106,7 +106,7 @@ class SvpMoreDialogViewModel @Inject constructor(
                     screenState.copy(
                         saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(
                             state = isBookmarked,
-                            loading = false
+                            isLoading = false
                         ),
                     )
                 }
@@ -116,7 +116,7 @@ class SvpMoreDialogViewModel @Inject constructor(
 
             mutableScreenStateFlow.update { screenState ->
                 screenState.copy(
-                    saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(loading = false)
+                    saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(isLoading = false)
                 )
             }
         }
@@ -133,14 +133,14 @@ class SvpMoreDialogViewModel @Inject constructor(
             mutableScreenStateFlow.update { screenState ->
                 screenState.copy(
                     makeTemplatePublic = screenState.makeTemplatePublic?.copy(
-                        loading = true
+                        isLoading = true
                     )
                 )
             }
 
             val result = svpRepository.modifyTemplateVisibilityState(
                 templateId = templateId,
-                sourceVideoPackageState = templatePackageState.toSourceVideoPackageState()
+                state = templatePackageState.toSourceVideoPackageState()
             )
 
             if (result.isSuccess) {
@@ -166,7 +166,7 @@ class SvpMoreDialogViewModel @Inject constructor(
                 mutableScreenStateFlow.update { screenState ->
                     screenState.copy(
                         makeTemplatePublic = screenState.makeTemplatePublic?.copy(
-                            loading = false
+                            isLoading = false
                         )
                     )
                 }
@@ -185,7 +185,7 @@ class SvpMoreDialogViewModel @Inject constructor(
                     screenState.copy(
                         saveButtonState = screenState.saveButtonState!!.copy(
                             state = isBookmarked,
-                            loading = false
+                            isLoading = false
                         ),
                     )
                 }
@@ -212,10 +212,10 @@ class SvpMoreDialogViewModel @Inject constructor(
     private suspend fun deleteTemplate() {
         mutableScreenStateFlow.update { screenState ->
             screenState.copy(
-                deleteButtonState = (screenState.deleteButtonState ?: MoreMenuItem.Delete(false)).copy(loading = true)
+                deleteButtonState = (screenState.deleteButtonState ?: MoreMenuItem.Delete(false)).copy(isLoading = true)
             )
         }
-        val result = svpRepository.deleteContent(contentId = templateModel.id)
+        val result = svpRepository.deleteContent(entityId = templateModel.id)
 
         if (result.isSuccess) {
             // This cannot throw after the isSuccess check; the Boolean may still be false and is
@@ -238,7 +238,7 @@ class SvpMoreDialogViewModel @Inject constructor(
         // Runs after either outcome, so the delete button never stays loading.
         mutableScreenStateFlow.update { screenState ->
             screenState.copy(
-                deleteButtonState = (screenState.deleteButtonState ?: MoreMenuItem.Delete(false)).copy(loading = false)
+                deleteButtonState = (screenState.deleteButtonState ?: MoreMenuItem.Delete(false)).copy(isLoading = false)
             )
         }
     }
@@ -246,7 +246,7 @@ class SvpMoreDialogViewModel @Inject constructor(
     private suspend fun unbookmarkTemplate() {
         mutableScreenStateFlow.update { screenState ->
             screenState.copy(
-                saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(loading = true)
+                saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(isLoading = true)
             )
         }
 
@@ -260,7 +260,7 @@ class SvpMoreDialogViewModel @Inject constructor(
                     screenState.copy(
                         saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(
                             state = !wasSuccess,
-                            loading = false
+                            isLoading = false
                         ),
                     )
                 }
@@ -269,7 +269,7 @@ class SvpMoreDialogViewModel @Inject constructor(
 
             mutableScreenStateFlow.update { screenState ->
                 screenState.copy(
-                    saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(loading = false)
+                    saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(isLoading = false)
                 )
             }
         }

@@ -49,16 +49,16 @@ class DialogReportViewModel @Inject constructor(
                 val reason = userOwnerValueUseCase() ?: "owner_error"
                 // Unlike PVP and SVP, these calls have no catch here, so an exception from them
                 // reaches the caller.
-                entityRepository.report(entityId = id, reason = userReason, userId = reason)
+                entityRepository.report(contentId = id, reason = userReason, forumId = reason)
             }
             MoreType.PROFILE -> {
                 val reason = userOwnerValueUseCase() ?: "owner_error"
-                profileRepository.report(userId = id, reason = userReason, reportingId = reason)
+                profileRepository.report(username = id, category = userReason, description = reason)
             }
 
             MoreType.COMMENT -> {
                 val reason = userOwnerValueUseCase() ?: "owner_error"
-                commentRepository.report(commentId = id, reason = userReason, userId = reason)
+                commentRepository.report(commentId = id, reason = userReason, details = reason)
             }
 
             // User templates are not reported

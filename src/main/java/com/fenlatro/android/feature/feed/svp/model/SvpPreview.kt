@@ -14,9 +14,9 @@ data class SvpPreview(
     val ownerId: String? = null,
     val selectedItemPosition: Int,
     val items: List<TemplateModel>,
-    val minNumOfObjects: Int,
-    val queryString: String?,
-    val category: Category?,
+    val minNumOfObjects: Int = 0,
+    val queryString: String? = null,
+    val category: Category? = null,
     val type: SvpPreviewType,
     val nextToken: String?,
     val popUpTo: Int = R.id.nav_profile

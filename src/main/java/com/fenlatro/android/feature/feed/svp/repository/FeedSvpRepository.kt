@@ -64,13 +64,13 @@ class FeedSvpRepository constructor(
             // Pair in.
             DiscoveryCategoryPagingSource.SvpResponse(
                 nextToken = response.first,
-                svps = response.second
+                models = response.second
             )
         } catch (error: Exception) {
             Timber.d(error)
             DiscoveryCategoryPagingSource.SvpResponse(
                 nextToken = null,
-                svps = emptyList()
+                models = emptyList()
             )
         }
     }
@@ -96,8 +96,8 @@ class FeedSvpRepository constructor(
                             SearchSvpFilterInput(
                                 numOfObjects = Optional.presentIfNotNull(
                                     NumOfObjectsFilterInput(
-                                        minimum = minNumOfObjects,
-                                        maximum = Optional.presentIfNotNull(
+                                        minNumOfObjects = minNumOfObjects,
+                                        maxNumOfObjects = Optional.presentIfNotNull(
                                             numOfObjects
                                         )
                                     )
@@ -118,13 +118,13 @@ class FeedSvpRepository constructor(
             }.orEmpty()
             DiscoveryCategoryPagingSource.SvpResponse(
                 nextToken = nextTokenFromResponse,
-                svps = svps
+                models = svps
             )
         } catch (error: Exception) {
             Timber.d(error)
             DiscoveryCategoryPagingSource.SvpResponse(
                 nextToken = null,
-                svps = emptyList()
+                models = emptyList()
             )
         }
     }
