@@ -92,17 +92,6 @@ class ProfileSettingsDialogFragment : Hilt_ProfileSettingsDialogFragment() {
         PrivacyPolicyClickListener(this@ProfileSettingsDialogFragment).onClick(root)
     }
 
-    /**
-     * Signs the user out and closes the given confirmation dialog; a failure shows its message.
-     */
-    suspend fun confirmLogout(dialog: AlertDialog) {
-        authViewModel.logTheUserOut().onSuccess {
-            dialog.dismiss()
-        }.onFailure {
-            requireContext().toast(it.message.orEmpty())
-        }
-    }
-
     private fun showLogoutConfirmation() {
         // The dialog is created before its buttons so the click handlers can refer to it.
         val dialog = AlertDialog.Builder(requireContext()).create()

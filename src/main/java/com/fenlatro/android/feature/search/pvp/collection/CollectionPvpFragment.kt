@@ -53,7 +53,7 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
     @Inject
     lateinit var notificationManager: NotificationManager
     internal lateinit var pvpAdapter: FeedPvpViewAdapter
-    private var clickedPosition: Int = 0
+    internal var clickedPosition: Int = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,

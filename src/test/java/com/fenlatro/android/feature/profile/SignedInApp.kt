@@ -1,0 +1,161 @@
+package com.fenlatro.android.feature.profile
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.test.core.app.ApplicationProvider
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
+import com.fenlatro.stubs.server.BackendServer
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.time.Duration
+import java.util.Base64
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as the profile, social and search tests use it: the stand-in backend runs, Robolectric starts
+ * FenlaTroApplication (its Hilt base builds the app's component and runs the initializers), a seed user of the
+ * backend is signed in the way the app keeps a session (a Cognito id token in the app database), and view models are
+ * made by the app's own view model component, as HiltViewModelFactory makes them for a screen.
+ */
+class SignedInApp(owner: String?) {
+
+    val server: BackendServer = BackendServer.start().pointThisJvmAtIt()
+
+    val component: SingletonCImpl =
+        (ApplicationProvider.getApplicationContext<android.app.Application>() as GeneratedComponentManagerHolder)
+            .generatedComponent() as SingletonCImpl
+
+    init {
+        if (owner != null) runBlocking {
+            val now = System.currentTimeMillis()
+            component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
+                AuthorisationToken(
+                    idToken = idToken(owner),
+                    expiresAt = now + 3_600_000,
+                    createdAt = now,
+                    tokenType = AuthorisationTokenType.Session,
+                )
+            )
+        }
+    }
+
+    /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
+    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
+        val viewModels = ViewModelCBuilder(component, null)
+            .savedStateHandle(SavedStateHandle(mapOf(*args)))
+            .viewModelLifecycle(RetainedLifecycleImpl())
+            .build() as ViewModelCImpl
+        return viewModels.hiltViewModelMap.getValue(VM::class.java.name).get() as VM
+    }
+
+    fun stop() {
+        server.stop()
+    }
+
+    companion object {
+        /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
+        fun idToken(owner: String): String {
+            val b64 = Base64.getUrlEncoder().withoutPadding()
+            val exp = System.currentTimeMillis() / 1000 + 3600
+            val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":$exp}"""
+            return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
+                b64.encodeToString(claims.toByteArray()) + ".c2ln"
+        }
+
+        /**
+         * Runs the main looper frame by frame until [done] holds, while the app's background work runs in real
+         * time; fails the test after [timeout].
+         */
+        fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
+            val end = System.nanoTime() + timeout.toNanos()
+            while (System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                if (done()) return
+                Thread.sleep(5)
+            }
+            check(done()) { "timed out" }
+        }
+
+        /** The latest value of [data], observed as a screen observes it. */
+        fun <T> valueOf(data: LiveData<T>, done: (T) -> Boolean = { true }): T {
+            var last: T? = null
+            var seen = false
+            val observer = androidx.lifecycle.Observer<T> { last = it; seen = true }
+            data.observeForever(observer)
+            try {
+                runUntil { seen && done(last as T) }
+            } finally {
+                data.removeObserver(observer)
+            }
+            @Suppress("UNCHECKED_CAST")
+            return last as T
+        }
+
+        /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
+        fun <T> recording(flow: kotlinx.coroutines.flow.Flow<T>): List<T> {
+            val out = java.util.Collections.synchronizedList(mutableListOf<T>())
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
+            return out
+        }
+
+        /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
+        fun <T> recording(flow: Flow<T>): List<T> {
+            val out = Collections.synchronizedList(mutableListOf<T>())
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
+            return out
+        }
+
+        /** The items a list shows for the first PagingData of [data], loaded as a paging adapter loads them. */
+        fun <T : Any> itemsOf(data: LiveData<PagingData<T>>, count: (Int) -> Boolean = { it > 0 }): List<T> {
+            val differ = AsyncPagingDataDiffer(
+                object : DiffUtil.ItemCallback<T>() {
+                    override fun areItemsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+                    override fun areContentsTheSame(oldItem: T, newItem: T) = oldItem == newItem
+                },
+                object : ListUpdateCallback {
+                    override fun onInserted(position: Int, count: Int) = Unit
+                    override fun onRemoved(position: Int, count: Int) = Unit
+                    override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+                    override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
+                },
+                Dispatchers.Main,
+                Dispatchers.Default,
+            )
+            var loading = false
+            var loaded = false
+            differ.addLoadStateListener {
+                if (it.refresh is LoadState.Loading) loading = true
+                if (loading && it.refresh !is LoadState.Loading) loaded = true
+            }
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+            val observer = androidx.lifecycle.Observer<PagingData<T>> { scope.launch { differ.submitData(it) } }
+            data.observeForever(observer)
+            try {
+                runUntil { loaded && count(differ.itemCount) }
+            } finally {
+                data.removeObserver(observer)
+                scope.cancel()
+            }
+            return differ.snapshot().items
+        }
+    }
+}

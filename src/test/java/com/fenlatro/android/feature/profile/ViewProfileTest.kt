@@ -1,0 +1,81 @@
+package com.fenlatro.android.feature.profile
+
+import androidx.lifecycle.asLiveData
+import com.fenlatro.android.feature.profile.SignedInApp.Companion.itemsOf
+import com.fenlatro.android.feature.profile.SignedInApp.Companion.recording
+import com.fenlatro.android.feature.profile.SignedInApp.Companion.runUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J25 view a profile, follow: ProfileViewModel (the profile screen's view model) over the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class ViewProfileTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun start() {
+        app = SignedInApp("user-ana")
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun anotherUsersProfileIsShownAndFollowedOnTheBackend() {
+        val viewModel = app.viewModel<ProfileViewModel>("owner" to "user-cleo")
+        runUntil { viewModel.userProfileViewStateFlow.value.userProfileDetails != null }
+
+        val state = viewModel.userProfileViewStateFlow.value
+        assertFalse(state.isUserOwner)
+        assertEquals("cleo", state.userProfileDetails!!.username)
+        assertNotEquals(true, state.userProfileDetails!!.isFollowing)
+        assertEquals(UserProfileTabItem.OTHER_USER_PROFILE_TABS, state.pinatasTabsList)
+
+        viewModel.onFollowUserClicked()
+        runUntil {
+            viewModel.userProfileViewStateFlow.value.let {
+                it.userProfileDetails?.isFollowing == true && !it.isUserFollowUpdateInProgress
+            }
+        }
+        val stored = runBlocking { app.component.profileRepositoryProvider.get().fetchUserDetails("user-cleo").getOrThrow() }
+        assertEquals(true, stored.isFollowing)
+    }
+
+    @Test
+    fun ownProfileListsOnlyPublicPinatasAndOffersEditing() {
+        val viewModel = app.viewModel<ProfileViewModel>()
+        runUntil { viewModel.userProfileViewStateFlow.value.userProfileDetails != null }
+        assertTrue(viewModel.userProfileViewStateFlow.value.isUserOwner)
+        assertEquals(UserProfileTabItem.USER_OWNER_PROFILE_TABS, viewModel.userProfileViewStateFlow.value.pinatasTabsList)
+
+        val pinatas = itemsOf(viewModel.userPublicPinatasFlow!!.asLiveData())
+        assertEquals(listOf("pvp-ana-party"), pinatas.map { it.id })
+
+        val events = recording(viewModel.userProfileSideEffectsFlow)
+        viewModel.onEditProfileBtnClick()
+        runUntil { events.isNotEmpty() }
+        assertEquals(ProfileViewModel.NavigationEvent.EditProfile, events.single())
+    }
+
+    @Test
+    fun editingAnotherUsersProfileIsRefused() {
+        val viewModel = app.viewModel<ProfileViewModel>("owner" to "user-ben")
+        runUntil { viewModel.userProfileViewStateFlow.value.userProfileDetails != null }
+        val events = recording(viewModel.userProfileSideEffectsFlow)
+
+        viewModel.onEditProfileBtnClick()
+        viewModel.onFollowersStatClicked()
+        runUntil { events.isNotEmpty() }
+        // The edit request sends an error notification instead of an event; only the followers list opens.
+        assertEquals(listOf(ProfileViewModel.NavigationEvent.ViewFollowers("ben", "user-ben")), events.toList())
+    }
+}

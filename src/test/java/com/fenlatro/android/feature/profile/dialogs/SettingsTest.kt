@@ -1,0 +1,44 @@
+package com.fenlatro.android.feature.profile.dialogs
+
+import com.fenlatro.android.feature.profile.SignedInApp
+import com.fenlatro.core.authentication.common.presentation.AuthenticationViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J28 settings: "delete my data" (ProfileSettingsDialogViewModel) and sign-out (the activity's
+ * AuthenticationViewModel, which the settings dialog calls) over the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun start() {
+        app = SignedInApp("user-dan")
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun deleteMyDataIsRequestedAsAReportOfTheUser() {
+        val viewModel = app.viewModel<ProfileSettingsDialogViewModel>()
+        assertEquals(true, runBlocking { viewModel.deleteUserData() }.getOrThrow())
+    }
+
+    @Test
+    fun signOutEndsTheSession() {
+        val viewModel = app.viewModel<AuthenticationViewModel>()
+        assertTrue(runBlocking { viewModel.logTheUserOut() }.isSuccess)
+        assertNull(runBlocking { app.component.getUserOwnerValueUseCaseImpl().invoke() })
+    }
+}

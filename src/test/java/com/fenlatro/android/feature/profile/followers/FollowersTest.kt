@@ -1,0 +1,44 @@
+package com.fenlatro.android.feature.profile.followers
+
+import com.fenlatro.android.feature.profile.SignedInApp
+import com.fenlatro.android.feature.profile.SignedInApp.Companion.itemsOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J26 followers/following lists: the lists FollowersTabFragment shows, from FollowersFragmentViewModel. */
+@RunWith(RobolectricTestRunner::class)
+class FollowersTest {
+
+    private lateinit var app: SignedInApp
+
+    @Before
+    fun start() {
+        app = SignedInApp("user-ben")
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun followersAndFollowedUsersOfAProfile() {
+        val viewModel = app.viewModel<FollowersFragmentViewModel>()
+
+        val followers = itemsOf(viewModel.getFollowers("user-ana")) { it >= 2 }
+        assertEquals(setOf("ben", "cleo"), followers.map { it.username }.toSet())
+        // Each follower row says whether the signed-in user follows that follower.
+        assertEquals(false, followers.single { it.owner == "user-ben" }.isFollowing)
+
+        val following = itemsOf(viewModel.getFollowing("user-ana"))
+        assertEquals(listOf("ben"), following.map { it.username })
+    }
+
+    @Test
+    fun aUserNobodyFollowsHasAnEmptyList() {
+        val viewModel = app.viewModel<FollowersFragmentViewModel>()
+        assertEquals(emptyList<Any>(), itemsOf(viewModel.getFollowers("user-dan")) { true })
+    }
+}
