@@ -15,10 +15,10 @@ class CreateObjectAttachListener(private val owner: CreateObjectFragment) : Frag
      */
     override fun onAttachFragment(fragmentManager: FragmentManager, fragment: Fragment) {
         when(fragment) {
-            is CameraFragment -> fragment.setListener(owner)
-            is GalleryFragment -> fragment.setListener(owner)
+            is CameraFragment -> fragment.listener = owner
+            is GalleryFragment -> fragment.listener = owner
             is ImageSearchFragment -> fragment.also {
-                it.setListener(owner)
+                it.listener = owner
                 // Suggestions are read once at attach time, so later changes to searchSuggestions
                 // do not reach an already attached fragment through here.
                 it.setDefaultSearchValues(owner.searchSuggestions)

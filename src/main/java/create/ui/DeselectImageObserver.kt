@@ -6,12 +6,13 @@ import com.fenlatro.android.feature.create.component.search.ImageSearchFragment
 import com.fenlatro.android.feature.create.head.SectionAdapter
 import com.fenlatro.android.feature.create.`object`.CreateObjectFragment
 
-class DeselectImageObserver(private val owner: CreateObjectFragment) : Observer<String> {
-    override fun onChanged(s: String) {
-        (owner.sectionAdapter.getFragment(SectionAdapter.Section.GALLERY) as GalleryFragment).deselectImage(
+class DeselectImageObserver(private val owner: CreateObjectFragment) : Observer<String?> {
+    override fun onChanged(s: String?) {
+        s ?: return
+        (owner.sectionAdapter?.getFragment(SectionAdapter.Section.GALLERY) as? GalleryFragment)?.deselectImage(
             s
         )
-        (owner.sectionAdapter.getFragment(SectionAdapter.Section.IMAGE_SEARCH) as ImageSearchFragment).deselectImage(
+        (owner.sectionAdapter?.getFragment(SectionAdapter.Section.IMAGE_SEARCH) as? ImageSearchFragment)?.deselectImage(
             s
         )
     }

@@ -3,14 +3,13 @@ package create.ui
 import android.view.View
 import android.view.animation.ScaleAnimation
 import androidx.lifecycle.Observer
-import androidx.room.e_2
 import com.fenlatro.android.R
 import com.fenlatro.android.feature.create.component.Section
 import com.fenlatro.android.feature.create.head.SectionAdapter
 import com.fenlatro.android.feature.create.`object`.CreateObjectFragment
 
-class SectionChangeObserver(val owner: CreateObjectFragment) : Observer<Section> {
-    override fun onChanged(t: Section) {
+class SectionChangeObserver(val owner: CreateObjectFragment) : Observer<Section?> {
+    override fun onChanged(t: Section?) {
         when (t) {
             Section.Camera -> {
                 // Each branch syncs the bottom bar, the pager page and the shutter button to the
@@ -18,7 +17,7 @@ class SectionChangeObserver(val owner: CreateObjectFragment) : Observer<Section>
                 owner.binding.navBottomBar.menu.findItem(R.id.nav_camera).isChecked = true
                 // Unlike the other branches, this page change is posted, so it runs later on the
                 // pager's UI thread rather than immediately.
-                owner.binding.sectionPager.post(e_2(owner, 2))
+                owner.binding.sectionPager.post { owner.binding.sectionPager.currentItem = SectionAdapter.Section.CAMERA.ordinal }
                 owner.binding.btnTakePicture.visibility = View.VISIBLE
                 // Grows the button from zero to full size about its centre over 300 ms.
                 owner.binding.btnTakePicture.animation = ScaleAnimation(
@@ -47,6 +46,8 @@ class SectionChangeObserver(val owner: CreateObjectFragment) : Observer<Section>
                 owner.binding.sectionPager.currentItem = SectionAdapter.Section.IMAGE_SEARCH.ordinal
                 owner.binding.btnTakePicture.visibility = View.GONE
             }
+
+            null -> Unit
         }
     }
 }

@@ -32,7 +32,7 @@ class NavigateOnClickListener(val dialog: Any, private val type: Int) : View.OnC
                     .navigateSafe(CreateEntityChooserDialogDirections.toHeadMake())
             }
             else -> {
-                (dialog as GlobalSearchTabController.Item).onItemClicked()
+                (dialog as GlobalSearchTabController.Item).run { item?.let(onItemCallback) }
             }
         }
     }

@@ -26,7 +26,7 @@ class ActionClickListener(
                 binding.edittextDraftAddTextInput.drawingCache.copy(
                     binding.edittextDraftAddTextInput.drawingCache.config,
                     false
-                ), -1, -1
+                ), -1, -1, binding.edittextDraftAddTextInput.text.toString()
             )
         }
     }

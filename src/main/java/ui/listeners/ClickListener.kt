@@ -16,6 +16,6 @@ class ClickListener(
      */
     override fun onClick(v: View) = when (kind) {
         0 -> (target as HeadSwapPositionDialog).viewModel.onDoneClicked()
-        else -> SvpFeedImageViewHolder.toggleBookmark(target as SvpFeedImageViewHolder)
+        else -> (target as SvpFeedImageViewHolder).toggleBookmark()
     }
 }

@@ -29,7 +29,7 @@ class DialogActionClickListener(
             else -> {
                 // The navigation goes through navigateSafe rather than navigating on the
                 // controller directly.
-                navigateSafe((fragment as FeedFollowingFragment).findNavController(), AppGraphDirections.toFindFriends())
+                (fragment as FeedFollowingFragment).findNavController().navigateSafe(AppGraphDirections.toFindFriends())
             }
         }
     }

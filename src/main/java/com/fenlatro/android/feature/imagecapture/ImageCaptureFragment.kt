@@ -42,7 +42,7 @@ class ImageCaptureFragment : Hilt_ImageCaptureFragment() {
             .onEach { sideEffect ->
                 when (sideEffect) {
                     ImageCaptureNavigationEvents.LaunchPermissionSettings -> {
-                        startActivity(createPermissionSettingsIntent(requireContext()))
+                        startActivity(requireContext().createPermissionSettingsIntent())
                     }
 
                     is ImageCaptureNavigationEvents.NavigateBack -> {

@@ -29,7 +29,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -94,7 +94,7 @@ internal fun ImageCaptureScreen(
         onCapturePhotoButtonPressed = imageCaptureViewModel
             ::onCapturePhotoButtonPressed,
         onCloseButtonPressed = imageCaptureViewModel
-            ::onCloseButtonPressed,
+            ::onBackButtonPressed,
         onCameraPermissionGranted = imageCaptureViewModel
             ::onCameraPermissionGranted,
         launchPermissionSettings = imageCaptureViewModel
@@ -108,7 +108,7 @@ internal fun ImageCaptureScreen(
 internal fun CaptureButton(
     modifier: Modifier = Modifier,
     state: LoadingButtonState = LoadingButtonState.ImageState(
-        drawableRes = R.drawable.ic_camera
+        imageResId = R.drawable.ic_camera
     ),
     onClick: () -> Unit,
 ) {
@@ -137,8 +137,8 @@ internal fun CaptureButton(
                 backgroundColor = colorResource(R.color.red_brand),
                 disabledBackgroundColor = colorResource(R.color.brand_fog)
             ),
-            state = state,
-            textColor = Color.White,
+            buttonState = state,
+            containerColor = Color.White,
             shape = RoundedCornerShape(dimensionResource(id = R.dimen.button_corner_radius)),
             onClick = onClick
         )
@@ -208,7 +208,7 @@ internal fun CameraOptionItem(
         modifier = Modifier
             .clickable(
                 interactionSource = interactionSource,
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     color = Color.Gray
                 ),
@@ -359,12 +359,12 @@ internal fun ImageCaptureContent(
             } else {
                 //show camera preview only when permission granted
                 CameraPreview(
-                    boundCamera = CameraSelector.DEFAULT_BACK_CAMERA,
-                    cameraUiActionFlow = cameraUiActionFlow,
-                    onCameraConfigAvailable = remember {
+                    selector = CameraSelector.DEFAULT_BACK_CAMERA,
+                    flow = cameraUiActionFlow,
+                    onCameraConfig = remember {
                         { cameraConfigInfo -> cameraConfigState.value = cameraConfigInfo }
                     },
-                    onPictureTaken = onPictureTaken,
+                    onResult = onPictureTaken,
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(bottom = 70.dp)
@@ -414,7 +414,7 @@ internal fun RedFlipAnimation(
     // then.
     val composition by rememberLottieComposition(
         spec = LottieCompositionSpec.RawRes(
-            res = R.raw.red_flip
+            resId = R.raw.red_flip
         )
     )
 

@@ -22,7 +22,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import app.imagecropper.DiscardDialogCallback
 
 @AndroidEntryPoint
 class ImageCropperFragment : Hilt_ImageCropperFragment() {
@@ -35,7 +34,7 @@ class ImageCropperFragment : Hilt_ImageCropperFragment() {
   ): View =
     ComposeView(requireContext()).apply {
       setContent {
-        ImageCropperScreen(viewModel = viewModel)
+        ImageCropperScreen(imageCropperViewModel = viewModel)
       }
     }
 
@@ -45,7 +44,7 @@ class ImageCropperFragment : Hilt_ImageCropperFragment() {
     // Back presses go to the view model instead of popping here; navigation then comes only from
     // the side effects below.
     addOnBackPressedCallback(true) {
-      viewModel.onBackTapped()
+      viewModel.onCancelButtonPressed()
     }
 
     // Events are collected only while the view lifecycle is at least STARTED, and collection ends
@@ -72,10 +71,11 @@ class ImageCropperFragment : Hilt_ImageCropperFragment() {
             }
 
             ImageCropperNavigationEvents.NavigateToDiscardDialog -> {
-              DiscardChangesAlertDialog.Builder.showDiscardDialog(
-                this@ImageCropperFragment,
-                DiscardDialogCallback(this@ImageCropperFragment)
-              )
+              with(DiscardChangesAlertDialog.Builder) {
+                showDiscardDialog {
+                  onPositiveBtnClickListener = { findNavController().popBackStack() }
+                }
+              }
             }
           }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

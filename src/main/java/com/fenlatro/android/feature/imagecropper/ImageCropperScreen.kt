@@ -21,7 +21,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -58,23 +58,23 @@ fun ImageCropperScreen(imageCropperViewModel: ImageCropperViewModel) {
         ImageCropperUriScreen(
             imageUri = uri,
             imageCropperActionsFlow = imageCropperViewModel.imageCropperActionsFlow,
-            onCancelButtonPressed = imageCropperViewModel::cancelCropping,
-            onDoneButtonPressed = imageCropperViewModel::resumeCropping,
-            onResetButtonPressed = imageCropperViewModel::resetImageToOriginalState,
-            onFlipImageButtonPressed = imageCropperViewModel::flipImage,
-            onRotateImageLeftButtonPressed = imageCropperViewModel::rotateImage,
-            onCroppedImageAvailable = imageCropperViewModel::setPostPhoto,
+            onCancelButtonPressed = imageCropperViewModel::onCancelButtonPressed,
+            onDoneButtonPressed = imageCropperViewModel::onDoneButtonPressed,
+            onResetButtonPressed = imageCropperViewModel::onResetButtonPressed,
+            onFlipImageButtonPressed = imageCropperViewModel::onFlipImageButtonPressed,
+            onRotateImageLeftButtonPressed = imageCropperViewModel::onRotateImageLeftButtonPressed,
+            onCroppedImageAvailable = imageCropperViewModel::onCroppedImageAvailable,
         )
     } else if (bitmap != null) {
         ImageCropperBitmapScreen(
             imageBitmap = bitmap,
             imageCropperActionsFlow = imageCropperViewModel.imageCropperActionsFlow,
-            onCancelButtonPressed = imageCropperViewModel::cancelCropping,
-            onDoneButtonPressed = imageCropperViewModel::resumeCropping,
-            onResetButtonPressed = imageCropperViewModel::resetImageToOriginalState,
-            onFlipImageButtonPressed = imageCropperViewModel::flipImage,
-            onRotateImageLeftButtonPressed = imageCropperViewModel::rotateImage,
-            onCroppedImageAvailable = imageCropperViewModel::setCroppedBitmap,
+            onCancelButtonPressed = imageCropperViewModel::onCancelButtonPressed,
+            onDoneButtonPressed = imageCropperViewModel::onDoneButtonPressed,
+            onResetButtonPressed = imageCropperViewModel::onResetButtonPressed,
+            onFlipImageButtonPressed = imageCropperViewModel::onFlipImageButtonPressed,
+            onRotateImageLeftButtonPressed = imageCropperViewModel::onRotateImageLeftButtonPressed,
+            onCroppedImageAvailable = imageCropperViewModel::onCroppedImageAvailable,
         )
     }
 }
@@ -113,7 +113,7 @@ internal fun ActionBar(
                 .weight(1f)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = 42.dp,
                         color = Color.Gray
@@ -135,7 +135,7 @@ internal fun ActionBar(
                 .weight(1f)
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(
+                    indication = ripple(
                         bounded = false,
                         radius = 42.dp,
                         color = Color.Gray
@@ -254,7 +254,7 @@ internal fun FlipRotateControls(
             painter = painterResource(id = R.drawable.ic_flip_image),
             modifier = Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     color = Color.Gray
                 ),
@@ -268,7 +268,7 @@ internal fun FlipRotateControls(
             contentDescription = null,
             modifier = Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(
+                indication = ripple(
                     bounded = false,
                     color = Color.Gray
                 ),
@@ -304,10 +304,9 @@ internal fun ImageCropperBitmapScreen(
                     .wrapContentSize(unbounded = false)
                     .padding(24.dp)
                     .weight(1f),
-                sourceImage = imageBitmap,
-                actionsFlow = imageCropperActionsFlow,
-                keepCropRectChange = {},
-                onCroppedImageAvailable = onCroppedImageAvailable
+                bitmap = imageBitmap,
+                imageCropperActionsFlow = imageCropperActionsFlow,
+                onCropResult = onCroppedImageAvailable
             )
         },
         onCancelButtonPressed = onCancelButtonPressed,
@@ -341,10 +340,9 @@ internal fun ImageCropperUriScreen(
                     .wrapContentSize(unbounded = false)
                     .padding(24.dp)
                     .weight(1f),
-                sourceImage = imageUri,
-                actionsFlow = imageCropperActionsFlow,
-                keepCropRectChange = {},
-                onCroppedImageAvailable = onCroppedImageAvailable
+                imageUri = imageUri,
+                imageCropperActionsFlow = imageCropperActionsFlow,
+                onCropResult = onCroppedImageAvailable
             )
         },
         onCancelButtonPressed = onCancelButtonPressed,

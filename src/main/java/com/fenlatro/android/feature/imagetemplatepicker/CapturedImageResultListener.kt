@@ -16,7 +16,7 @@ internal class CapturedImageResultListener(
               // The bitmap goes to the cropper as a navigation argument.
               fragment.findNavController().navigateSafe(
                   com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerFragmentDirections.toImageCropperFragment(
-                      bitmap = bitmap,
+                      bitmapToCrop = bitmap,
                   )
               )
           }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarResult
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -116,7 +116,7 @@ fun ImageTemplatePickerCameraScreen(
                         .fillMaxHeight()
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true, color = Color.Gray),
+                            indication = ripple(bounded = true, color = Color.Gray),
                             role = Role.Button,
                             onClick = onCameraOptionSelected
                         ),
@@ -130,7 +130,7 @@ fun ImageTemplatePickerCameraScreen(
                         .fillMaxHeight()
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(bounded = true, color = Color.Gray),
+                            indication = ripple(bounded = true, color = Color.Gray),
                             role = Role.Button,
                             onClick = {
                                 // After a denial, point the user to the settings instead of asking again

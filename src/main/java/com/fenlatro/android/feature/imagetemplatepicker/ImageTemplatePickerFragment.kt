@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ImageTemplatePickerFragment : Hilt_ImageTemplatePickerFragment(), AnalyticsFragment {
-    private val viewModel by viewModels<ImageTemplatePickerViewModel>()
+    val viewModel by viewModels<ImageTemplatePickerViewModel>()
     override val analyticsScreen = AnalyticsScreen.AddImage
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -58,7 +58,7 @@ class ImageTemplatePickerFragment : Hilt_ImageTemplatePickerFragment(), Analytic
                     // Uri that the cropper expects.
                     findNavController().navigateSafe(
                         ImageTemplatePickerFragmentDirections.toImageCropperFragment(
-                            imageUri = Uri.parse(it.image.imageUrl)
+                            imageToCropUri = Uri.parse(it.image.imageUrl)
                         )
                     )
                 }
@@ -101,25 +101,9 @@ class ImageTemplatePickerFragment : Hilt_ImageTemplatePickerFragment(), Analytic
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // A cropped image ends the picker flow and opens creation with that Uri. A result bundle
         // without the Uri is ignored.
-        setFragmentResultListener("image_crop_request_key") { _, bundle ->
-            bundle.getParcelable<Uri>(CROPPED_IMAGE_URI_KEY)?.apply {
-                findNavController().navigateSafe(
-                    ImageTemplatePickerFragmentDirections.toNavCreate(
-                        imageUri = this
-                    )
-                )
-            }
-        }
+        setFragmentResultListener("image_crop_request_key", CroppedImageResultListener(this))
         // A captured photo is routed to the cropper, the same as a gallery pick, rather than
         // straight to creation.
-        setFragmentResultListener("image_capture_request_key") { _, bundle ->
-            bundle.getParcelable<Uri>(CAPTURED_IMAGE_URI_KEY)?.apply {
-                findNavController().navigateSafe(
-                    ImageTemplatePickerFragmentDirections.toImageCropperFragment(
-                        imageUri = this
-                    )
-                )
-            }
-        }
+        setFragmentResultListener("image_capture_request_key", CapturedImageResultListener(this))
     }
 }

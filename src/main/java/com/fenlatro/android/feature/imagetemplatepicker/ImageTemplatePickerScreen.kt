@@ -24,6 +24,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material.Text
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.unit.sp
+import com.fenlatro.core.compose.ui.theme.circularXXFontFamily
+import kotlinx.coroutines.flow.emptyFlow
 
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -50,8 +57,8 @@ fun ImageTemplatePickerScreen(
     // callbacks are `() -> Unit` except the last two, so a swap among them still compiles.
     ImageTemplatePickerScreenContent(
         screenState,
-        imageTemplatePickerViewModel::onCloseButtonClicked,
-        imageTemplatePickerViewModel::onGalleryPermissionGranted,
+        imageTemplatePickerViewModel::onCloseBtnPressed,
+        imageTemplatePickerViewModel::fetchGalleryImages,
         imageTemplatePickerViewModel::onCameraOptionSelected,
         imageTemplatePickerViewModel::launchPermissionSettings,
         imageTemplatePickerViewModel::onImageSelected,
@@ -77,7 +84,7 @@ private fun ImageTemplatePickerScreenContent(
     Scaffold(topBar = {
         Column(Modifier.fillMaxWidth()) {
             CenteredTopBar(
-                navigationAction = {
+                leading = {
                     IconButton(onClick = onCloseButtonClicked) {
                         Icon(
                             imageVector = Icons.Default.Close,
@@ -111,17 +118,23 @@ private fun ImageTemplatePickerScreenContent(
                 .fillMaxSize()
                 .padding(paddingValues = padding),
             verticalAlignment = Alignment.Top
-        ) {
-            // Every page renders the same composable; the page index supplied by the pager is not
-            // passed on here.
-            HorizontalPagerPageComposable(
-                imageTemplatePickerScreenState,
-                onGalleryPermissionGranted,
-                onCameraOptionSelected,
-                onImageSelected,
-                launchPermissionSettings,
-                onTemplateSelected
-            )
+        ) { page ->
+            // Page 0 is the camera and gallery screen, and page 1 is the template list.
+            when (page) {
+                0 -> ImageTemplatePickerCameraScreen(
+                    modifier = Modifier.fillMaxSize(),
+                    templates = imageTemplatePickerScreenState.galleryImages,
+                    onGalleryPermissionGranted = onGalleryPermissionGranted,
+                    onCameraOptionSelected = onCameraOptionSelected,
+                    onImageSelected = onImageSelected,
+                    launchPermissionSettings = launchPermissionSettings,
+                )
+                1 -> ImageTemplatePickerTemplatesScreen(
+                    modifier = Modifier.fillMaxSize(),
+                    templatesFlow = imageTemplatePickerScreenState.templatesPagingDataFlow ?: emptyFlow(),
+                    onTemplateSelected = onTemplateSelected,
+                )
+            }
         }
     }
 }
@@ -159,7 +172,18 @@ private fun ImageTemplatePickerTabRow(
                 onClick = { scope.launch { pagerState.animateScrollToPage(i) } },
                 modifier = Modifier.wrapContentSize(),
                 text = {
-                    TabItemTitleComposable(imageTemplatePickerTabItem = tab)
+                    Text(
+                        modifier = Modifier
+                            .wrapContentSize(),
+                        text = stringResource(id = tab.title),
+                        style = TextStyle(
+                            color = Color.Black,
+                            fontSize = 18.sp,
+                            fontFamily = circularXXFontFamily,
+                            fontWeight = FontWeight.Medium,
+                            fontStyle = FontStyle.Normal,
+                        ),
+                    )
                 }
             )
         }

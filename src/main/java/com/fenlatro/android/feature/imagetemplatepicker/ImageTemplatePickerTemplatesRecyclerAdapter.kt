@@ -6,7 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -66,7 +66,7 @@ class ImageTemplatePickerTemplatesRecyclerAdapter(
                     .fillMaxWidth()
                     .wrapContentHeight()
                 val interactionSource = remember { MutableInteractionSource() }
-                val indication = rememberRipple(bounded = true, color = Color.White)
+                val indication = ripple(bounded = true, color = Color.White)
                 // The click reads templateState when it happens, so a recycled holder reports the
                 // template it currently shows.
                 val basicModifier = modifier.clickable(

@@ -27,16 +27,18 @@ import com.fenlatro.core.notification.impl.domain.NotificationManager
 import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.core.template.api.entity.TemplateModel
 import com.fenlatro.graphql.type.SourceVideoPackageState
+import com.fenlatro.graphql.type.SvpFormat
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -46,7 +48,7 @@ class ImageTemplatePickerViewModel @Inject constructor(
     private val imageTemplateUploadingUseCase: ImageTemplateUploadingUseCase,
     private val thumbnailImageThumbnailExtractor: ImageThumbnailExtractor,
     private val imageSearchRepository: ImageSearchRepository,
-    private val notificationManager: NotificationManager,
+    internal val notificationManager: NotificationManager,
     private val identityRepository: IdentityRepository,
     private val svpRepository: SvpRepository,
     private val fileManager: FileManager,
@@ -59,13 +61,13 @@ class ImageTemplatePickerViewModel @Inject constructor(
     private suspend fun onUploadFailed(bitmap: Bitmap) {
         sideEffectChannel.send(SideEffects.HideTemplateUploadingDialog)
         val notification = NotificationType.TemplateUploadingErrorNotification(
-            template = bitmap,
-            uploadTemplateAction = UploadCroppedTemplateAction(
-                imageTemplatePickerViewModel = this,
+            imageBitmap = bitmap,
+            onRedoButtonClicked = UploadCroppedTemplateAction(
+                viewModel = this,
                 croppedBitmap = bitmap
             ),
-            dismissAction = HideUploadErrorNotificationAction(
-                imageTemplatePickerViewModel = this,
+            onCancelButtonClicked = HideUploadErrorNotificationAction(
+                viewModel = this,
             )
         )
         notificationManager.sendNotification(notification)
@@ -84,7 +86,7 @@ class ImageTemplatePickerViewModel @Inject constructor(
                 .onFailure { error ->
                     Timber.d(error,"Error while fetching gallery images")
                     notificationManager.sendNotification(
-                        notification = NotificationType.GenericErrorNotification()
+                        notificationType = NotificationType.GenericErrorNotification()
                     )
                     // Replaces any earlier list with an empty one, so a failed fetch never leaves
                     // stale gallery images on screen.
@@ -131,19 +133,9 @@ class ImageTemplatePickerViewModel @Inject constructor(
                 enablePlaceholders = false
             )
         ) {
-            AWSAppSyncPagingSource(
-                nextTokenProvider = { userTemplatesNextToken },
-                nextTokenSetter = { token -> userTemplatesNextToken = token },
-                dataReplacement = ImageTemplatePickerDataReplacement(
-                    screenStateFlow = screenStateFlow
-                ),
-                loader = { params ->
-                    svpRepository.fetchUserTemplates(
-                        params.loadSize,
-                        params.after
-                    )
-                },
-            )
+            svpRepository.createSvpSearchByFormatPagingSource(SvpFormat.IMAGE).also { pagingSource ->
+                pagingSource.nextTokenFlow.onEach { token -> userTemplatesNextToken = token }.launchIn(viewModelScope)
+            }
         }
     }
 
@@ -180,8 +172,8 @@ class ImageTemplatePickerViewModel @Inject constructor(
             sideEffectChannel.send(
                 TemplateSelected(
                     selectedTemplate = selectedTemplate,
-                    selectedPosition = selectedPosition,
-                    templateList = templatesList,
+                    selectedTemplatePosition = selectedPosition,
+                    templatesList = templatesList,
                 )
             )
         }
@@ -194,7 +186,7 @@ class ImageTemplatePickerViewModel @Inject constructor(
             sideEffectChannel.send(SideEffects.ShowTemplateUploadingDialog)
 
             val imageFile = fileManager.saveImageTemplateToFile(
-                template = croppedBitmap
+                bitmap = croppedBitmap
             ).getOrElse {
                 Timber.i("Failed to save template to file")
                 onUploadFailed(croppedBitmap)
@@ -212,10 +204,10 @@ class ImageTemplatePickerViewModel @Inject constructor(
             // The template's dimensions come from the cropped bitmap, not from the saved file or
             // the thumbnails.
             val templateUploadData = ImageTemplateUploadData.with(
-                svpOwner = identityRepository.getOwner(),
-                cardTemplate = null,
-                svpPackageState = SourceVideoPackageState.PRIVATE,
-                permittedVupsizes = emptyList(),
+                identityId = identityRepository.getOwner(),
+                title = null,
+                state = SourceVideoPackageState.PRIVATE,
+                tags = emptyList(),
                 width = croppedBitmap.width,
                 height = croppedBitmap.height
             )
@@ -223,9 +215,9 @@ class ImageTemplatePickerViewModel @Inject constructor(
             // The upload flow is collected in this launch's scope, so clearing the ViewModel
             // cancels the upload collection too.
             imageTemplateUploadingUseCase.uploadImageTemplate(
-                imageFile = imageFile,
-                smallThumb = smallThumb,
-                largeThumb = largeThumb,
+                templateFile = imageFile,
+                smallThumbnailBitmap = smallThumb,
+                largeThumbnailBitmap = largeThumb,
                 uploadData = templateUploadData
             )
                 .onUploadProgress { progress ->
@@ -257,7 +249,7 @@ class ImageTemplatePickerViewModel @Inject constructor(
         viewModelScope.launch {
             screenStateFlow.update { state ->
                 state.copy(
-                    userTemplates = userTemplatesPager.flow
+                    templatesPagingDataFlow = userTemplatesPager.flow
                         .catch { exception ->
                             Timber.d(
                                 exception,

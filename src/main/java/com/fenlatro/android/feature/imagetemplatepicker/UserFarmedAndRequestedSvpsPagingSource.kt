@@ -33,8 +33,8 @@ class UserFarmedAndRequestedSvpsPagingSource(
             }
             val response = svpNetworkInterface.fetchFarmedAndRequestedSvps(
                 userId = userId,
-                pageSize = 20,
-                pageToken = currentPageToken,
+                limit = 20,
+                nextToken = currentPageToken,
             )
             // A failed response becomes LoadResult.Error so Paging can retry; getOrThrow below
             // then cannot throw.

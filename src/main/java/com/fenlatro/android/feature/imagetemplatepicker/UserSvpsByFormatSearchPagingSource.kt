@@ -42,9 +42,9 @@ class UserSvpsByFormatSearchPagingSource(
                 params.key
             }
             val response = svpNetworkInterface.fetchSvpByFormat(
-                *formats,
-                pageSize = 20,
-                pageToken = currentPageToken,
+                formats = formats,
+                limit = 20,
+                nextToken = currentPageToken,
             )
             // A failure is returned as LoadResult.Error instead of being thrown; getOrThrow is
             // then safe to call.

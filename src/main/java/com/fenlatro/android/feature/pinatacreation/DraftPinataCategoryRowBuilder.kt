@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.paging.compose.itemKey
 import com.fenlatro.android.common.compose.components.EntityCategoryItem
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import com.fenlatro.android.feature.search.model.EntityCollection
@@ -24,13 +24,14 @@ class DraftPinataCategoryRowBuilder(
     override fun invoke(scope: LazyListScope) {
         // Keys come from itemId, so they must be unique across all loaded pages, because a lazy
         // list rejects duplicate keys. Slots not yet loaded are null and draw nothing.
-        scope.items(pagingItems, { it.itemId }) { collection ->
+        scope.items(pagingItems.itemCount, pagingItems.itemKey { it.itemId }) { index ->
+            val collection = pagingItems[index]
             collection ?: return@items
             val selectedId = selectedEntityState.value
             // The callback is remembered with only onEntityCollectionSelected as its key, so it is
             // rebuilt only when that callback changes.
             val onSelected = remember(onEntityCollectionSelected) {
-                SelectionCallback(1, onEntityCollectionSelected, selectedEntityState)
+                { collection: EntityCollection -> SelectionCallback(1, onEntityCollectionSelected, selectedEntityState)(collection); Unit }
             }
             // A null selection matches no item.
             EntityCategoryItem(
@@ -45,7 +46,7 @@ class DraftPinataCategoryRowBuilder(
             // Shows 20 fixed items while the row has no data
             scope.items(
                 20,
-                itemContent = `ComposableSingletons$DraftPinataFragmentKt`.INSTANCE.`getLambda_1$com_fenlatro_android_v156100_1_1_36_1__release`()
+                itemContent = { ShimmerItemLambda(this, it) }
             )
         }
     }

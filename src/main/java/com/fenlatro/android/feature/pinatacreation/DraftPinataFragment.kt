@@ -34,20 +34,14 @@ import com.fenlatro.android.feature.comment.CommentFlowHandler
 import com.fenlatro.android.feature.feed.LruExoplayerCachePool
 import com.fenlatro.android.feature.findfriends.fromcontacts.FromContactsSwitchCallback
 import com.fenlatro.android.feature.findfriends.fromcontacts.FromContactsUsersCallback
-import com.fenlatro.android.feature.moredialog.comment.DispatchFunction
 import com.fenlatro.android.feature.pinatacreation.compose.PinataCreationCanvas
 import com.fenlatro.android.feature.pinatacreation.epoxy.EntitySelectionEpoxyController
 import com.fenlatro.android.feature.pinatacreation.epoxy.RenderableTrayController
 import com.fenlatro.core.analytics.api.domain.entity.AnalyticsScreen
 import com.fenlatro.core.compose.ui.theme.PinataFarmsTheme
 import com.fenlatro.core.template.api.entity.TemplateFormat
-import app.imagecapture.callbacks.BackOrNextButtonHandler
-import app.creation.overlay.MultiActionCallback
-import app.creation.overlay.ViewBindingCallback
-import app.deeplink.DeeplinkFailureHandler
 import app.lambdas.MenuCropDelayFunction
 import app.listeners3.TagDialogClickListener
-import app.support.ComposeAndPathUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
@@ -60,7 +54,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class DraftPinataFragment :
+class DraftPinataFragment :
     Hilt_DraftPinataFragment(R.layout.fragment_draft_creation),
     AnalyticsFragment {
 
@@ -126,7 +120,7 @@ internal class DraftPinataFragment :
         // A new adapter is built for each view, so results from an earlier view are not kept; the
         // search state collector refills it.
         entitiesAdapter = EntitySelectionAdapter(
-            MultiActionCallback(this, 3),
+            { viewModel.onEntitySelected(it) },
             EntitySelectionAdapter.EntityAdapterType.SEARCH_RESULT
         )
 
@@ -157,7 +151,7 @@ internal class DraftPinataFragment :
             searchView.receiveTextChangesAsFlow()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .distinctUntilChanged()
-                .debounce(MenuCropDelayFunction(2))
+                .debounce { MenuCropDelayFunction(2)(it) as Long }
                 .onEach { (text, shouldQuery) ->
                     val query = text?.toString().orEmpty()
                     // A submitted query clears focus before searching, which ends editing even if
@@ -205,7 +199,7 @@ internal class DraftPinataFragment :
 
             val entityController = EntitySelectionEpoxyController(
                 progressDrawable,
-                DispatchFunction(this@DraftPinataFragment, 1),
+                { viewModel.onEntitySelected(it) },
                 NavigateToEntityChooserAction(this@DraftPinataFragment)
             )
             rvEntitySelection.setController(entityController)
@@ -239,23 +233,23 @@ internal class DraftPinataFragment :
             }
 
             val renderableController = RenderableTrayController(
-                FromContactsSwitchCallback(this@DraftPinataFragment, 1),
-                ViewBindingCallback(this@DraftPinataFragment, 2)
+                { viewModel.entitySelectionPos == it },
+                { position ->
+                    viewModel.setEntitySelectionPos(position)
+                    binding.epoxyRvDraftEntityObjectSelection.smoothScrollToPosition(position)
+                }
             )
 
             epoxyRvDraftEntityObjectSelection.apply {
                 setController(renderableController)
-                setSnapHelperCallback(DeeplinkFailureHandler(this@DraftPinataFragment, 3))
+                setSnapHelperCallback { viewModel.setEntitySelectionPos(it) }
                 // Padding each side by calculateItemWidth() lets the first and last tray items
                 // scroll to the centre. E.g. screen 1080, object width 200, root padding 16: (1080
                 // - 200) / 2 - 16 = 424 px per side.
                 setPadding(calculateItemWidth(), 0, calculateItemWidth(), 0)
             }
 
-            viewModel.renderablesTray.observe(
-                viewLifecycleOwner,
-                ObserverAdapter(FromContactsUsersCallback(renderableController, 1))
-            )
+            viewModel.renderablesTray.observe(viewLifecycleOwner) { renderableController.setData(it) }
 
             viewModel.draftPinataScreenStateFlow
                 .flowWithLifecycle(lifecycle = viewLifecycleOwner.lifecycle)
@@ -284,9 +278,9 @@ internal class DraftPinataFragment :
                 .flowOn(Dispatchers.Main)
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
-            createExitBtn.setOnClickListener(BackOrNextButtonHandler(this@DraftPinataFragment, 1))
+            createExitBtn.setOnClickListener { viewModel.onUserBackPressed() }
 
-            btnDraftAddText.setOnClickListener(AddTextClickListener(this@DraftPinataFragment))
+            btnDraftAddText.setOnClickListener(OpenTextOptionsClickListener(this@DraftPinataFragment))
 
             searchView.setOnQueryTextFocusChangeListener(SearchFocusChangeListener(this@DraftPinataFragment))
 
@@ -350,7 +344,10 @@ internal class DraftPinataFragment :
                 PinataCreationCanvas(
                     viewModel = viewModel,
                     exoplayerCachePool = exoplayerCachePool,
-                    commentFlowHandler = CommentFlowHandler(this@DraftPinataFragment, 2)
+                    onEntityObjectSelected = { pos ->
+                        viewModel.setEntitySelectionPos(pos)
+                        binding.epoxyRvDraftEntityObjectSelection.smoothScrollToPosition(pos)
+                    }
                 )
             }
 
@@ -360,14 +357,14 @@ internal class DraftPinataFragment :
                 // Keyed on the current screen state, so the derived loading state is rebuilt
                 // whenever that state changes.
                 val loadingButtonState by remember(nextButtonState.value) {
-                    derivedStateOf(ComposeAndPathUtils(nextButtonState, 1))
+                    derivedStateOf { nextButtonState.value.nextButtonState }
                 }
 
                 LoadingButton(
                     modifier = Modifier.fillMaxSize(),
-                    loadingButtonState = loadingButtonState,
+                    buttonState = loadingButtonState,
                     onClick = viewModel::onNextClicked,
-                    buttonColors = ButtonDefaults.buttonColors(
+                    colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorResource(R.color.red_brand)
                     ),
                     shape = PinataFarmsTheme.shapes.smallRoundedCornersShape,

@@ -70,11 +70,11 @@ fun CategoryItemsList(
             contentPadding = PaddingValues(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            CategoryRowBuilder(
+            DraftPinataCategoryRowBuilder(
                 pagingItems = pagingItems,
                 onEntityCollectionSelected = onEntityCollectionSelected,
                 selectedEntityState = selectedEntityState
-            )
+            )(this)
         }
     }
 }
@@ -172,11 +172,11 @@ fun RecentlySearchedList(
             ),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            RecentlySearchedListBuilder(
+            DraftPinataListBuilder(
                 pagingItems = pagingItems,
                 onItemSelected = onItemSelected,
                 onRemoveIconClicked = onRemoveIconClicked
-            )
+            )(this)
         }
     }
 }

@@ -2,7 +2,9 @@ package com.fenlatro.android.feature.pinatacreation
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.compose.ui.Modifier
+import androidx.paging.compose.itemKey
+import com.fenlatro.core.compose.utils.extensions.shimmer
 import com.fenlatro.android.feature.search.model.RecentlySearchedItemEntity
 
 /**
@@ -17,10 +19,11 @@ class DraftPinataListBuilder(
     override fun invoke(scope: LazyListScope) {
         // Rows are keyed by searchedValue, so two entries with the same value would collide as
         // lazy list keys. Rows that are still null draw nothing.
-        scope.items(pagingItems, { it.searchedValue }) { entity ->
+        scope.items(pagingItems.itemCount, pagingItems.itemKey { it.searchedValue }) { index ->
+            val entity = pagingItems[index]
             entity ?: return@items
             RecentlySearchedItem(
-                recentlySearchedItem = entity,
+                entity = entity,
                 onItemSelected = onItemSelected,
                 onRemoveIconClicked = onRemoveIconClicked
             )
@@ -31,7 +34,14 @@ class DraftPinataListBuilder(
             // Shows 4 fixed rows while more data may still arrive
             scope.items(
                 4,
-                itemContent = `ComposableSingletons$DraftPinataFragmentKt`.INSTANCE.`getLambda_2$com_fenlatro_android_v156100_1_1_36_1__release`()
+                itemContent = {
+                    RecentlySearchedItem(
+                        modifier = Modifier.shimmer(true),
+                        entity = RecentlySearchedItemEntity.empty(),
+                        onItemSelected = {},
+                        onRemoveIconClicked = {}
+                    )
+                }
             )
         }
     }

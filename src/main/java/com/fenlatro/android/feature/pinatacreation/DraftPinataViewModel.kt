@@ -9,6 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -80,30 +81,30 @@ import timber.log.Timber
 
 @OptIn(FlowPreview::class)
 @HiltViewModel
-internal class DraftPinataViewModel @Inject constructor(
+class DraftPinataViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val imageProvider: ImageProvider,
-    private val stringProvider: StringProvider,
+    internal val stringProvider: StringProvider,
     private val repo: DraftPinataRepository,
     private val ingredientRepository: IngredientRepository,
-    private val selectedEntitiesTracker: SelectedEntitiesTracker,
+    internal val selectedEntitiesTracker: SelectedEntitiesTracker,
     private val analyticsTracker: AnalyticsTracker,
     private val searchRepository: SearchRepository,
-    private val svpMetadataRetrievalUseCase: TemplateMetadataRetrievalUseCase,
-    private val notificationManager: NotificationManager,
+    internal val svpMetadataRetrievalUseCase: TemplateMetadataRetrievalUseCase,
+    internal val notificationManager: NotificationManager,
     private val entitySelectionUseCase: EntitySelectionUseCase,
-    @SvpTypeImageQualifier private val svpTypeImageMetadataParsingUseCase: SvpMetadataParsingUseCase,
-    @SvpTypeVideoQualifier private val svpTypeVideoMetadataParsingUseCase: SvpMetadataParsingUseCase,
+    @SvpTypeImageQualifier internal val svpTypeImageMetadataParsingUseCase: SvpMetadataParsingUseCase,
+    @SvpTypeVideoQualifier internal val svpTypeVideoMetadataParsingUseCase: SvpMetadataParsingUseCase,
     private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
 ) : ViewModel(), FrameInfoProvider {
 
     /**
      * Without an svp id no template is fetched, and the analytics events carry an empty id.
      */
-    private val svpId: String? = savedStateHandle["svp_id"]
+    internal val svpId: String? = savedStateHandle["svp_id"]
 
     // Video metadata
-    private var templateModel: TemplateModel? = null
+    internal var templateModel: TemplateModel? = null
 
     /**
      * The video width/height this pinata canvas is rendering.
@@ -115,14 +116,14 @@ internal class DraftPinataViewModel @Inject constructor(
      */
     var videoHeight: Int = savedStateHandle["video_height"] ?: -1
 
-    private val draftPinataViewState = MutableStateFlow(DraftPinataViewState())
+    internal val draftPinataViewState = MutableStateFlow(DraftPinataViewState())
     val draftPinataScreenStateFlow: StateFlow<DraftPinataViewState> = draftPinataViewState.asStateFlow()
 
     /**
      * With no replay or buffer, emit suspends until every current collector has received the
      * event, and an event sent with no collector is lost.
      */
-    private val pinataCreationEvents = MutableSharedFlow<PinataCreationViewModelEvents>()
+    internal val pinataCreationEvents = MutableSharedFlow<PinataCreationViewModelEvents>()
     val pinataCreationViewModelEvents: SharedFlow<PinataCreationViewModelEvents> =
         pinataCreationEvents.asSharedFlow()
 
@@ -141,8 +142,8 @@ internal class DraftPinataViewModel @Inject constructor(
 
     // SVP specific
     var currentFrame = 0
-    private var video: Video? = null
-    private val layerOrder = ArrayList<Int>()
+    internal var video: Video? = null
+    internal val layerOrder = ArrayList<Int>()
     /**
      * Maps release time in ns to a 30 fps frame index; written by onVideoFrameMetadata and
      * consumed by getCurrentFrame.
@@ -192,7 +193,7 @@ internal class DraftPinataViewModel @Inject constructor(
                     it.copy(
                         // The renderer receives its own copy of the map
                         renderablesMap = HashMap(renderablesMap),
-                        titleState = LoadingButtonState.TitleState(
+                        nextButtonState = LoadingButtonState.TitleState(
                             stringProvider.getString(R.string.generic_next_title),
                             renderablesMap.filterValues { renderable -> !renderable.isPlaceholder }.isNotEmpty()
                         )
@@ -209,7 +210,7 @@ internal class DraftPinataViewModel @Inject constructor(
             getUserEntity()
             draftPinataViewState.updateAndGet {
                 it.copy(
-                    titleState = LoadingButtonState.TitleState(
+                    nextButtonState = LoadingButtonState.TitleState(
                         stringProvider.getString(R.string.generic_next_title),
                         it.renderablesMap.isNotEmpty()
                     )
@@ -268,36 +269,7 @@ internal class DraftPinataViewModel @Inject constructor(
      */
     private fun fetchSvpUrl() {
         viewModelScope.launch {
-            val id = svpId ?: return@launch
-            val templateDomainModel = svpMetadataRetrievalUseCase.getTemplateMetadata(id)
-            if (templateDomainModel != null) {
-                templateModel = repo.downloadSvp(templateDomainModel)
-            }
-
-            templateModel?.svpFile?.let { svpFile ->
-                draftPinataViewState.update {
-                    it.copy(
-                        canvasState = listOf(CanvasState.Loading, CanvasState.InitializeRenderer),
-                        templateFile = svpFile
-                    )
-                }
-
-                when (templateModel?.format) {
-                    TemplateFormat.Image -> {
-                        svpTypeImageMetadataParsingUseCase(svpFile)
-                    }
-
-                    else -> {
-                        svpTypeVideoMetadataParsingUseCase(svpFile)
-                    }
-                }.onSuccess { svpMetadataParseResult ->
-                    // Populate the layer order list
-                    layerOrder.addAll(svpMetadataParseResult.frameLayersArrayList)
-                    svpProtobufFrameCount = svpMetadataParseResult.frameCount
-                }.onFailure { throwable ->
-                    Timber.w(throwable)
-                }
-            }
+            runFetchSvpUrl()
         }
     }
 
@@ -343,13 +315,14 @@ internal class DraftPinataViewModel @Inject constructor(
      * Each call builds a new Pager and cache, so callers should keep the returned flow rather than
      * call again on recomposition.
      */
+    @OptIn(ExperimentalPagingApi::class)
     fun getEntityCollections(): Flow<PagingData<EntityCollection>> = Pager(
         config = collectionPagingConfig,
         remoteMediator = searchRepository.fetchCollectionsRemoteMediator(),
-        pagingSourceFactory = { searchRepository.getCollectionsPagingSource() }
+        pagingSourceFactory = { searchRepository.getCollections() }
     )
         .flow
-        .map { pagingData -> pagingData.map { entity -> entity.toEntityCollection() } }
+        .map { pagingData -> pagingData.map { entity -> entity as EntityCollection } }
         .catch { throwable -> Timber.w(throwable) }
         .cachedIn(viewModelScope)
 
@@ -365,7 +338,7 @@ internal class DraftPinataViewModel @Inject constructor(
 
 
     fun shouldAttachEntityObject(
-        viewSize: IntSize,
+        viewSize: androidx.compose.ui.geometry.Size,
         currentFrame: Int,
         selectedEntity: EntityRenderable
     ): Pair<EntityRenderable, EntityRenderable>? {
@@ -377,7 +350,7 @@ internal class DraftPinataViewModel @Inject constructor(
     }
 
     fun checkIfEntityIsInBounds(
-        viewSize: IntSize,
+        viewSize: androidx.compose.ui.geometry.Size,
         boundsOffset: Offset,
         currentFrame: Int
     ): EntityBoundsCheckResult? {
@@ -386,9 +359,9 @@ internal class DraftPinataViewModel @Inject constructor(
 
     fun attachStickerToEntity(entityToAttachTo: EntityRenderable, sticker: EntityRenderable) {
         viewModelScope.launch {
-            selectedEntitiesTracker.attachStickerToEntity(
-                entityToAttachTo,
-                sticker
+            entitySelectionUseCase.attachStickerToEntity(
+                sticker,
+                entityToAttachTo
             )
         }
     }
@@ -438,7 +411,7 @@ internal class DraftPinataViewModel @Inject constructor(
         }
         draftPinataViewState.updateAndGet {
             it.copy(
-                titleState = LoadingButtonState.TitleState(
+                nextButtonState = LoadingButtonState.TitleState(
                     stringProvider.getString(R.string.generic_next_title),
                     it.renderablesMap.isNotEmpty()
                 )
@@ -448,7 +421,7 @@ internal class DraftPinataViewModel @Inject constructor(
 
     fun removeRecentlySearchedItem(recentlySearchedItemEntity: RecentlySearchedItemEntity) {
         viewModelScope.launch {
-            searchRepository.removeRecentlySearchedItem(recentlySearchedItemEntity)
+            searchRepository.removeRecentlySearchedItem(arrayOf(recentlySearchedItemEntity))
         }
     }
 
@@ -462,8 +435,7 @@ internal class DraftPinataViewModel @Inject constructor(
         viewModelScope.launch {
             searchState.updateAndGet {
                 it.copy(
-                    searchValue = query,
-                    onSearchQuerySubmitFlag = submit
+                    searchedValue = query to submit
                 )
             }
             // An empty query also clears the shown search results.
@@ -475,7 +447,7 @@ internal class DraftPinataViewModel @Inject constructor(
 
     fun onSearchIconPressed(query: String) {
         viewModelScope.launch {
-            searchRepository.insertSearchQueryToRecentlySearchedItems(query)
+            searchRepository.insertRecentlySearchedItem(arrayOf(RecentlySearchedItemEntity(query, System.currentTimeMillis())))
         }
     }
 
@@ -566,14 +538,7 @@ internal class DraftPinataViewModel @Inject constructor(
                 return@launch
             }
 
-            draftPinataViewState.updateAndGet {
-                it.copy(
-                    titleState = LoadingButtonState.TitleState(
-                        stringProvider.getString(R.string.generic_next_title),
-                        it.renderablesMap.isNotEmpty()
-                    )
-                )
-            }
+            runImageTemplateNextBtnClick()
         }
     }
 
@@ -615,7 +580,7 @@ internal class DraftPinataViewModel @Inject constructor(
 
         draftPinataViewState.updateAndGet {
             it.copy(
-                titleState = LoadingButtonState.TitleState(
+                nextButtonState = LoadingButtonState.TitleState(
                     stringProvider.getString(R.string.generic_next_title),
                     it.renderablesMap.isNotEmpty()
                 )
@@ -677,7 +642,7 @@ internal class DraftPinataViewModel @Inject constructor(
     /**
      * Requires at least one tracked entity and a downloaded template file.
      */
-    private fun isSvpEdited(): Boolean = selectedEntitiesTracker.hasEntities() && draftPinataViewState.value.templateFile != null
+    internal fun isSvpEdited(): Boolean = selectedEntitiesTracker.hasEntities() && draftPinataViewState.value.templateFile != null
 
     /**
      * Retries at most MAX_PLAYER_RECOVER_ATTEMPTS times per view model; the counter is never
@@ -857,7 +822,7 @@ internal class DraftPinataViewModel @Inject constructor(
         }
         submitCollectionJob = viewModelScope.launch {
             searchState.update {
-                it.copy(search = collection)
+                it.copy(results = collection)
             }
         }.also { job ->
             job.invokeOnCompletion {

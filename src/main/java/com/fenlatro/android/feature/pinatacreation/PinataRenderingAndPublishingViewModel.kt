@@ -46,7 +46,7 @@ import timber.log.Timber
 class PinataRenderingAndPublishingViewModel @Inject constructor(
     private val pinataRendererManager: PinataRendererManager,
     private val pinataUploadUseCase: PinataUploadUseCase,
-    private val notificationManager: NotificationManager,
+    internal val notificationManager: NotificationManager,
     private val identityRepository: IdentityRepository,
     private val analyticsTracker: AnalyticsTracker,
     private val sharingManager: SharingManager,
@@ -87,16 +87,16 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
             NotificationType.PinataUploadingFailed(
                 frontThumbnail,
                 UploadRetryNotificationHandler(
-                    viewModel = this,
-                    pvpFile = pvpFile,
-                    title = title,
-                    mentions = selectedMentions,
-                    pinataState = pinataState,
-                    titleToPrepend = titleToPrepend,
-                    thumbnails = thumbnails,
-                    pinataRenderingMetadata = pinataRenderingMetadata,
-                    shouldSavePinataToDevice = shouldSavePinataToDevice,
-                    selectedSharingOption = selectedSharingOption,
+                    this,
+                    pvpFile,
+                    title,
+                    selectedMentions,
+                    pinataState,
+                    titleToPrepend,
+                    thumbnails,
+                    pinataRenderingMetadata,
+                    shouldSavePinataToDevice,
+                    selectedSharingOption,
                 ),
             ),
         )
@@ -115,24 +115,24 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
         selectedSharingOption: PostItem?,
     ) {
         analyticsTracker.sendProtoEvent(
-            protoEvent = PvpmakeCompleteFeedUpload(
+            event = PvpmakeCompleteFeedUpload(
                 attributes = PvpmakeCompleteFeedUpload.Attributes(
-                    pvpMakeId = uploadId,
+                    pvp_id = uploadId,
                 ),
-                resources = DeviceData.current(analyticsTracker),
+                deviceData = DeviceData.current(analyticsTracker),
             ),
         )
 
         analyticsTracker.sendProtoEvent(
-            protoEvent = PvpmakeComplete(
+            event = PvpmakeComplete(
                 attributes = PvpmakeComplete.Attributes(
-                    pvpMakeId = uploadId,
-                    templateId = pinataRenderingMetadata.templateModel.id,
-                    savedToDeviceFlag = shouldSavePinataToDevice,
-                    destinationOptionSelected = selectedSharingOption?.title()?.lowercase().orEmpty(),
-                    privateFlag = pinataState == PinataVideoPackageState.PRIVATE,
+                    pvp_id = uploadId,
+                    svp_id = pinataRenderingMetadata.templateModel.id,
+                    share_to_camera_roll = shouldSavePinataToDevice,
+                    share_options = selectedSharingOption?.title()?.lowercase().orEmpty(),
+                    private_ = pinataState == PinataVideoPackageState.PRIVATE,
                 ),
-                resources = DeviceData.current(analyticsTracker),
+                deviceData = DeviceData.current(analyticsTracker),
             ),
         )
 
@@ -144,7 +144,7 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
         uploadCompleteChannel.send(Unit)
     }
 
-    private fun renderLocalFileAndSharePinata(
+    internal fun renderLocalFileAndSharePinata(
         frontThumbnail: Bitmap,
         selectedSharingOption: PostItem?,
         shouldSavePinataToDevice: Boolean,
@@ -182,10 +182,10 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
                         frontThumbnail,
                         SaveToGalleryRetryHandler(
                             viewModel = this@PinataRenderingAndPublishingViewModel,
-                            frontThumbnail = frontThumbnail,
-                            selectedSharingOption = selectedSharingOption,
-                            shouldSavePinataToDevice = shouldSavePinataToDevice,
-                            renderWatermark = renderWatermark,
+                            thumbnail = frontThumbnail,
+                            postItem = selectedSharingOption,
+                            shouldSaveToGallery = shouldSavePinataToDevice,
+                            shouldShare = renderWatermark,
                             pinataRenderingMetadata = pinataRenderingMetadata,
                         ),
                     ),
@@ -333,7 +333,7 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
         }
     }
 
-    private fun uploadRenderedPinata(
+    internal fun uploadRenderedPinata(
         pvpFile: File,
         title: String,
         mentions: List<Mention>?,

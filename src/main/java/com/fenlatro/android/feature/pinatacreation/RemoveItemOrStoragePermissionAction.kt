@@ -1,7 +1,6 @@
 package com.fenlatro.android.feature.pinatacreation
 
 import android.view.View
-import app.ui3.UiCallbackFunction
 import com.fenlatro.android.common.extension.requestPermission
 import com.fenlatro.android.feature.pinatacreation.post.PostFragment
 import com.fenlatro.android.feature.search.model.RecentlySearchedItemEntity
@@ -34,7 +33,7 @@ class RemoveItemOrStoragePermissionAction(
                 fragment.requireContext().requestPermission(
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     view,
-                    UiCallbackFunction(fragment, 4)
+                    { granted -> fragment.updatePermissionUi(granted) }
                 )
             }
         }

@@ -72,7 +72,7 @@ class RenderableFactory constructor(
     ): EntityRenderable {
         return PlaceholderRenderable(
             if (isSelected) yellowBitmap else whiteBitmap,
-            entityRenderable = null,
+            entityObjectId = null,
             protobufObjectId,
             protobuf,
             videoSize,

@@ -29,7 +29,7 @@ internal suspend fun DraftPinataViewModel.runFetchSvpUrl() {
         )
         pinataCreationEvents.emit(NavigateBack)
     } else {
-        templateMetadataRetrievalUseCase(id)
+        svpMetadataRetrievalUseCase(id)
             .onFailure { exception ->
                 Timber.d(exception, "an error occurred during svp data retrieval")
                 notificationManager.sendNotification(
@@ -41,9 +41,9 @@ internal suspend fun DraftPinataViewModel.runFetchSvpUrl() {
             }
             .onSuccess { (pinataModel, video) ->
                 val parsingUseCase: SvpMetadataParsingUseCase = when (pinataModel.format) {
-                    TemplateFormat.Video -> videoMetadataParsingUseCase
-                    TemplateFormat.Unknown -> videoMetadataParsingUseCase
-                    TemplateFormat.Image -> imageMetadataParsingUseCase
+                    TemplateFormat.Video -> svpTypeVideoMetadataParsingUseCase
+                    TemplateFormat.Unknown -> svpTypeVideoMetadataParsingUseCase
+                    TemplateFormat.Image -> svpTypeImageMetadataParsingUseCase
                     TemplateFormat.Composite -> {
                         notificationManager.sendNotification(
                             NotificationType.FeatureNotSupported(),
@@ -84,7 +84,7 @@ internal suspend fun DraftPinataViewModel.runFetchSvpUrl() {
                         val canBypassToAdobe = pinataModel.format == TemplateFormat.Image
                         if (!canBypassToAdobe) {
                             // non-image templates without any entity are not supported
-                            if (state.value.renderablesMap.isEmpty() && metadata.entityList.isEmpty()) {
+                            if (draftPinataViewState.value.renderablesMap.isEmpty() && metadata.entityList.isEmpty()) {
                                 notificationManager.sendNotification(
                                     NotificationType.FeatureNotSupported(),
                                 )
@@ -99,15 +99,15 @@ internal suspend fun DraftPinataViewModel.runFetchSvpUrl() {
                         this.video = metadata.videoFramesProtobuf
                         selectedEntitiesTracker.addAll(metadata.entityList)
                         layerOrder.addAll(metadata.layerOrder)
-                        setSvpProtobufFrameCount(metadata.videoFramesCount)
+                        svpProtobufFrameCount = metadata.videoFramesCount
                         // toInt truncates, so a width of 1080.7 becomes 1080.
-                        setVideoWidth(metadata.templateSize.width.toInt())
-                        setVideoHeight(metadata.templateSize.height.toInt())
-                        state.update {
+                        videoWidth = metadata.templateSize.width.toInt()
+                        videoHeight = metadata.templateSize.height.toInt()
+                        draftPinataViewState.update {
                             it.copy(
-                                templateInfo = metadata.templateInfo,
+                                templateModelProtobufInfo = metadata.templateInfo,
                                 templateFile = metadata.templateFile,
-                                canvasStates = listOf(
+                                canvasState = listOf(
                                     CanvasState.Loading,
                                     CanvasState.InitializeRenderer
                                 ),

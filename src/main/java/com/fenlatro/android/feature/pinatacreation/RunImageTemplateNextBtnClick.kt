@@ -18,6 +18,6 @@ internal suspend fun DraftPinataViewModel.runImageTemplateNextBtnClick() {
         // The render request is emitted before the button switches to loading.
         pinataCreationEvents.emit(PinataCreationViewModelAction.RequestImageRender())
         draftPinataViewState.update { state ->
-            state.copy(loadingButtonState = LoadingButtonState.LoadingState())
+            state.copy(nextButtonState = LoadingButtonState.LoadingState())
         }
     }

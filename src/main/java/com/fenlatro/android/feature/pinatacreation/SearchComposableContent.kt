@@ -24,7 +24,7 @@ fun SearchComposableContent(
     // one on each pass. The value is read at composition time.
     var shouldShow =
         remember {
-            fragment.binding.run { visibilityMutableStateOfView(root, categoriesComposeContainer) }
+            fragment.binding.run { root.visibilityMutableStateOfView(categoriesComposeContainer) }
         }.value
     // While the container is hidden, nothing below is composed, so neither paging flow is
     // collected.
@@ -47,9 +47,9 @@ fun SearchComposableContent(
                 .height(50.dp)
             CategoryItemsList(
                 modifier = modifier,
-                searchDataState = fragment.viewModel.searchState,
-                categories = fragment.viewModel.entityCollections.collectAsLazyPagingItems(),
-                onCollectionSelected = { entityCollection ->
+                searchState = fragment.viewModel.searchState,
+                pagingItems = remember { fragment.viewModel.getEntityCollections() }.collectAsLazyPagingItems(),
+                onEntityCollectionSelected = { entityCollection ->
                     localFocusManager?.hide()
                     fragment.viewModel.submitCollection(entityCollection)
                 }
@@ -59,13 +59,13 @@ fun SearchComposableContent(
                 modifier = Modifier
                     .wrapContentSize()
                     .fillMaxWidth(),
-                searchDataState = fragment.viewModel.searchState,
-                recentlySearchedItemsPagingItems = fragment.viewModel.recentSearchPagingItems.collectAsLazyPagingItems(),
+                searchState = fragment.viewModel.searchState,
+                pagingItems = remember { fragment.viewModel.recentSearchPagingItems }.collectAsLazyPagingItems(),
                 onItemSelected = { recentSearchItem ->
                     localFocusManager?.hide()
                     fragment.viewModel.onRecentSearchItemSelected(recentSearchItem)
                 },
-                onDelete = { recentSearchItem ->
+                onRemoveIconClicked = { recentSearchItem ->
                     localFocusManager?.hide()
                     fragment.viewModel.removeRecentlySearchedItem(recentSearchItem)
                 }

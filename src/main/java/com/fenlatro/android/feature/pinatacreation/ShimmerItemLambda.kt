@@ -20,9 +20,9 @@ object ShimmerItemLambda {
         // while the item's own shimmer stays off. The no-op handler means taps do nothing.
         EntityCategoryItem(
             modifier = Modifier.fillMaxHeight().width(125.dp).shimmer(true),
-            entityCollection = EntityCollection.empty(),
-            enableShimmer = false,
-            entityCollectionHandler = NoOpEntityCollectionHandler()
+            collectionEntity = EntityCollection.empty(),
+            isSelected = false,
+            onItemClicked = NoOpEntityCollectionHandler()
         )
     }
 }

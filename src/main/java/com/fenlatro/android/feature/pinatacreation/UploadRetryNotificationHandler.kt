@@ -2,6 +2,7 @@ package com.fenlatro.android.feature.pinatacreation
 
 import androidx.lifecycle.viewModelScope
 
+import com.fenlatro.android.feature.pinatacreation.data.model.Mention
 import com.fenlatro.android.feature.pinatacreation.entity.PinataRenderingMetadata
 import com.fenlatro.android.feature.pinatacreation.post.model.PostItem
 import com.fenlatro.android.feature.pinatacreation.renderer.GeneratedThumbnails
@@ -21,7 +22,7 @@ class UploadRetryNotificationHandler(
     private val viewModel: PinataRenderingAndPublishingViewModel,
     private val pvpFile: File,
     private val title: String,
-    private val renderedItems: List<*>,
+    private val renderedItems: List<Mention>?,
     private val pinataState: PinataVideoPackageState,
     private val parentPvpId: String,
     private val thumbnails: GeneratedThumbnails,
@@ -41,15 +42,14 @@ class UploadRetryNotificationHandler(
                 viewModel.notificationManager.hideNotificationWithType(NotificationType.PinataUploadingFailed::class)
                 // Runs in viewModelScope, so the retry is cancelled if the view model is cleared.
                 viewModel.viewModelScope.launch {
-                    uploadRenderedPinata(
-                        thumbnails,
-                        viewModel,
+                    viewModel.uploadRenderedPinata(
+                        pvpFile,
                         title,
                         renderedItems,
                         pinataState,
                         parentPvpId,
+                        thumbnails,
                         pinataRenderingMetadata,
-                        pvpFile,
                         shouldPublish,
                         postItem,
                     )

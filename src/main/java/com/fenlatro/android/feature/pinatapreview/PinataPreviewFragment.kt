@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.fenlatro.android.feature.feed.ExoplayerCallerLocation
 import com.fenlatro.android.feature.feed.LruExoplayerCachePool
 import com.fenlatro.core.template.api.entity.TemplateFormat
@@ -49,14 +49,14 @@ class PinataPreviewFragment : Hilt_PinataPreviewFragment() {
                     ->
                         VideoPinataPreview(
                             modifier = Modifier.background(Color.Black),
-                            path = navArgs.pinataPreviewFilePath,
-                            userDetails = navArgs.userDetails,
-                            password = navArgs.pinataCaption,
-                            exoPlayer = exoPlayerCache.get(
+                            videoFilePath = navArgs.pinataPreviewFilePath,
+                            userProfileDetails = navArgs.userDetails,
+                            pinataCaption = navArgs.pinataCaption,
+                            player = exoPlayerCache.get(
                                 navArgs.pinataPreviewFilePath,
                                 ExoplayerCallerLocation.OTHER
                             ),
-                            templateComposeText = viewModel::preProcessComposeText,
+                            onTextPreProcessRequested = viewModel::preProcessComposeText,
                         )
 
                     // BitmapFactory.decodeFile reads the file at composition time and returns null
@@ -64,10 +64,10 @@ class PinataPreviewFragment : Hilt_PinataPreviewFragment() {
                     TemplateFormat.Image ->
                         ImagePinataPreview(
                             modifier = Modifier.background(Color.Black),
-                            imageBitmap = BitmapFactory.decodeFile(navArgs.pinataPreviewFilePath),
-                            userDetails = navArgs.userDetails,
-                            password = navArgs.pinataCaption,
-                            templateComposeText = viewModel::preProcessComposeText,
+                            pinataBitmap = BitmapFactory.decodeFile(navArgs.pinataPreviewFilePath),
+                            userProfileDetails = navArgs.userDetails,
+                            pinataCaption = navArgs.pinataCaption,
+                            onTextPreProcessRequested = viewModel::preProcessComposeText,
                         )
                 }
             }

@@ -76,22 +76,22 @@ fun UserDetailsAndActionButtonSection(
                     // not verified.
                     UsernameText(
                         username = userProfileDetails.username ?: "",
-                        isVerified = userProfileDetails.isVerified ?: false,
+                        verified = userProfileDetails.isVerified ?: false,
                         modifier = Modifier.wrapContentSize()
                     )
                 }
             }
             // The caption is display-only here, so mention and tag clicks are ignored
             ClickableMentionsAndTagsText(
-                text = TextFieldValue(pinataCaption),
+                value = TextFieldValue(pinataCaption),
                 modifier = Modifier.wrapContentSize(),
-                textStyle = PinataFarmsTheme.typography.body5.copy(
+                style = PinataFarmsTheme.typography.body5.copy(
                     color = Color.White,
                     fontFamily = carossoftFontFamily
                 ),
-                onMentionClicked = { },
-                onTagClicked = { },
-                onTextMeasuredAndLaidOut = onTextPreProcessRequested
+                onMentionClick = { _, _ -> },
+                onTagClick = { },
+                onTextPreProcessRequested = onTextPreProcessRequested
             )
             // This column overrides the parent's Start alignment, so the Create button sits
             // centred under the start-aligned caption.

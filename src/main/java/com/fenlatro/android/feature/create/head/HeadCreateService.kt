@@ -17,7 +17,7 @@ interface HeadCreateService {
     suspend fun createHeads(
         headImage: Bitmap,
         headInfo: HeadDetection
-    ): List<HeadPackComponent>
+    ): List<HeadPackComponent>?
 
     fun destroy()
 }

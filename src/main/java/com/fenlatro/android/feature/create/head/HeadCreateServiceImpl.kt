@@ -25,6 +25,7 @@ import com.fenlatro.pinata_ml.head_detection.HeadDetection
 
 import javax.inject.Inject
 
+import kotlin.time.ExperimentalTime
 import kotlin.time.TimeSource
 import kotlin.time.measureTimedValue
 
@@ -117,7 +118,7 @@ class HeadCreateServiceImpl @Inject constructor(
     private suspend fun createFlippedHead(
         component: HeadPackComponent,
         builder: HeadIntrinsicsBuilder
-    ): HeadPackComponent? = withCatchingContext(dispatcher = mlDispatcher) {
+    ): HeadPackComponent? = withCatchingContext(mlDispatcher) {
         // The mirrored builder comes from the builder that createHead has already filled, so this
         // must run after createHead succeeds. The emotion is not classified again: the original
         // head's emotion is mapped back to the model enum and reused.
@@ -147,7 +148,7 @@ class HeadCreateServiceImpl @Inject constructor(
         headBitmap: Bitmap,
         headRect: RectF,
         builder: HeadIntrinsicsBuilder
-    ): HeadPackComponent? = withCatchingContext(dispatcher = mlDispatcher) {
+    ): HeadPackComponent? = withCatchingContext(mlDispatcher) {
         // Segmentation writes its output into the builder before create3dIntrinsics reads the
         // keypoint image from that same builder. If getSegmentationRect returns null, the `!!`
         // throws, and the failure is logged and turned into a null result.
@@ -190,7 +191,7 @@ class HeadCreateServiceImpl @Inject constructor(
         val decodedModel = headMakeModelPack.flameModel.decode(headResult.flameParams)
         val intrinsics: HeadIntrinsics? = builder.buildIntrinsics(
             flameParams = headResult.flameParams,
-            decodedModel = decodedModel
+            flamePoints = decodedModel
         )
         if (intrinsics == null) {
             return null
@@ -202,6 +203,7 @@ class HeadCreateServiceImpl @Inject constructor(
         )
     }
 
+    @OptIn(ExperimentalTime::class)
     override suspend fun init(computeUnits: Array<TFModel.ComputeUnits>) {
         withContext(mlDispatcher) {
             // An empty array throws IllegalArgumentException before any pack is touched.
@@ -222,8 +224,8 @@ class HeadCreateServiceImpl @Inject constructor(
                         // use, and a failure on one extra unit does not cancel the others.
                         measureTimeCatching {
                             val newPack = headModelPackFactory.getHeadMakeModelPack(
-                                computeUnits = newComputeUnit,
-                                fallbackCompute = TFModel.ComputeUnits.CpuOnly
+                                computeUnit = newComputeUnit,
+                                fallbackComputeUnit = TFModel.ComputeUnits.CpuOnly
                             )
                             if (::headMakeModelPack.isInitialized) {
                                 headMakeModelPack.releaseAll()
@@ -241,7 +243,7 @@ class HeadCreateServiceImpl @Inject constructor(
             val firstComputeUnitToTest = computeUnits.first()
             val startTime = TimeSource.Monotonic.markNow()
             val packTobeUsed = headModelPackFactory.getHeadMakeModelPack(
-                computeUnits = firstComputeUnitToTest
+                computeUnit = firstComputeUnitToTest
             )
             // The previous pack's resources are released before the reference is replaced, so
             // there is never more than one live pack per assignment.
@@ -270,10 +272,10 @@ class HeadCreateServiceImpl @Inject constructor(
     ): Boolean = withContext(mlDispatcher) {
         // Returns false only when the builder has no keypoint image; landmark failures propagate
         // as exceptions.
-        val imageForKeypoints = builder.getImageForKeypoints() ?: return@withContext false
+        val imageForKeypoints = builder.imageForKeypoints ?: return@withContext false
         val (paddedBitmap, boundingBox) = imageForKeypoints.resizeAndPad(
-            targetWidth = 256,
-            targetHeight = 256
+            width = 256,
+            height = 256
         )
 
         var flameParams = headMakeModelPack.headLandmarksDetector.detectHeadLandmarks(paddedBitmap)
@@ -292,11 +294,11 @@ class HeadCreateServiceImpl @Inject constructor(
 
         builder.setFlameParams(
             flameParams = flameParams,
-            keypointsScale = scale,
-            left = boundingBoxScale.left,
-            top = boundingBoxScale.top,
-            width = boundingBoxScale.width(),
-            height = boundingBoxScale.height()
+            flameScale = scale,
+            padRectX = boundingBoxScale.left,
+            padRectY = boundingBoxScale.top,
+            padRectW = boundingBoxScale.width(),
+            padRectH = boundingBoxScale.height()
         )
 
         builder.setMaxImageDimension(500f)
@@ -338,11 +340,10 @@ class HeadCreateServiceImpl @Inject constructor(
         return HeadPackComponent(
             pose = pose,
             emotion = emotion,
-            headKeyPoints = dummyKeypoints,
-            apparelExclusionKeypoints = dummyKeypoints,
-            rollPitchYaw = rollPitchYaw,
-            headMaskBitmap = headMakeResult.flameHead.image,
-            apparelExclusionBitmap = null,
+            keypoints = dummyKeypoints,
+            reprojectedKeypoints = dummyKeypoints,
+            rpy = rollPitchYaw,
+            image = headMakeResult.flameHead.image,
             transformationMatrix = headMakeResult.intrinsics.transformationMatrix.map { number -> number.toDouble() },
             flameParams = headMakeResult.flameHead.flameParams.map { number -> number.toDouble() }
         )
@@ -378,12 +379,12 @@ class HeadCreateServiceImpl @Inject constructor(
     ) {
         withContext(mlDispatcher) {
             val segmentationRect = builder.getSegmentationRect(
-                facebb_x = headRect.left,
-                facebb_y = headRect.top,
-                facebb_w = headRect.width(),
-                facebb_h = headRect.height(),
-                bitmapWidth = image.width,
-                bitmapHeight = image.height
+                headRectX = headRect.left,
+                headRectY = headRect.top,
+                headRectW = headRect.width(),
+                headRectH = headRect.height(),
+                imageW = image.width.toFloat(),
+                imageH = image.height.toFloat()
             )!!
 
             val model = headMakeModelPack.segmenter
@@ -394,13 +395,13 @@ class HeadCreateServiceImpl @Inject constructor(
             val instanceMasks =
                 model.segmentInstances(croppedImage)
             builder.setSegmentationOutput(
-                outputBitMap = image,
-                instanceMasks = instanceMasks,
-                maskHeight = 512,
-                headLeft = headRect.left,
-                headTop = headRect.top,
-                headWidth = headRect.width(),
-                headHeight = headRect.height()
+                image = image,
+                instancesMask = instanceMasks,
+                rawMaskSize = 512,
+                headRectX = headRect.left,
+                headRectY = headRect.top,
+                headRectW = headRect.width(),
+                headRectH = headRect.height()
             )
         }
     }

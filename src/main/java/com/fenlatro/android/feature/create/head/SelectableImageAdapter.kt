@@ -3,6 +3,7 @@ package com.fenlatro.android.feature.create.head
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.fenlatro.android.databinding.ItemHeadmakeSelectableImageBinding
 import com.fenlatro.android.feature.create.head.data.SelectableImage
@@ -31,4 +32,9 @@ class SelectableImageAdapter :
       )
     )
   }
+}
+
+private val diffCallback = object : DiffUtil.ItemCallback<SelectableImage>() {
+  override fun areItemsTheSame(oldItem: SelectableImage, newItem: SelectableImage) = oldItem.imageId == newItem.imageId
+  override fun areContentsTheSame(oldItem: SelectableImage, newItem: SelectableImage) = oldItem.imageUrl == newItem.imageUrl
 }

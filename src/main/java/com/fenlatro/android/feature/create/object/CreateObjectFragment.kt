@@ -31,16 +31,16 @@ class CreateObjectFragment :
     GalleryFragment.GalleryListener,
     ImageSearchFragment.WebImageSearchListener {
 
-    private lateinit var binding: FragmentCreateObjectBinding
+    lateinit var binding: FragmentCreateObjectBinding
     /**
      * Scoped to the graph_object_make navigation graph, so every destination in that graph shares
      * one view model, and it lives as long as that graph stays on the back stack.
      */
-    private val viewModel by hiltNavGraphViewModels<CreateObjectViewModel>(R.id.graph_object_make)
+    val viewModel by hiltNavGraphViewModels<CreateObjectViewModel>(R.id.graph_object_make)
 
-    private var sectionAdapter: SectionAdapter? = null
+    var sectionAdapter: SectionAdapter? = null
 
-    private val searchSuggestions = listOf(
+    val searchSuggestions = listOf(
         "piñatas",
         "puppy",
         "Baby animals",

@@ -13,6 +13,7 @@ import com.fenlatro.pinata_ml.common.TFModel
 
 import javax.inject.Inject
 
+import kotlin.time.ExperimentalTime
 import kotlin.time.measureTime
 import kotlin.time.measureTimedValue
 
@@ -37,6 +38,7 @@ class ObjectCreateServiceImpl @Inject constructor(
      * Throws if the first compute unit fails to load. The launched children belong to this
      * withContext scope, so the call returns only after every extra unit has been attempted.
      */
+    @OptIn(ExperimentalTime::class)
     override suspend fun init(computeUnits: Array<TFModel.ComputeUnits>): Unit = withContext(mlDispatcher) {
         if (computeUnits.isEmpty()) throw IllegalArgumentException("compute units can't be empty")
         Timber.d("initialising object model pack with: $computeUnits")

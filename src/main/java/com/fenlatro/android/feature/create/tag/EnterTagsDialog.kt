@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenlatro.android.common.extension.textChanged
 import com.fenlatro.android.databinding.DialogSelectTagsBinding
+import com.fenlatro.android.feature.create.tag.data.TagWithViewCount
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.debounce
@@ -43,13 +44,15 @@ class EnterTagsDialog : Hilt_EnterTagsDialog() {
         return dialog
     }
 
-    private val viewModel: EnterTagsViewModel by viewModels()
-    private lateinit var binding: DialogSelectTagsBinding
+    val viewModel: EnterTagsViewModel by viewModels()
+    lateinit var binding: DialogSelectTagsBinding
     /**
      * The callback reads viewModel only when a tag is picked, so building the adapter at field
      * init does not touch it early.
      */
-    private val tagsAdapter: TagsAdapter = TagsAdapter(fun(tag: String) = viewModel.onTagSelected(tag))
+    val tagsAdapter: TagsAdapter = TagsAdapter { tag ->
+        viewModel.onDoneTagEdit(binding.inputTags.text.toString().substringBeforeLast("#") + "#" + tag.tag)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,6 +88,7 @@ class EnterTagsDialog : Hilt_EnterTagsDialog() {
             }.launchIn(lifecycleScope)
 
         binding.btnDone.setOnClickListener {
+            viewModel.onDoneTagEdit(binding.inputTags.text.toString())
             val selectedTags = viewModel.selectedTags.value
             setFragmentResult(
                 TAG_SELECTION_RESULT_KEY, bundleOf(
@@ -95,16 +99,16 @@ class EnterTagsDialog : Hilt_EnterTagsDialog() {
         }
         viewModel.tagSearchResults.observe(
             viewLifecycleOwner,
-            fun(tags: List<String>?) {
+            fun(tags: List<TagWithViewCount>?) {
                 tagsAdapter.submitList(tags)
                 // The list is hidden for both null and empty results.
                 binding.rvTags.isVisible = !tags.isNullOrEmpty()
             })
         viewModel.selectedTags.observe(
             viewLifecycleOwner,
-            fun(tagText: String) {
+            fun(tags: List<String>) {
                 // This edit goes back through the debounced normalization above.
-                binding.inputTags.setText(tagText)
+                binding.inputTags.setText(tags.joinToString(" "))
             })
     }
 

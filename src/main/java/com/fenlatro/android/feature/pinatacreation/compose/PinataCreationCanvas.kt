@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.pinatacreation.compose
 
+import com.fenlatro.android.feature.pinatacreation.data.renderables.EntityRenderable
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -11,6 +12,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -29,7 +31,7 @@ fun PinataCreationCanvas(
   // Recomputed only when the renderables map changes.
   val entityObjectsChanged by
     remember(draftPinataViewState.renderablesMap) {
-      derivedStateOf { draftPinataViewState.renderablesMap.values.toList() }
+      derivedStateOf { draftPinataViewState.renderablesMap.values.filterIsInstance<EntityRenderable>() }
     }
 
   // The selection lambda is remembered per onEntityObjectSelected so the overlay keeps the same
@@ -37,16 +39,18 @@ fun PinataCreationCanvas(
   // dropped.
   EntityTouchOverlay(
     modifier = Modifier.wrapContentSize(),
-    viewState = entityObjectsChanged,
-    currentFrameUpdateCallback = viewModel::currentFrame,
-    entitySelectionCallback = remember(onEntityObjectSelected) {
-      { entityId, _, _, _ -> onEntityObjectSelected(entityId) }
+    renderablesList = entityObjectsChanged,
+    onCurrentFrameRequested = viewModel::currentFrame,
+    onEntityObjectSelected = remember(onEntityObjectSelected) {
+      { _, renderable, _, _ ->
+        viewModel.renderablesTray.value?.indexOf(renderable)?.takeIf { it >= 0 }?.let(onEntityObjectSelected)
+      }
     },
-    stickerSelectedCallback = viewModel::addSticker,
-    entityObjectStickerCallback = viewModel::attachStickerToEntity,
-    shouldAttachStickersCallback = viewModel::shouldAttachEntityObject,
-    attachedStickerTappedCallback = viewModel::checkIfEntityIsInBounds,
-    tappedOutsideOfEntityCallback = viewModel::onTappedOutsideOfEntity
+    onEntityObjectReleased = viewModel::addSticker,
+    onEntityObjectAttach = { dragged, dropped -> viewModel.attachStickerToEntity(dropped, dragged) },
+    shouldAttachEntityObject = viewModel::shouldAttachEntityObject,
+    checkIfEntityIsInBounds = viewModel::checkIfEntityIsInBounds,
+    onSelectionCleared = viewModel::onTappedOutsideOfEntity
   ) {
     // Both flags derive from the same canvasState and are exact opposites, so exactly one of the
     // content and the loader is meant to be visible, and they crossfade.
@@ -66,8 +70,8 @@ fun PinataCreationCanvas(
       PinataCreationCanvasContent(
         viewModel,
         exoplayerCachePool,
-        draftPinataViewState,
-        swapStateCanvas
+        rememberUpdatedState(draftPinataViewState),
+        rememberUpdatedState(swapStateCanvas)
       )
     }
 
@@ -76,7 +80,7 @@ fun PinataCreationCanvas(
       enter = fadeIn(),
       exit = fadeOut(animationSpec = tween(150)),
     ) {
-      PinataLoader(Modifier.size(160.dp))
+      RedFlipLottieAnimation()
     }
   }
 }

@@ -46,7 +46,7 @@ fun AnimatedVisibilityScope.PinataCreationCanvasContent(
             // Remembered without keys, so the ratio is fixed the first time this branch composes.
             // It falls back to 1 (square) when there is no template info.
             val aspectRatio = remember {
-                canvasState.templateModelProtobufInfo?.aspectRatio ?: 1f
+                canvasState.templateModelProtobufInfo?.getAspectRatio() ?: 1f
             }
 
             // Alpha 0 hides the player while keeping it composed, so it is not torn down when
@@ -57,14 +57,13 @@ fun AnimatedVisibilityScope.PinataCreationCanvasContent(
                     .wrapContentSize()
                     .aspectRatio(aspectRatio)
                     .alpha(if (isVisible.value) 1f else 0f),
-                videoRendererState = canvasState,
+                state = canvasState,
                 exoPlayerEvent = exoplayerEvent.value,
-                onPlayerCreated = exoPlayerCachePool::get,
-                onPlayerReleaseRequested = viewModel::onPlayerEvent,
-                onPlayerCleared = viewModel::onPlayerEvent,
-                onControlsVisibleToggled = viewModel::onPlayerEvent,
-                onPlayerEvent = viewModel::onPlayerEvent,
-                onRenderersCreated = exoPlayerCachePool::find
+                exoPlayerFactory = exoPlayerCachePool::get,
+                pinataFrameFilterFactory = { viewModel.pinataFrameFilter },
+                onVideoFrameMetadata = viewModel::onVideoFrameMetadata,
+                onPlaybackReady = viewModel::onPlayerReadyToPlay,
+                onPlayerError = viewModel::onPlaybackError
             )
 
         }
@@ -80,14 +79,7 @@ fun AnimatedVisibilityScope.PinataCreationCanvasContent(
             // requested.
             val renderThunk = remember(key1 = action.value) {
                 derivedStateOf {
-                    action.value?.imageRenderRequest
-                }
-            }
-            // Recreated when template info changes. Reading viewState inside derivedStateOf lets
-            // canvasSize updates come through between those changes.
-            val canvasSizeGetter = remember(key1 = canvasState.templateModelProtobufInfo) {
-                derivedStateOf {
-                    viewState.value.canvasSize
+                    action.value?.toImageRenderRequest()
                 }
             }
             ImageRendererCompose(
@@ -95,14 +87,13 @@ fun AnimatedVisibilityScope.PinataCreationCanvasContent(
                 Modifier
                     .wrapContentSize()
                     .alpha(if (isVisible.value) 1f else 0f),
-                imageRendererState =canvasState,
-                canvasSizeGetter = canvasSizeGetter.value,
-                renderThunk = renderThunk.value,
-                onImageRenderCompleted = viewModel::onImageRenderer,
-                onImageRenderFailed = viewModel::onImageRenderer,
-                onFontWarmupCompleted = viewModel::onImageRenderer
+                state = canvasState,
+                videoSize = androidx.compose.ui.geometry.Size(viewModel.videoWidth.toFloat(), viewModel.videoHeight.toFloat()),
+                request = renderThunk.value,
+                pinataFrameFilterFactory = { viewModel.pinataFrameFilter },
+                onRenderedImageAvailable = viewModel::onImageSuccessfullyRendered
             )
         }
-        null -> TODO()
+        null -> Unit
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlatro.android.feature.pinatacreation.entity
 
 import com.fenlatro.android.common.compose.components.LoadingButtonState
+import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import com.fenlatro.pinata_renderer.Renderable
 import java.io.File
 
@@ -14,4 +15,5 @@ data class DraftPinataViewState(
     val renderablesMap: HashMap<Int, Renderable> = hashMapOf(),
     val nextButtonState: LoadingButtonState = LoadingButtonState.LoadingState(),
     val canvasState: List<CanvasState> = listOf(CanvasState.Loading),
+    val userEntity: EntityDomainModel? = null,
 )

@@ -16,5 +16,5 @@ data class TemplateModelProtobufInfo(
     */
    fun getAspectRatio(): Float = videoWidth.toFloat() / videoHeight.toFloat()
 
-   fun getCanvasSize(): Size = ComposeSize(videoWidth, videoHeight)
+   fun getCanvasSize(): Size = ComposeSize(videoWidth.toFloat(), videoHeight.toFloat())
 }

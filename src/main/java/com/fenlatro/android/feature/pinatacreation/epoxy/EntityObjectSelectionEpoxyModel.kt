@@ -67,7 +67,7 @@ abstract class EntityObjectSelectionEpoxyModel : EpoxyModelWithHolder<EntityObje
       val padding =
         holder.boxIv.context.resources.getDimensionPixelSize(R.dimen.draft_create_entity_object_padding_selected)
       holder.headIv.setPadding(padding, padding, padding, padding)
-      Glide.with(holder.headIv).load(entityRenderable.getThumbnailUrl()).into(holder.headIv)
+      Glide.with(holder.headIv).load(entityRenderable.thumbnailUrl).into(holder.headIv)
     }
 
     // The listener receives this model, not the renderable, so callers can read both selection and

@@ -122,9 +122,9 @@ class ImageWatermarkRenderManager @Inject constructor(
             return WatermarkPlacement(
                 x = x.toFloat(),
                 y = y.toFloat(),
-                width = watermarkBitmap.width,
-                height = watermarkBitmap.height,
-                tileDensity = emptyList()
+                width = watermarkBitmap.width.toFloat(),
+                height = watermarkBitmap.height.toFloat(),
+                images = emptyList()
             )
 
         }

@@ -42,7 +42,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.TopAppBar
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -93,6 +93,7 @@ import com.fenlatro.core.compose.utils.extensions.orEmpty
 import com.fenlatro.core.compose.utils.extensions.shimmer
 import com.fenlatro.core.template.api.entity.TemplateFormat
 import com.fenlatro.graphql.type.PinataVideoPackageState
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -145,11 +146,11 @@ fun PinataPostingScreen(
     PinataPostingScaffold(
         state = screenState,
         exoPlayer = exoPlayerWithAnalytics,
-        selectedUserAndTagFlow = postViewModel.userMentionAndTagSelectedFlow,
+        selectedUserAndTagFlow = postViewModel.userMentionAndTagSelectedFlow.filterNotNull(),
         onNavigateBackBtnClicked = postViewModel::onNavigateBackButtonPressed,
         onCaptionTextChanged = { postViewModel.onCaptionTextChanged(it) },
-        onHashTagButtonClicked = postViewModel::TagInputDetectedAction,
-        onFriendsButtonClicked = postViewModel::UserMentionDetectedAction,
+        onHashTagButtonClicked = TagInputDetectedAction(postViewModel),
+        onFriendsButtonClicked = UserMentionDetectedAction(postViewModel),
         onTextPreProcessRequested = postViewModel::preProcessComposeText,
         onUserMentionDetected = postViewModel::onUserMentionDetected,
         onTagInputDetected = postViewModel::onTagInputDetected,
@@ -210,7 +211,7 @@ fun PostingFormContent(
                 // through the two detection callbacks, and selections come back through
                 // selectedUserAndTagFlow.
                 MentionAndTagsDetectionTextInput(
-                    textFieldValue = textFieldValue,
+                    value = textFieldValue,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(100.dp),
@@ -219,14 +220,14 @@ fun PostingFormContent(
                     onTagInputDetected,
                     onTextPreProcessRequested,
                     selectedUserAndTagFlow,
-                    content = {
+                    label = {
                         Text(text = stringResource(id = R.string.pinata_posting_screen_caption_placeholder))
                     },
                     colors = TextFieldDefaults.textFieldColors(
                         textColor = Color.Black,
                         backgroundColor = Color.White
                     ),
-                    textStyle = LocalTextStyle.current,
+                    style = LocalTextStyle.current,
                 )
             }
 
@@ -263,7 +264,7 @@ fun PostingFormContent(
                             .padding(horizontal = 12.dp, vertical = 6.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     radius = 24.dp,
                                     color = Color.Gray
@@ -294,7 +295,7 @@ fun PostingFormContent(
                             .padding(horizontal = 12.dp, vertical = 6.dp)
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(
+                                indication = ripple(
                                     bounded = false,
                                     24.dp,
                                     color = Color.Gray
@@ -453,8 +454,8 @@ fun PinataPostingScaffold(
                             .fillMaxWidth()
                             .wrapContentHeight()
                             .padding(horizontal = 16.dp, vertical = 4.dp),
-                        exportViewState = combinedExportViewState,
-                        availabilityViewState = combinedExportAvailabilityStateViewState,
+                        exportOptionsState = combinedExportViewState,
+                        exportAvailabilityState = combinedExportAvailabilityStateViewState,
                         onSaveToDeviceChanged = onSaveToDeviceChanged,
                         onRemoveWatermarkChanged = onRemoveWatermarkChanged
                     )
@@ -468,7 +469,7 @@ fun PinataPostingScaffold(
                     SharingSection(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalPadding = 16.dp,
-                        sharingOptions = state.sharingOptions,
+                        sharingOptions = state.sharingOptions.orEmpty(),
                         selectedItem = combinedExportViewState.selectedSharingOption,
                         onSharingOptionSelected = onSharingOptionSelected
                     )
@@ -509,7 +510,7 @@ fun PostingTopBar(
         backgroundColor = Color.White,
         content = {
             CenteredTopBar(
-                leadingActionContent = {
+                leading = {
                     IconButton(onClick = onClick) {
                         Icon(
                             modifier = Modifier.size(20.dp),
@@ -518,7 +519,7 @@ fun PostingTopBar(
                         )
                     }
                 },
-                titleContent = {
+                title = {
                     Text(text = stringResource(id = R.string.pinata_posting_screen_title))
                 }
             )
@@ -578,11 +579,11 @@ fun PinataVisibilitySection(
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 56.dp),
-            visibleToAllActors = state == PinataVideoPackageState.PUBLIC,
+            selected = state == PinataVideoPackageState.PUBLIC,
             title = stringResource(id = R.string.generic_everyone_title),
-            subtitle = null,
+            description = null,
             icon = painterResource(id = R.drawable.ic_visibility_lock_unlocked),
-            onDidSelectVisibilityOption = {
+            onClick = {
                 onPinataVisibilityChanged(PinataVideoPackageState.PUBLIC)
             }
         )
@@ -594,11 +595,11 @@ fun PinataVisibilitySection(
                 .wrapContentHeight()
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 56.dp),
-            visibleToAllActors = state == PinataVideoPackageState.PRIVATE,
+            selected = state == PinataVideoPackageState.PRIVATE,
             title = stringResource(id = R.string.generic_only_me_title),
-            subtitle = stringResource(id = R.string.pinata_posting_screen_friends_with_link_message),
+            description = stringResource(id = R.string.pinata_posting_screen_friends_with_link_message),
             icon = painterResource(id = R.drawable.ic_visibility_lock_locked),
-            onDidSelectVisibilityOption = {
+            onClick = {
                 onPinataVisibilityChanged(PinataVideoPackageState.PRIVATE)
             }
         )
@@ -670,8 +671,7 @@ fun PinataPreview(
                         modifier = Modifier
                             .wrapContentSize()
                             .align(Alignment.Center),
-                        player = player,
-                        layoutModifier = { }
+                        exoPlayer = player
                     )
                 } else if (state.pinataRenderingProgressFlow != null) {
                     // Starts at progress 0.0, so the indicator is drawn empty until the flow first
@@ -826,7 +826,7 @@ private fun SharingSection(
     modifier: Modifier = Modifier,
     horizontalPadding: Dp,
     sharingOptions: List<PostItem>,
-    selectedItem: PostItem,
+    selectedItem: PostItem?,
     onSharingOptionSelected: (PostItem) -> Unit
 ) {
     Column(

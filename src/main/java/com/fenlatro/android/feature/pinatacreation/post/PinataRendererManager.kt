@@ -11,6 +11,7 @@ import com.fenlatro.pinata_renderer.ImageProvider
 import com.fenlatro.pinata_renderer.PinataRenderer
 import com.fenlatro.pinata_renderer.VideoRenderUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
+import com.fenlatro.pinata_renderer.Renderable
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,20 +34,21 @@ class PinataRendererManager @Inject constructor(
      * Kept in a field because the close callback is given this manager, not the renderer; every
      * call replaces it.
      */
-    private var renderer: PvpFileRenderer? = null
+    @JvmField
+    var renderer: PvpFileRenderer? = null
 
     suspend fun renderToFile(
         withWatermarks: Boolean,
         pinataRenderingMetadata: PinataRenderingMetadata
     ): Flow<RenderingStatus<File>> {
         // Nothing renders until the flow is collected, and each collection starts a new render.
-        return callbackFlow {
+        return callbackFlow<RenderingStatus<File>> {
 
             // Map of all renderable assets in the design, mapped by their protoId
             val entityRenderablesMap = pinataRenderingMetadata
                 .entitySelectionObjects
                 .associateBy { it.protobufObjectId }
-                .toMutableMap()
+                .toMutableMap<Int, Renderable>()
 
             // List of all renderables, listed by their proto id, in the order they should be drawn.
             // This order is from the bottom to top, as you would expect
@@ -75,7 +77,7 @@ class PinataRendererManager @Inject constructor(
             if (withWatermarks) {
                 // Create the watermarks
                 val defaultAppWatermarks = watermarkRenderManager.createWatermarkRenderable(
-                    videoSize = exportSize
+                    renderSize = exportSize
                 )
 
                 // Add the watermarks underneath all existing renderables
@@ -91,22 +93,22 @@ class PinataRendererManager @Inject constructor(
                 applicationContext, imageProvider,
                 pinataRenderingMetadata.templateSourceFile,
                 layerOrder, entityRenderablesMap.toMap(HashMap()),
-                size = exportSize,
-                    rendererType = rendererType
+                svpSize = exportSize,
+                    type = rendererType
             )
 
             // Each callback is given this producer scope and the renderer type.
             renderer?.renderToFile(
                 PinataRenderer.Preset.Upload,
                 null,
-                RenderProgressForwarder(rendererType, this),
+                { RenderProgressForwarder(rendererType, this).invoke(it) },
                 RenderSuccessCallback(rendererType, this),
                 RenderCancelledCallback(rendererType, this),
-                RenderErrorCallback(rendererType, this)
+                { RenderErrorCallback(rendererType, this)(it.orEmpty()) }
             )
 
             // Keep the flow open until the collector closes it
-            awaitClose(CancelRenderCallback(this@PinataRendererManager))
+            awaitClose { CancelRenderCallback(this@PinataRendererManager).invoke() }
         }.flowOn(renderingDispatcher)
     }
 

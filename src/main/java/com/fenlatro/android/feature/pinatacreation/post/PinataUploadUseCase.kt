@@ -165,8 +165,7 @@ class PinataUploadUseCase @Inject constructor(
                 }
                 .awaitAll()
 
-            val pvpFormat = TemplateFormat
-                .toPvpFormat(templateModel.format)
+            val pvpFormat = with(TemplateFormat) { templateModel.format.toPvpFormat() }
 
             draftPinataRepository
                 .publishNewPvp(
@@ -179,8 +178,8 @@ class PinataUploadUseCase @Inject constructor(
                 .onSuccess { uploadedId ->
                     Timber.i("Pinata published successfully")
                     // The flag is only ever set to true, and only after a successful publish.
-                    if (!sessionStorage.isFirstPinataCreated()) {
-                        sessionStorage.setFirstPinataCreated(true)
+                    if (!sessionStorage.isFirstPinataCreated) {
+                        sessionStorage.isFirstPinataCreated = true
                     }
                     // The suspending send is allowed here because Result.onSuccess is inline and
                     // runs inside the producer scope.

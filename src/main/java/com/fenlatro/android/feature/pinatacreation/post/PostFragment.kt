@@ -51,7 +51,7 @@ class PostFragment : Hilt_PostFragment(), AnalyticsFragment {
     @Inject
     lateinit var exoPlayerCache: LruExoplayerCachePool
 
-    override fun getAnalyticsScreen(): AnalyticsScreen = AnalyticsScreen.PinataPublishScreen
+    override val analyticsScreen: AnalyticsScreen get() = AnalyticsScreen.PinataPublishScreen
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +89,7 @@ class PostFragment : Hilt_PostFragment(), AnalyticsFragment {
                         // earlier listener instead of adding a second one.
                         setFragmentResultListener(
                             "user_search_request_key",
-                            UserSelectionHandler(this),
+                            { key, bundle -> UserSelectionHandler(this).invoke(key, bundle) },
                         )
                         findNavController().navigateSafe(
                             PostFragmentDirections.toUserSearchDialog(),
@@ -99,7 +99,7 @@ class PostFragment : Hilt_PostFragment(), AnalyticsFragment {
                     is PinataPostingNavigationEvents.NavigateToTagSearchDialog -> {
                         setFragmentResultListener(
                             "tag_selection_result_key",
-                            TagSelectionHandler(this),
+                            { key, bundle -> TagSelectionHandler(this).invoke(key, bundle) },
                         )
                         findNavController().navigateSafe(PostFragmentDirections.toTagsSearchDialog())
                     }
@@ -129,7 +129,7 @@ class PostFragment : Hilt_PostFragment(), AnalyticsFragment {
                     PinataPostingNavigationEvents.NavigateToSubscriptionScreen -> {
                         setFragmentResultListener(
                             "purchase_result_request",
-                            PurchaseResultHandler(this),
+                            { key, bundle -> PurchaseResultHandler(this).invoke(key, bundle) },
                         )
                         findNavController().navigateDeeplinkSafe(
                             NavigationDestinations.InAppSubscription(

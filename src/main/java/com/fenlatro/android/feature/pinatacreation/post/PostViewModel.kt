@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlatro.android.common.compose.components.textinput.UserMentionAndTagSelectionResult
 import com.fenlatro.android.common.sharing.SharingManager
+import com.fenlatro.android.common.sharing.ScreenSharingOptions
 import com.fenlatro.android.data.RenderingStatus
+import com.fenlatro.core.billing.api.domain.entity.BillingProductType
 import com.fenlatro.android.data.mapToRenderingResult
 import com.fenlatro.android.data.onRenderingError
 import com.fenlatro.android.data.onRenderingProgress
@@ -49,7 +51,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltViewModel
-internal class PostViewModel @Inject constructor(
+class PostViewModel @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val thumbnailExtractorManager: ThumbnailExtractorManager,
     private val profileRepository: ProfileRepository,
@@ -132,13 +134,13 @@ internal class PostViewModel @Inject constructor(
 
     private fun fetchPaymentInfo() {
         viewModelScope.launch {
-            fetchAllSubscriptionPurchasesUseCase()
+            fetchAllSubscriptionPurchasesUseCase(BillingProductType.SUBSCRIPTION)
         }
     }
 
     private fun findAvailableSharingOptions() {
         viewModelScope.launch {
-            val sharingOptions = sharingManager.getAvailableSharingOptions()
+            val sharingOptions = sharingManager.findAvailableSharingOptions(ScreenSharingOptions.PinataPostingScreen)
             // The options are only shown after they load. Until then, screen state keeps its
             // default.
             mutableScreenState.update { screenState ->
@@ -150,7 +152,7 @@ internal class PostViewModel @Inject constructor(
     private fun fetchUserDetails() {
         viewModelScope.launch {
             // If this fails, the placeholder profile stays in place.
-            userProfileDetails = profileRepository.getUserProfileDetails(userId = getUserOwnerValueUseCase())
+            profileRepository.fetchUserDetails(getUserOwnerValueUseCase().orEmpty()).onSuccess { userProfileDetails = it }
         }
     }
 
@@ -235,29 +237,29 @@ internal class PostViewModel @Inject constructor(
                 -> {
                     // The flow starts at Progress(0.0) so the UI has a value before the renderer's
                     // first emission.
-                    val renderingState = MutableStateFlow<RenderingStatus>(
+                    val renderingState = MutableStateFlow<RenderingStatus<File>>(
                         RenderingStatus.Progress(progress = 0.0),
                     )
                     // The render flow is collected in its own coroutine, so progress keeps flowing
                     // into renderingState while this one continues.
                     pinataRendererManager.renderToFile(
-                        forceUpdate = false,
-                        metaData = renderingMetadata,
+                        withWatermarks = false,
+                        pinataRenderingMetadata = renderingMetadata,
                     )
-                        .onRenderingProgress { renderingState.value = it }
+                        .onRenderingProgress { renderingState.value = RenderingStatus.Progress(it) }
                         .onRenderingSuccess {
-                            renderingState.value = it
+                            renderingState.value = RenderingStatus.Success(it)
                             // Assigning through the setter also starts thumbnail generation for
                             // the rendered file.
-                            remoteFile = it.file
+                            remoteFile = it
                         }
-                        .onRenderingError { renderingState.value = it }
+                        .onRenderingError { renderingState.value = RenderingStatus.Error(it) }
                         .launchIn(viewModelScope)
 
                     // The state flow itself goes into screen state before any result arrives, so
                     // the UI can show progress.
                     mutableScreenState.update { screenState ->
-                        screenState.copy(renderingStatus = renderingState)
+                        screenState.copy(pinataRenderingProgressFlow = renderingState)
                     }
 
                     // The result is only applied on success; on error only renderingStatus shows
@@ -267,7 +269,7 @@ internal class PostViewModel @Inject constructor(
                             mutableScreenState.update { screenState ->
                                 screenState.copy(
                                     renderedFile = renderedFile,
-                                    isRenderingComplete = true,
+                                    isPostButtonEnabled = true,
                                 )
                             }
                         }
@@ -285,7 +287,7 @@ internal class PostViewModel @Inject constructor(
                     mutableScreenState.update { screenState ->
                         screenState.copy(
                             renderedFile = preRenderedFile,
-                            isRenderingComplete = true,
+                            isPostButtonEnabled = true,
                         )
                     }
                 }
@@ -304,7 +306,7 @@ internal class PostViewModel @Inject constructor(
                 thumbnailsResult.exceptionOrNull()?.let { exception ->
                     mutableSideEffects.emit(
                         PinataPostingActions.OnThumbnailGenerationFailed(
-                            exception = exception,
+                            throwable = exception,
                         ),
                     )
                     // A generation failure is reported as a side effect and nothing is uploaded.
@@ -336,14 +338,14 @@ internal class PostViewModel @Inject constructor(
             val selectedSharingOption = screenState.exportOptionsViewState.selectedSharingOption
             mutableSideEffects.emit(
                 PinataPostingNavigationEvents.UploadPinataAndGoBack(
-                    renderedFile = file,
-                    pinataCaption = pinataCaption,
-                    pinataVisibility = pinataVisibility,
+                    pvpFile = file,
+                    title = pinataCaption,
+                    pinataState = pinataVisibility,
                     thumbnails = thumbnails,
-                    metaData = metaData,
-                    saveToDevice = saveToDevice,
-                    addWatermark = addWatermark,
-                    shareWithSelectedSharingOption = selectedSharingOption,
+                    pinataRenderingMetadata = metaData,
+                    shouldSavePinataToDevice = saveToDevice,
+                    renderWatermark = addWatermark,
+                    selectedSharingOption = selectedSharingOption,
                 ),
             )
         }
@@ -431,12 +433,12 @@ internal class PostViewModel @Inject constructor(
         if (!hasAlreadySelected) {
             // Any earlier share notification is hidden first, so only one is shown.
             notificationManager.hideNotificationWithType(
-                clazz = NotificationType.PinataShareMessage::class,
-                refreshSystemNotificationCenter = true,
+                notificationType = NotificationType.PinataShareMessage::class,
+                removeFromQueue = true,
             )
             notificationManager.sendNotification(
                 NotificationType.PinataShareMessage(
-                    thumbnail = pinataPostingScreenStateFlow.value.thumbnails?.smallThumbnail,
+                    bitmap = pinataPostingScreenStateFlow.value.thumbnails?.smallThumbnail,
                 ),
             )
         }
@@ -463,9 +465,9 @@ internal class PostViewModel @Inject constructor(
                 .orEmpty()
             mutableSideEffects.emit(
                 PinataPostingNavigationEvents.NavigateToPinataPreview(
-                    fileLocation = file,
-                    caption = caption,
-                    pinataFormat = renderingMetadata.templateModel.format,
+                    filePath = file,
+                    pinataCaption = caption,
+                    pinataType = renderingMetadata.templateModel.format,
                     userProfileDetails = userProfileDetails,
                 ),
             )

@@ -126,7 +126,7 @@ class VideoWatermarkRenderManager @Inject constructor(
                     bitmapScale = LEFT_WATERMARK_SIZE,
                     frames = frames,
                 ),
-                duration = IntRange(0, frames.size)
+                frameRange = IntRange(0, frames.size)
             )
         }
 
@@ -141,7 +141,7 @@ class VideoWatermarkRenderManager @Inject constructor(
                 bitmapScale = FULL_BITMAP_SIZE,
                 frames = listOf(bitmap),
             ),
-            duration = IntRange(0, frames.size)
+            frameRange = IntRange(0, frames.size)
         )
 
         return watermarkMap.toMap()
@@ -175,11 +175,11 @@ class VideoWatermarkRenderManager @Inject constructor(
                     padding.vertical / canvasSize.height
 
             return WatermarkPlacement(
-                left = left,
-                top = top,
+                x = left,
+                y = top,
                 width = watermarkWidth,
                 height = watermarkHeight * canvasRatio,
-                bitmap = frames
+                images = frames
             )
         }
     }

@@ -7,7 +7,7 @@ import com.fenlatro.core.common.utils.kotlin.withCatchingContext
 import java.io.File
 import javax.inject.Inject
 
-internal class ImageThumbnailExtractor @Inject constructor(
+class ImageThumbnailExtractor @Inject constructor(
     private val appDispatcher: AppDispatchers
 ) : ThumbnailExtractor {
 

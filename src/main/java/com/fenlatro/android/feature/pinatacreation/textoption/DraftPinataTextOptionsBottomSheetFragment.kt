@@ -51,16 +51,16 @@ class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBot
      */
     @DrawableRes private val backgroundRes = R.drawable.bg_draft_create_text
     private val navArgs by navArgs<DraftPinataTextOptionsBottomSheetFragmentArgs>()
-    private val viewModel: TextOptionsViewModel by viewModels()
+    val viewModel: TextOptionsViewModel by viewModels()
     /**
      * Assigned in onCreateView, so every method touching the field needs the view to exist first.
      */
-    private lateinit var binding: DialogDraftPinataTextOptionsBinding
+    lateinit var binding: DialogDraftPinataTextOptionsBinding
 
     /**
      * The one color in use; in TRANSPARENT it colors the text, in BOX it tints the box.
      */
-    @ColorRes private var colorRes = R.color.white
+    @ColorRes var colorRes = R.color.white
     /**
      * Starts as TRANSPARENT, and the toggle button only ever switches between TRANSPARENT and BOX.
      */
@@ -145,7 +145,7 @@ class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBot
             // Only one of the two colors is real and the other is -1. For example, BOX with
             // text_blue sends backgroundColor text_blue and textColor -1.
             viewModel.setTextSelection(
-                textBitmap = bitmap,
+                bitmap = bitmap,
                 backgroundColor = if (backgroundType == BOX) {
                     colorRes
                 } else {
@@ -231,8 +231,8 @@ class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBot
         // Each swatch gets its own listener holding this fragment and the swatch's color.
         setOnClickListener(
             TextOptionClickListener(
-                textOptionsBottomSheetDialogFragment = this@DraftPinataTextOptionsBottomSheetFragment,
-                textColor = textColor
+                thisRef = this@DraftPinataTextOptionsBottomSheetFragment,
+                index = textColor
             )
         )
     }

@@ -33,7 +33,7 @@ class TextOptionsViewModel @Inject constructor(
 
   fun onKeyboardClosed() {
     viewModelScope.launch {
-      mutableSideEffects.emit(TextOptionsSideEffect.NavigateBack(payload = null))
+      mutableSideEffects.emit(TextOptionsSideEffect.NavigateBack(textOptionsRenderablePayload = null))
     }
   }
 
@@ -43,7 +43,7 @@ class TextOptionsViewModel @Inject constructor(
       bitmap?.run {
         mutableSideEffects.emit(
             TextOptionsSideEffect.NavigateBack(
-                payload = TextOptionsRenderablePayload(
+                textOptionsRenderablePayload = TextOptionsRenderablePayload(
                     bitmap = this,
                     backgroundColor = backgroundColor,
                     textColor = textColor,

@@ -88,7 +88,7 @@ fun PurchaseButton(
                 enabled = enabled,
                 colors = ButtonDefaults.transparent(),
             ) {
-                TrialOrPurchaseButtonText(isHighlighted = isHighlighted)
+                TrialOrPurchaseButtonText(startFreeTrial = isHighlighted).invoke(this)
             }
         }
     }

@@ -132,7 +132,7 @@ fun SubscriptionOption(
             }
             // The trial line shows only when the free-trial phase reports itself as a free trial.
             AnimatedVisibility(
-                visible = freeTrialOfferDetails?.isFreeTrial() == true
+                visible = freeTrialOfferDetails?.isFreeTrial == true
             ) {
                 Text(
                     text = freeTrialTitle!!,

@@ -95,7 +95,7 @@ fun SubscriptionOptionsList(
                                     enabled = isLoading,
                                     onClick = { onSubscriptionOptionSelected(billingProductDetails) }
                                 ),
-                            details = billingProductDetails,
+                            productDetails = billingProductDetails,
                             selected = billingProductDetails.productId == selectedProduct?.productId
                         )
                     }
@@ -113,7 +113,7 @@ private fun LoadingSubscriptionOptions(modifier: Modifier = Modifier, count: Int
     repeat(count) {
         SubscriptionOption(
             modifier = modifier,
-            details = BillingProductDetails.dummy(),
+            productDetails = BillingProductDetails.dummy(),
             selected = false,
         )
     }

@@ -45,7 +45,7 @@ class InAppSubscriptionFragment : Hilt_InAppSubscriptionFragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                InAppSubscriptionScreen(viewModel = viewModel)
+                InAppSubscriptionScreen(inAppSubscriptionViewModel = viewModel)
             }
         }
     }

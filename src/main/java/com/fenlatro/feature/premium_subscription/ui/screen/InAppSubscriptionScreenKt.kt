@@ -189,10 +189,10 @@ private fun InAppSubscriptionScreen(
                     .padding(top = 16.dp)
                     .padding(horizontal = 8.dp)
                     .alpha(if (inAppPurchaseViewState.isLoading) { 0.75f } else { 1f }),
-                height = 16.dp,
-                availableProducts = inAppPurchaseViewState.availableProducts,
-                selectedProductDetails = inAppPurchaseViewState.selectedProductDetails,
-                showNoProductsAvailableMessage = inAppPurchaseViewState.showNoProductsAvailableMessage,
+                spacing = 16.dp,
+                subscriptionOptions = inAppPurchaseViewState.availableProducts,
+                selectedProduct = inAppPurchaseViewState.selectedProductDetails,
+                isLoading = inAppPurchaseViewState.isLoading,
                 enabled = inAppPurchaseViewState.isLoading.not(),
                 onSubscriptionOptionSelected = {
                     onOptionSelected.invoke(it)
@@ -223,8 +223,8 @@ private fun InAppSubscriptionScreen(
                     .padding(horizontal = 8.dp)
                     .height(50.dp),
                 enabled = inAppPurchaseViewState.isPurchaseButtonEnabled,
-                loading = inAppPurchaseViewState.isLoading,
-                freeTrialOptionSelected = inAppPurchaseViewState.isFreeTrialOptionSelected,
+                isLoading = inAppPurchaseViewState.isLoading,
+                isHighlighted = inAppPurchaseViewState.isFreeTrialOptionSelected,
                 onClick = {
                     onPurchaseButtonPressed.invoke()
                 }
@@ -547,8 +547,7 @@ private fun PaywallVideo(
 
     VideoPlayerCompose(
         modifier = modifier,
-        backgroundColor = Color.Black,
-        onVideoClick = {},
+        color = Color.Black,
         exoPlayer = videoPlayer
     )
 }

@@ -14,7 +14,7 @@ import com.fenlatro.core.analytics.google.api.domain.usecase.SendGoogleAnalytics
 import com.fenlatro.core.billing.api.domain.entity.BillingOfferTag
 import com.fenlatro.core.billing.api.domain.entity.BillingProductDetails
 import com.fenlatro.core.billing.api.domain.entity.BillingPurchase
-import com.fenlatro.core.billing.api.domain.entity.getSubscriptionOfferType
+import com.fenlatro.core.billing.api.domain.entity.subscriptionOfferType
 import com.fenlatro.core.billing.api.domain.usecase.AcknowledgePurchaseUseCase
 import com.fenlatro.core.billing.api.domain.usecase.GetAvailableSubscriptionOptionsUseCase
 import com.fenlatro.core.common.utils.kotlin.flatten
@@ -148,8 +148,8 @@ class InAppSubscriptionViewModel @Inject constructor(
         with(logAnalyticsEventUseCase) {
             invoke(
                 PurchaseSuccessful(
-                    metaData = deviceData,
-                    productId = purchases.joinToString(transform = ProductIdMapper()),
+                    deviceData = deviceData,
+                    option_type = purchases.joinToString(transform = { ProductIdMapper()(it).toString() }),
                 )
             )
         }
@@ -157,14 +157,14 @@ class InAppSubscriptionViewModel @Inject constructor(
         sendGoogleAnalyticsEventUseCase(
             SubscriptionPurchaseCompleted(
                 paywallType = inAppSubscriptionStateFlow.value.paywallType.value,
-                subscriptionOfferType = inAppSubscriptionStateFlow.value.selectedProductDetails?.getSubscriptionOfferType()
+                subscriptionOption = inAppSubscriptionStateFlow.value.selectedProductDetails?.subscriptionOfferType
                     ?: ""
             )
         )
 
         notificationManager.sendNotification(NotificationType.PaymentSuccessfullyRegistered())
 
-        mutableViewStateFlow.update { it.copy(loading = false) }
+        mutableViewStateFlow.update { it.copy(isLoading = false) }
         // The purchase result is emitted before navigation, so a collector handling effects in
         // order has the result before the screen closes.
         mutableSideEffectsFlow.emit(SideEffects.SetPurchaseResult(purchaseResult = purchases.firstOrNull()))
@@ -175,13 +175,13 @@ class InAppSubscriptionViewModel @Inject constructor(
         with(logAnalyticsEventUseCase) {
             invoke(
                 SubscriptionPaymentCancel(
-                    metaData = deviceData
+                    deviceData = deviceData
                 )
             )
         }
 
         mutableViewStateFlow.update {
-            it.copy(loading = false)
+            it.copy(isLoading = false)
         }
     }
 
@@ -196,7 +196,7 @@ class InAppSubscriptionViewModel @Inject constructor(
             with(logAnalyticsEventUseCase) {
                 invoke(
                     NotInterestedClick(
-                        metaData = deviceData
+                        deviceData = deviceData
                     )
                 )
             }
@@ -217,8 +217,8 @@ class InAppSubscriptionViewModel @Inject constructor(
             with(logAnalyticsEventUseCase) {
                 invoke(
                     SubscriptionPurchaseClick(
-                        metaData = deviceData,
-                        productId = subscriptionToPurchase.productId
+                        deviceData = deviceData,
+                        option_type = subscriptionToPurchase.productId
                     )
                 )
             }
@@ -236,7 +236,7 @@ class InAppSubscriptionViewModel @Inject constructor(
 
             // Loading is set before the purchase flow is requested. It is cleared only by the
             // purchase error handler or after a successful acknowledgement.
-            mutableViewStateFlow.update { it.copy(loading = true) }
+            mutableViewStateFlow.update { it.copy(isLoading = true) }
             mutableSideEffectsFlow.emit(
                 SideEffects.InitiatePurchaseFlow(selectedOption = subscriptionToPurchase)
             )
@@ -267,8 +267,8 @@ class InAppSubscriptionViewModel @Inject constructor(
         with(logAnalyticsEventUseCase) {
             invoke(
                 SubscriptionOptionSelect(
-                    metaData = deviceData,
-                    productId = option.productId
+                    deviceData = deviceData,
+                    option_type = option.productId
                 )
             )
         }

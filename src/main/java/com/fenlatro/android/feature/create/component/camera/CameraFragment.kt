@@ -64,7 +64,7 @@ class CameraFragment : Hilt_CameraFragment(0) {
             {
                 val cameraProvider = cameraProviderFuture.get()
                 val preview = Preview.Builder().build().also {
-                    it.setSurfaceProvider(binding.viewFinder.surfaceProvider)
+                    it.setSurfaceProvider(binding.preview.surfaceProvider)
                 }
                 val capture = ImageCapture.Builder().build()
                 imageCapture = capture

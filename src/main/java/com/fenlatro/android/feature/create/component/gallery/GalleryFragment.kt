@@ -72,7 +72,7 @@ class GalleryFragment : Hilt_GalleryFragment(0) {
         binding = FragmentGalleryBinding.bind(view)
 
         requireContext().isPermissionGranted(Manifest.permission.READ_MEDIA_IMAGES) {
-            viewModel.fetchGalleryImages(it)
+            if (it) viewModel.onLoadGallery()
         }
 
         binding.permissionRationale.onAllowedClicked {

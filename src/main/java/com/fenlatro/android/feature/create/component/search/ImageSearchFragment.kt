@@ -40,8 +40,7 @@ class ImageSearchFragment : Hilt_ImageSearchFragment(0) {
             adapter.currentList.find { image ->
                 image.imageId == key
             }?.let { selectableImage ->
-                loadAsBitmap(
-                    requireContext(),
+                requireContext().loadAsBitmap(
                     selectableImage.thumbnailUrl
                 ) { bitmap ->
                     listener?.onWebImageSelected(selectableImage, bitmap, selected)

@@ -75,9 +75,9 @@ class ImageSearchRepository @Inject constructor(
 
                     // No file name is read, so fileName also holds the content URI string.
                     items += GalleryImage(
-                        id = id.toString(),
-                        fileName = contentUri.toString(),
-                        contentUri = contentUri.toString(),
+                        imageId = id.toString(),
+                        thumbnailUrl = contentUri.toString(),
+                        imageUrl = contentUri.toString(),
                         width = width.toInt(), height = height.toInt(),
                     )
                 }

@@ -72,17 +72,17 @@ class IngredientRepository(
         val keyPoints = mutableListOf<ProcessedKeyPointInput>()
         component.keypoints.forEachIndexed { index, point ->
             ProcessedKeyPointInput(
-                tex_coords = ProcessedPointInput(
+                point = ProcessedPointInput(
                     point.x.toInt(),
                     point.y.toInt()
                 ),
-                model_coords = Optional.presentIfNotNull(
+                reprojPoint = Optional.presentIfNotNull(
                     ProcessedPointInput(
                         component.reprojectedKeypoints[index].x.toInt(),
                         component.reprojectedKeypoints[index].y.toInt()
                     )
                 ),
-                id = 0
+                type = 0
             ).also {
                 keyPoints.add(it)
             }
@@ -105,7 +105,7 @@ class IngredientRepository(
         val uploadResult = fileRepository.uploadResourceToS3(
             resourceId,
             identityId.orEmpty(),
-            bitmapResource
+            bitmapResource ?: return ""
         )
         Timber.d("Uploading resource result: $uploadResult")
         return uploadResult.getOrDefault("")
@@ -124,11 +124,10 @@ class IngredientRepository(
         val headPack = ProcessedEntityInput(
             id = Optional.presentIfNotNull(UUID.randomUUID().toString()),
             description = Optional.presentIfNotNull(ingredient.description),
-            is_public = Optional.presentIfNotNull(ingredient.isPublic),
+            isPublic = Optional.presentIfNotNull(ingredient.isPublic),
             isProfilePack = ingredient.isProfilePack,
             name = ingredient.name,
             state = EntityState.PUBLISHED,
-            parent_entity_id = Optional.absent(),
             tags = Optional.presentIfNotNull(ingredient.tags),
             type = EntityType.HEADPACK
         )
@@ -140,26 +139,22 @@ class IngredientRepository(
             ProcessedEntityObjectInput(
                 id = Optional.presentIfNotNull(UUID.randomUUID().toString()),
                 isDefaultObject = headPackComponent.isDefaultObject,
-                head_intrinsics = Optional.presentIfNotNull(
+                intrinsics = Optional.presentIfNotNull(
                     ProcessedHeadIntrinsicsInput(
                         pose = headPackComponent.pose.rawValue,
-                        rpy = Optional.presentIfNotNull(headPackComponent.rpy.toList()),
+                        rPY = Optional.presentIfNotNull(headPackComponent.rpy.toList()),
                         emotion = headPackComponent.emotion.rawValue,
-                        blendshape_intensity = Optional.absent(),
-                        mouth_xz_scale = Optional.absent(),
-                        jaw_xz_scale = Optional.absent(),
-                        jaw_y_scale = Optional.absent(),
-                        affine_transform = Optional.presentIfNotNull(headPackComponent.transformationMatrix),
-                        flame_params = Optional.presentIfNotNull(headPackComponent.flameParams)
+                        transformationMatrix = Optional.presentIfNotNull(headPackComponent.transformationMatrix),
+                        flameParams = Optional.presentIfNotNull(headPackComponent.flameParams)
                     )
                 ),
-                keypoints = mapKeyPoints(headPackComponent),
-                raw_s3_location = S3LocationInput(
+                keyPoints = mapKeyPoints(headPackComponent),
+                s3location = S3LocationInput(
                     identityId = Optional.presentIfNotNull(identityId),
                     level = Optional.presentIfNotNull(S3Level.protected_),
                     key = uploadResource(identityId, headPackComponent.image)
                 ),
-                record_s3_location = S3LocationInput(
+                sourceS3Location = S3LocationInput(
                     identityId = Optional.presentIfNotNull(identityId),
                     level = Optional.presentIfNotNull(S3Level.protected_),
                     key = uploadResource(identityId, headPackComponent.image)
@@ -170,8 +165,7 @@ class IngredientRepository(
                         level = Optional.presentIfNotNull(S3Level.protected_),
                         key = uploadResource(identityId, headPackComponent.image)
                     )
-                ),
-                metadata = Optional.absent()
+                )
             )
         }
 
@@ -185,13 +179,13 @@ class IngredientRepository(
         // whatever the response holds.
         val isUploaded = apolloClient.mutation(
             CreateEntityWithEntityObjectsMutation(
-                entity = headPack,
-                entity_objects = components
+                newEntity = headPack,
+                newEntityObjects = components
             )
         ).execute()
 
         headPack.id.getOrNull()?.let {
-            entityRepository.bookmark(cloudEntityId = it)
+            entityRepository.bookmark(entityId = it)
         }
 
         // The id and the thumbnail key were both built as present values above, so these non-null
@@ -201,7 +195,7 @@ class IngredientRepository(
             owner = identityRepository.getOwner(),
             name = ingredient.name,
             type = headPack.type,
-            publicAccessState = if (ingredient.isPublic == true) {
+            accessState = if (ingredient.isPublic == true) {
                 // A null isPublic falls through to PRIVATE, as does false.
                 EntityAccessState.PUBLIC
             } else {
@@ -213,13 +207,13 @@ class IngredientRepository(
             thumbnailS3Location = S3Location(
                 key = defaultModel.thumbnailS3Location.getOrNull()?.key!!,
                 level = defaultModel.thumbnailS3Location.getOrNull()?.level?.getOrNull(),
-                identity = defaultModel.thumbnailS3Location.getOrNull()?.identityId?.getOrNull()
+                identityId = defaultModel.thumbnailS3Location.getOrNull()?.identityId?.getOrNull()
             ),
             description = headPack.description.getOrNull(),
             null,
             null,
             null,
-            updatedAt = Instant.now().toString()
+            createdAt = Instant.now().toString()
         )
 
         // Adds the item to the profile locally without waiting for it to be fetched back, so it
@@ -250,11 +244,10 @@ class IngredientRepository(
         val entity = ProcessedEntityInput(
             id = Optional.presentIfNotNull(UUID.randomUUID().toString()),
             description = Optional.absent(),
-            is_public = Optional.presentIfNotNull(isPublic),
+            isPublic = Optional.presentIfNotNull(isPublic),
             isProfilePack = false,
             name = name,
             state = EntityState.PUBLISHED,
-            parent_entity_id = Optional.absent(),
             tags = Optional.presentIfNotNull(tags),
             type = EntityType.OBJPACK
         )
@@ -264,14 +257,14 @@ class IngredientRepository(
         val thumbnail = ProcessedEntityObjectInput(
             id = Optional.presentIfNotNull(UUID.randomUUID().toString()),
             isDefaultObject = true,
-            head_intrinsics = Optional.absent(),
-            keypoints = Optional.absent(),
-            raw_s3_location = S3LocationInput(
+            intrinsics = Optional.absent(),
+            keyPoints = Optional.absent(),
+            s3location = S3LocationInput(
                 identityId = Optional.presentIfNotNull(identityId),
                 level = Optional.presentIfNotNull(S3Level.protected_),
                 key = uploadResource(identityId, image)
             ),
-            record_s3_location = S3LocationInput(
+            sourceS3Location = S3LocationInput(
                 identityId = Optional.presentIfNotNull(identityId),
                 level = Optional.presentIfNotNull(S3Level.protected_),
                 key = uploadResource(identityId, image)
@@ -282,8 +275,7 @@ class IngredientRepository(
                     level = Optional.presentIfNotNull(S3Level.protected_),
                     key = uploadResource(identityId, image)
                 )
-            ),
-            metadata = Optional.absent()
+            )
         )
 
         // Set before the mutation, as in createHeadPack.
@@ -291,13 +283,13 @@ class IngredientRepository(
 
         val isUploaded = apolloClient.mutation(
             CreateEntityWithEntityObjectsMutation(
-                entity = entity,
-                entity_objects = listOf(thumbnail)
+                newEntity = entity,
+                newEntityObjects = listOf(thumbnail)
             )
         ).execute()
 
         entity.id.getOrNull()?.let {
-            entityRepository.bookmark(cloudEntityId = it)
+            entityRepository.bookmark(entityId = it)
         }
 
         val profileItem = EntityDomainModel(
@@ -305,7 +297,7 @@ class IngredientRepository(
             owner = identityRepository.getOwner(),
             name = name,
             type = entity.type,
-            publicAccessState = if (isPublic == true) {
+            accessState = if (isPublic == true) {
                 // A null isPublic is stored as PRIVATE, as is false.
                 EntityAccessState.PUBLIC
             } else {
@@ -317,13 +309,13 @@ class IngredientRepository(
             thumbnailS3Location = S3Location(
                 key = thumbnail.thumbnailS3Location.getOrNull()?.key!!,
                 level = thumbnail.thumbnailS3Location.getOrNull()?.level?.getOrNull(),
-                identity = thumbnail.thumbnailS3Location.getOrNull()?.identityId?.getOrNull()
+                identityId = thumbnail.thumbnailS3Location.getOrNull()?.identityId?.getOrNull()
             ),
             description = entity.description.getOrNull(),
             null,
             null,
             null,
-            updatedAt = Instant.now().toString()
+            createdAt = Instant.now().toString()
         )
 
         profileRepository.addUserItem(profileItem)

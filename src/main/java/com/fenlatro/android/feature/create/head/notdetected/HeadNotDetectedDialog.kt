@@ -18,9 +18,9 @@ class HeadNotDetectedDialog : DialogFragment() {
      * Scoped to the graph_head_make navigation graph, so this dialog shares one
      * CreateHeadViewModel with the other destinations in that graph.
      */
-    private val viewModel: CreateHeadViewModel by hiltNavGraphViewModels(R.id.graph_head_make)
+    val viewModel: CreateHeadViewModel by hiltNavGraphViewModels(R.id.graph_head_make)
 
-    private lateinit var binding: DialogHeadNotDetectedBinding
+    lateinit var binding: DialogHeadNotDetectedBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = MaterialAlertDialogBuilder(requireContext()).run {
         binding = DialogHeadNotDetectedBinding.inflate(LayoutInflater.from(requireContext()))

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fenlatro.android.R
 import com.fenlatro.android.common.extension.enableAllViews
+import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.DialogHeadmakeSaveBinding
 import com.fenlatro.android.feature.create.access.EntityAccessLevelDialog
 import com.fenlatro.android.feature.create.head.CreateHeadViewModel
@@ -24,13 +25,10 @@ import com.fenlatro.android.feature.create.head.HeadPackPreviewAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui.callbacks.AccessLevelObserver
 import app.ui.callbacks.AccessLevelResultCallback
 import app.ui.callbacks.DialogActionClickListener
-import app.ui.callbacks.NavigationClickListener
 import app.ui.callbacks.SaveHeadPackBackClickListener
 import app.ui.callbacks.SaveHeadPackPreviewObserver
-import app.ui.callbacks.TagsOrCountCallback
 import ui.click.NavigateOnClickListener
 
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +74,7 @@ class SaveHeadPackDialog : Hilt_SaveHeadPackDialog() {
                 behavior.apply {
                     // With the collapsed state skipped, the sheet opens fully expanded and
                     // dragging down hides it instead of stopping half-way.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
@@ -100,23 +98,35 @@ class SaveHeadPackDialog : Hilt_SaveHeadPackDialog() {
         binding.rvHeadPack.adapter = previewAdapter
         // Observers are tied to viewLifecycleOwner, so they stop with the view and do not pile up
         // when it is recreated.
-        viewModel.getHeadPackItems().observe(viewLifecycleOwner, SaveHeadPackPreviewObserver(this))
+        viewModel.headPackItems.observe(viewLifecycleOwner, SaveHeadPackPreviewObserver(this))
 
         binding.btnBack.setOnClickListener(SaveHeadPackBackClickListener(this))
 
         binding.btnSave.setOnClickListener(DialogActionClickListener(this, 0))
 
-        binding.btnAccessLevel.setOnClickListener(NavigationClickListener(this, 0))
+        binding.btnAccessLevel.setOnClickListener {
+            findNavController().navigateSafe(SaveHeadPackDialogDirections.toEntityAccessLevelDialog(viewModel.isHeadPackPublic.value == true))
+        }
         // Result delivered back by the access level dialog
         findNavController().currentBackStackEntry?.savedStateHandle
-            ?.getLiveData<Int>(EntityAccessLevelDialog.TAG)
+            ?.getLiveData<Boolean>(EntityAccessLevelDialog.TAG)
             ?.observe(viewLifecycleOwner, FunctionObserver(AccessLevelResultCallback(this, 0)))
 
         binding.tvAddTags.setOnClickListener(NavigateOnClickListener(this, 1))
-        viewModel.isHeadPackPublic().observe(viewLifecycleOwner, AccessLevelObserver(this, 0))
-        viewModel.getHeadPackTags().observe(viewLifecycleOwner, FunctionObserver(TagsOrCountCallback(this, 0)))
+        viewModel.isHeadPackPublic.observe(viewLifecycleOwner) { isPublic ->
+            binding.btnAccessLevel.text = requireContext().getString(
+                if (isPublic) R.string.generic_access_level_public_title else R.string.generic_access_level_private_title
+            )
+        }
+        viewModel.headPackTags.observe(viewLifecycleOwner) { tags ->
+            binding.tvAddTags.text = if (tags.isNotEmpty()) {
+                tags.joinToString(" ")
+            } else {
+                requireContext().getString(R.string.dialog_select_tags_add_tags_title)
+            }
+        }
         // While saving, block dismissal and input and show the loading card
-        viewModel.getHeadPackCreationFlowActions()
+        viewModel.headPackCreationFlowActions
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .let(::ProgressBarSideEffectFlow)
             .let(::ProgressBarFlow)
@@ -135,7 +145,7 @@ class SaveHeadPackDialog : Hilt_SaveHeadPackDialog() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
         // This is a second, separate collection of the actions flow. Filtering must come before
         // mapping, because NameErrorFlow casts every value it receives to ShowNameError.
-        viewModel.getHeadPackCreationFlowActions()
+        viewModel.headPackCreationFlowActions
             .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .let(::NameErrorSideEffectFlow)
             .let(::NameErrorFlow)

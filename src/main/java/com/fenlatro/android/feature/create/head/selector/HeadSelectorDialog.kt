@@ -78,12 +78,14 @@ class HeadSelectorDialog : BottomSheetDialogFragment() {
             }
             btnChoose.setOnClickListener {
                 // Selection is not reset here, since the chosen head is handed on.
-                viewModel.onMultiHeadSelected(ivImage.selectedHead)
+                val (imageId, image) = viewModel.multipleHeadDetected.value ?: return@setOnClickListener
+                ivImage.selectedHead?.let { viewModel.onMultiHeadSelected(imageId, image, it) }
                 dismiss()
             }
-            viewModel.multipleHeadDetected.observe(viewLifecycleOwner) { bitmap ->
+            viewModel.multipleHeadDetected.observe(viewLifecycleOwner) { (_, bitmap, heads) ->
                 headBitmap = bitmap
                 binding.ivImage.setImageBitmap(bitmap)
+                binding.ivImage.setHeadsBounds(heads)
             }
             // flowWithLifecycle collects only while the view is at least STARTED, so errors
             // arriving in the background raise no toast.

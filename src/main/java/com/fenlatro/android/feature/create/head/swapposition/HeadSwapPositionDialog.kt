@@ -10,8 +10,6 @@ import androidx.annotation.DrawableRes
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import com.google.android.exoplayer2.ui.e_2
-import com.google.android.exoplayer2.ui.f_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenlatro.android.R
@@ -30,8 +28,8 @@ import ui.listeners.SelectionCallback
 
 @AndroidEntryPoint
 class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
-    private lateinit var binding: DialogHeadmakeSwapPositionBinding
-    private val viewModel: HeadSwapPositionViewModel by viewModels()
+    lateinit var binding: DialogHeadmakeSwapPositionBinding
+    val viewModel: HeadSwapPositionViewModel by viewModels()
 
     val poses = listOf(
         R.drawable.ic_emo_1_left,
@@ -57,7 +55,7 @@ class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
         return super.onCreateDialog(savedInstanceState).apply {
             (this as? BottomSheetDialog)?.run {
                 window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -88,9 +86,9 @@ class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
                         ImageObject(pose)
                     }
                 }
-                setSnapHelperCallback(
-                    SelectionCallback(0, this@HeadSwapPositionDialog, this),
-                )
+                setSnapHelperCallback {
+                    SelectionCallback(0, this@HeadSwapPositionDialog, this)(it)
+                }
                 // Equal side padding of half the leftover width lets the first and last items
                 // reach the centered frame. E.g. width 1080 with a 300 px frame gives 390 px per
                 // side.
@@ -104,9 +102,9 @@ class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
                         ImageObject(emotion)
                     }
                 }
-                setSnapHelperCallback(
-                    EmotionSelectedListener(this@HeadSwapPositionDialog, this),
-                )
+                setSnapHelperCallback {
+                    EmotionSelectedListener(this@HeadSwapPositionDialog, this)(it)
+                }
                 setPadding(computeSidePadding(), 0, computeSidePadding(), 0)
             }
 
@@ -114,9 +112,9 @@ class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
 
             btnDelete.setOnClickListener(ActionClickListener(this@HeadSwapPositionDialog, 0))
 
-            btnEdit.setOnClickListener(e_2(this@HeadSwapPositionDialog, 1))
+            btnEdit.setOnClickListener { viewModel.onEditClicked() }
 
-            btnSwap.setOnClickListener(f_2(this@HeadSwapPositionDialog, 1))
+            btnSwap.setOnClickListener { viewModel.onSwapClicked() }
         }
 
         viewModel.selectedComponent.observe(viewLifecycleOwner, CellSelectionObserver(this))

@@ -38,7 +38,7 @@ class CropDialog : Hilt_CropDialog() {
   private val viewModel by createViewModelLazy(
     CreateObjectViewModel::class,
     { backStackEntry.viewModelStore },
-    factoryProducer = { HiltViewModelFactory.create(requireActivity(), backStackEntry) },
+    factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) },
   )
 
   private lateinit var binding: DialogCropBinding
@@ -68,18 +68,18 @@ class CropDialog : Hilt_CropDialog() {
 
     binding.ivCrop.apply {
       guidelines = CropImageView.Guidelines.OFF
-      isMultiTouchEnabled = true
-      snapRadius = view.context.dpToPx(8)
-      showCropOverlay = true
+      setMultiTouchEnabled(true)
+      setSnapRadius(view.context.dpToPx(8).toFloat())
+      isShowCropOverlay = true
     }
 
     binding.btnCancel.setOnClickListener { dismiss() }
     // The crop is read when the button is tapped, not on each overlay change.
-    binding.btnNext.setOnClickListener { viewModel.onCropConfirmed(binding.ivCrop.getCroppedImage()) }
+    binding.btnNext.setOnClickListener { binding.ivCrop.getCroppedImage()?.let(viewModel::onImageCrop) }
     binding.btnReset.setOnClickListener { binding.ivCrop.resetCropRect() }
 
     // Tied to the view lifecycle, so a recreated view receives the latest bitmap again.
-    viewModel.bitmapToCrop.observe(viewLifecycleOwner) { binding.ivCrop.setImageBitmap(it) }
+    viewModel.bitmapToCrop.observe(viewLifecycleOwner) { pair -> pair?.second?.let { binding.ivCrop.setImageBitmap(it) } }
 
     // Collected only while the view is at least STARTED, so a Preview event never navigates from a
     // stopped dialog.

@@ -67,7 +67,7 @@ class ObjectPreviewDialog : Hilt_ObjectPreviewDialog() {
 
     // Observe croppedBitmap
     viewModel.bitmapCropped.observe(viewLifecycleOwner) { bitmap ->
-      binding.imgPreview.setImageBitmap(bitmap)
+      binding.ivObject.setImageBitmap(bitmap)
     }
   }
 

@@ -41,7 +41,7 @@ class SaveObjectDialog : Hilt_SaveObjectDialog() {
             }
 
             // Skipping the collapsed state makes the sheet open and hide fully, never half-shown.
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
 
@@ -61,14 +61,14 @@ class SaveObjectDialog : Hilt_SaveObjectDialog() {
         binding = DialogObjectmakeSaveBinding.bind(view)
 
         viewModel.nameError.observe(viewLifecycleOwner) { error ->
-            binding.etName.error = error
+            binding.etName.error = if (error) requireContext().getString(R.string.generic_invalid_name_error_title) else null
         }
         viewModel.draftObject.observe(viewLifecycleOwner) { draftObject ->
-            binding.ivPreview.setImageBitmap(draftObject.previewBitmap)
+            binding.ivObjectPreview.setImageBitmap(draftObject)
         }
 
         binding.btnBack.setOnClickListener { findNavController().popBackStack() }
-        binding.btnSave.setOnClickListener { viewModel.saveObject() }
+        binding.btnSave.setOnClickListener { viewModel.onSaveObject(binding.etName.text.toString()) }
         binding.btnAccessLevel.setOnClickListener {
             // A null access level is sent as false, meaning not public.
             findNavController().navigate(
@@ -81,7 +81,7 @@ class SaveObjectDialog : Hilt_SaveObjectDialog() {
         // The key must match the one the access level dialog writes under; the saved state handle
         // redelivers the stored value when this sheet resumes.
         handle?.getLiveData<Boolean>(EntityAccessLevelDialog.TAG)
-            ?.observe(viewLifecycleOwner) { isPublic -> viewModel.setObjectAccess(isPublic) }
+            ?.observe(viewLifecycleOwner) { isPublic -> viewModel.isObjectPublic.value = isPublic }
 
         binding.tvAddTags.setOnClickListener {
             findNavController().navigate(SaveObjectDialogDirections.toEnterTagsDialog())
@@ -90,7 +90,7 @@ class SaveObjectDialog : Hilt_SaveObjectDialog() {
             binding.btnAccessLevel.isSelected = isPublic
         }
         viewModel.objectTags.observe(viewLifecycleOwner) { tags ->
-            binding.tvTags.text = tags.joinToString()
+            binding.tvAddTags.text = tags.joinToString()
         }
 
         // flowWithLifecycle pauses collection below STARTED, so events are not acted on while the

@@ -24,11 +24,11 @@ class SaveObjectViewModel @Inject constructor(
     tagRepository: TagRepository
 ) : ViewModel() {
 
-    val draftObject = objectRepository.getDraftObject().asLiveData()
+    val draftObject = objectRepository.draftObject.asLiveData()
 
     val nameError = MutableLiveData(false)
 
-    val objectTags = tagRepository.getSelected().asLiveData()
+    val objectTags = tagRepository.selected.asLiveData()
 
     val isObjectPublic = MutableLiveData(true)
 

@@ -60,7 +60,7 @@ sealed class EntityObjectDomainModel {
                     keyPoints.mapKeypoints({ point ->
                         if (point == null) hasError = true else points += point
                     }, { point ->
-                        reprojPoints += point
+                        if (point != null) reprojPoints += point
                     })
 
                     // Checked only after mapping finishes, so any points already collected are

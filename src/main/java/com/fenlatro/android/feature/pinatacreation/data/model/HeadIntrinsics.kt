@@ -2,7 +2,7 @@ package com.fenlatro.android.feature.pinatacreation.data.model
 
 import com.fenlatro.graphql.fragment.EntityObjectFragment
 
-internal data class HeadIntrinsics(
+data class HeadIntrinsics(
     val emotion: Int?,
     val pose: Int,
     val rPY: List<Int>,

@@ -1,6 +1,6 @@
 package com.fenlatro.android.feature.pinatacreation.data.model
 
-internal data class PagingEntityModel(
+data class PagingEntityModel(
     val nextToken: String?,
     val entityItems: List<EntityDomainModel>
 ) {

@@ -82,7 +82,7 @@ data class AffineRenderablePlacement(
                 scale.x * scaleOverride.x,
                 scale.y * scaleOverride.y,
             ),
-            translate = PointF(
+            offset = PointF(
                 offset.x + offsetOverride.x,
                 offset.y + offsetOverride.y,
             ),

@@ -32,14 +32,14 @@ data class EntityObjectOverlay(
     fun calculateOverlaySizeRelativeToVideo(videoSize: IntSize, viewSize: IntSize): Size {
         return Size(
             width = VideoRendererPreviewUtils.convertViewSpaceToVideoSpace(
-                videoSize = videoSize.width,
-                viewSize = overlayRect.size.width,
-                viewWidth = viewSize.width
+                videoWidth = videoSize.width.toFloat(),
+                location = overlayRect.size.width,
+                viewWidth = viewSize.width.toFloat()
             ),
             height = VideoRendererPreviewUtils.convertViewSpaceToVideoSpace(
-                videoSize = videoSize.width,
-                viewSize = overlayRect.size.height,
-                viewWidth = viewSize.width
+                videoWidth = videoSize.width.toFloat(),
+                location = overlayRect.size.height,
+                viewWidth = viewSize.width.toFloat()
             )
         )
     }
@@ -47,14 +47,14 @@ data class EntityObjectOverlay(
     fun calculateCenterOffsetRelativeToVideo(videoSize: IntSize, viewSize: IntSize): Offset {
         return Offset(
             x = VideoRendererPreviewUtils.convertViewSpaceToVideoSpace(
-                videoSize.width,
+                videoSize.width.toFloat(),
                 overlayRect.center.x,
-                viewSize.width
+                viewSize.width.toFloat()
             ),
             y = VideoRendererPreviewUtils.convertViewSpaceToVideoSpace(
-                videoSize.width,
+                videoSize.width.toFloat(),
                 overlayRect.center.y,
-                viewSize.width
+                viewSize.width.toFloat()
             )
         )
     }

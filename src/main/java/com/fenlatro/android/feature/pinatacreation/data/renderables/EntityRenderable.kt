@@ -13,7 +13,7 @@ abstract class EntityRenderable : Renderable, Parcelable {
     open var rotationOverride: Float = 0f
     open var translationX: Float = 0f
     open var translationY: Float = 0f
-    var entityObjectOverlay: EntityObjectOverlay = EntityObjectOverlay.empty
+    var entityObjectOverlay: EntityObjectOverlay = EntityObjectOverlay.getEmpty()
     open var scaleOverride: Float = 1f
 
     abstract fun getPlacement(frameNumber: Int): RenderablePlacement

@@ -21,6 +21,7 @@ import com.fenlatro.pinata_renderer.HeadNormalizationFilter
 import com.fenlatro.pinata_renderer.filters.MouthMovementsFilter
 import com.fenlatro.protobuf.FrameInfo.TrackedObject
 import com.fenlatro.protobuf.Video
+import kotlinx.parcelize.parcelableCreator
 
 class HeadpackRenderable private constructor(
     override var entityObjectId: String?,
@@ -116,12 +117,12 @@ class HeadpackRenderable private constructor(
     }
 
     override fun getPlacement(frameNumber: Int): RenderablePlacement {
-        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.default
+        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.Default
 
-        if (trackedObject.rect == null) return RenderablePlacement.default
+        if (trackedObject.rect == null) return RenderablePlacement.Default
         // Returns null when the headpack map is empty, which keeps the findEntityObject call below
         // from throwing.
-        val bitmap = imageToRender(frameNumber) ?: return RenderablePlacement.default
+        val bitmap = imageToRender(frameNumber) ?: return RenderablePlacement.Default
 
         val trackedHead = trackedObject.head
         val emotionValue = trackedHead?.emotion?.value ?: Emotion.Happy.rawValue
@@ -146,7 +147,7 @@ class HeadpackRenderable private constructor(
 
         val rotation = when (trackedObject.type) {
             TrackedObject.Type.HEAD -> trackedHead?.angle?.toFloat() ?: 0f
-            TrackedObject.Type.OBJECT -> (trackedObject.general?.rotation ?: 0f) + rotationOverride
+            TrackedObject.Type.OBJECT -> (trackedObject.general?.rotation?.toFloat() ?: 0f) + rotationOverride
             else -> 0f
         }
 
@@ -160,16 +161,16 @@ class HeadpackRenderable private constructor(
             PointF(scale, scale),
             PointF(scaleOverride, scaleOverride),
             rawPoint,
-            rotationDegrees = rotation,
-            imageToRenderSize = SizeF(1024f, 1024f),
-            videoSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
-            transformMatrixBound = Rect(
+            rotation = rotation,
+            imageSize = SizeF(1024f, 1024f),
+            targetSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
+            imageRect = Rect(
                 bounds.left,
                 bounds.top,
                 bounds.right,
                 bounds.bottom
             ),
-            rawTransformationOffset = Offset(1024f / 2f, 1024f / 2f)
+            imageCenter = Offset(1024f / 2f, 1024f / 2f)
         )
     }
 
@@ -200,7 +201,7 @@ class HeadpackRenderable private constructor(
             findEntityObject(Emotion.Happy.rawValue, Pose.Front.rawValue)
         } as HeadpackObject
         // Uses the last RPY value, or 0 when RPY is null or empty.
-        val entityRPY = entityObject.RPY?.lastOrNull() ?: 0
+        val entityRPY = entityObject.rPY?.lastOrNull() ?: 0
 
 
         val transMat = entityObject.transformationMatrix.toFloatArray()
@@ -214,9 +215,9 @@ class HeadpackRenderable private constructor(
             val matrixValues = FloatArray(9)
             matrix.getValues(matrixValues)
             val headNormalizationMatrix = RendererUtils.getHead3dNormalizationTransform(
-                w = w,
-                h = h,
-                matrixValues
+                width = w,
+                height = h,
+                currentTransform = matrixValues
             )
             filters.add(HeadNormalizationFilter(headNormalizationMatrix))
         } catch (e: Exception) {
@@ -227,7 +228,7 @@ class HeadpackRenderable private constructor(
                 // A non-null result is stored on the shared map entry, so later frames reuse it; a
                 // null result keeps any earlier keypoints.
                 provider.getFlameModelResultsOrNull(
-                    id = id,
+                    headPackId = id,
                     flameParams = flameParams.toFloatArray(),
                     pose = pose,
                     emotion = emotion ?: 0,
@@ -306,7 +307,7 @@ class HeadpackRenderable private constructor(
                         // pair/object records.
                         repeat(source.readInt()) {
                             put(
-                                EmotionPosePair.CREATOR.createFromParcel(source),
+                                parcelableCreator<EmotionPosePair>().createFromParcel(source),
                                 source.readParcelable(
                                     HeadpackRenderable::class.java.classLoader
                                 )!!
@@ -343,3 +344,63 @@ class HeadpackRenderable private constructor(
         }
     }
 }
+
+/**
+ * Keyed by raw pose values. Front has no entry, so looking it up yields null. Each side pose lists
+ * its other angle before Front.
+ */
+val poseNeighbors = mapOf(
+    Pose.Left.rawValue to listOf(Pose.Left45.rawValue, Pose.Front.rawValue),
+    Pose.Left45.rawValue to listOf(Pose.Left.rawValue, Pose.Front.rawValue),
+    Pose.Right.rawValue to listOf(Pose.Right45.rawValue, Pose.Front.rawValue),
+    Pose.Right45.rawValue to listOf(Pose.Right.rawValue, Pose.Front.rawValue),
+)
+
+/**
+ * All six emotions are keys, and each maps to the other five in its own fixed order. No list
+ * contains its own key.
+ */
+val emotionNeighbors = mapOf(
+    Emotion.Neutral.rawValue to listOf(
+        Emotion.Happy.rawValue,
+        Emotion.Surprised.rawValue,
+        Emotion.Fear.rawValue,
+        Emotion.Angry.rawValue,
+        Emotion.Sad.rawValue,
+    ),
+    Emotion.Happy.rawValue to listOf(
+        Emotion.Neutral.rawValue,
+        Emotion.Surprised.rawValue,
+        Emotion.Sad.rawValue,
+        Emotion.Angry.rawValue,
+        Emotion.Fear.rawValue,
+    ),
+    Emotion.Sad.rawValue to listOf(
+        Emotion.Fear.rawValue,
+        Emotion.Angry.rawValue,
+        Emotion.Surprised.rawValue,
+        Emotion.Neutral.rawValue,
+        Emotion.Happy.rawValue,
+    ),
+    Emotion.Angry.rawValue to listOf(
+        Emotion.Surprised.rawValue,
+        Emotion.Fear.rawValue,
+        Emotion.Sad.rawValue,
+        Emotion.Neutral.rawValue,
+        Emotion.Happy.rawValue,
+    ),
+    Emotion.Surprised.rawValue to listOf(
+        Emotion.Fear.rawValue,
+        Emotion.Angry.rawValue,
+        Emotion.Happy.rawValue,
+        Emotion.Sad.rawValue,
+        Emotion.Neutral.rawValue,
+    ),
+    Emotion.Fear.rawValue to listOf(
+        Emotion.Surprised.rawValue,
+        Emotion.Angry.rawValue,
+        Emotion.Neutral.rawValue,
+        Emotion.Sad.rawValue,
+        Emotion.Happy.rawValue,
+    ),
+)

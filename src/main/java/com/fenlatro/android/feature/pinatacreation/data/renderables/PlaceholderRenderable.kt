@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 import com.fenlatro.android.feature.pinatacreation.data.entityobjects.EntityObject
-import com.fenlatro.core.protobuf.utils.extensions.getHeadAngleOrGeneralRotation
+import com.fenlatro.core.protobuf.utils.extensions.headAngleOrGeneralRotation
 import com.fenlatro.pinata_renderer.FilterEncoder
 import com.fenlatro.protobuf.Video
 import kotlinx.parcelize.Parcelize
@@ -61,17 +61,17 @@ class PlaceholderRenderable(
         }
 
     override fun getPlacement(frameNumber: Int): RenderablePlacement {
-        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.default
+        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.Default
         val imageToRender = bitmap
         // Zero-sized bitmaps and missing rects fall back to the default placement. The zero-width
         // check also keeps the division below from dividing by zero.
         return if (imageToRender.width == 0 || imageToRender.height == 0 || trackedObject.rect == null) {
-            RenderablePlacement.default
+            RenderablePlacement.Default
         } else {
             val rect = trackedObject.rect!!
             val position = PointF(
-                rect.x + rect.w / 2,
-                rect.y + rect.h / 2
+                rect.x + rect.w / 2f,
+                rect.y + rect.h / 2f
             )
             // Uniform scale is the longer rect side over the bitmap width only; the height is
             // ignored. An 800 by 300 rect with a 400-wide bitmap gives 2.
@@ -81,7 +81,7 @@ class PlaceholderRenderable(
                 scaleFactor.toFloat(),
             )
             // A missing angle means no rotation.
-            val rotation = trackedObject.getHeadAngleOrGeneralRotation() ?: 0F
+            val rotation = trackedObject.headAngleOrGeneralRotation ?: 0F
             val pinataScale = SizeF(
                 imageToRender.width.toFloat(),
                 imageToRender.height.toFloat()
@@ -93,10 +93,10 @@ class PlaceholderRenderable(
             )
             AffineRenderablePlacement(
                 scale = scale,
-                position = position,
+                offset = position,
                 rotation = rotation,
-                pinataScale = pinataScale,
-                videoSize = videoSize
+                imageSize = pinataScale,
+                targetSize = videoSize
             )
         }
     }

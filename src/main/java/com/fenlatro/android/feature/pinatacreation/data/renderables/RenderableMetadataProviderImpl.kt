@@ -102,7 +102,7 @@ class RenderableMetadataProviderImpl @Inject constructor(
             Timber.d("running flame model on head pack with id: ${headPackId}")
             try {
                 var keypoints : FloatArray? = null
-                mlFactory.getFlameModel()?.let {
+                mlFactory.flameModel?.let {
                     keypoints = it.decode(flameParams)
                 }
                 keypoints?.let { keypointsNotNull ->

@@ -25,10 +25,10 @@ interface RenderablePlacement {
         // This is a getter, so every access builds a new zero-sized placement, which serves as the
         // fallback for frames without a tracked polygon.
         val Default : RenderablePlacement get() = AffineRenderablePlacement(
-            translation = PointF(0f, 0f),
-            rotation = PointF(0f, 0f),
-            offset = 0f,
-            size = SizeF(0f, 0f),
-            pivot = SizeF(0f, 0f))
+            scale = PointF(0f, 0f),
+            offset = PointF(0f, 0f),
+            rotation = 0f,
+            imageSize = SizeF(0f, 0f),
+            targetSize = SizeF(0f, 0f))
     }
 }

@@ -41,7 +41,7 @@ class ScreenRenderable(
         val trackedObject = this.getTrackedObject(frameNumber) ?: return null
         return when {
             trackedObject.polygon.isEmpty() -> null
-            else -> trackedObject.polygon.map {  p -> PointF(p.x, p.y) }.toTypedArray()
+            else -> trackedObject.polygon.map {  p -> PointF(p.x.toFloat(), p.y.toFloat()) }.toTypedArray()
         }
     }
 

@@ -47,7 +47,7 @@ class SingleImageRenderable(
   override fun getPlacement(
     frameNumber: Int
   ): RenderablePlacement {
-    val defaultImage = RenderablePlacement.default
+    val defaultImage = RenderablePlacement.Default
     // A missing tracked object, bitmap or rect falls back to the default placement instead of
     // failing.
     val trackedObject = getTrackedObject(frameNumber) ?: return defaultImage
@@ -61,8 +61,8 @@ class SingleImageRenderable(
     val rect = trackedObject.rect ?: return defaultImage
 
     val pinCenter = PointF(
-      rect.x + rect.w / 2,
-      rect.y + rect.h / 2,
+      rect.x + rect.w / 2f,
+      rect.y + rect.h / 2f,
     )
 
     // Scale horizontal objects up by a factor of 1.8
@@ -82,12 +82,12 @@ class SingleImageRenderable(
     return AffineRenderablePlacement(
       scale = PointF(scaleSize, scaleSize),
       scaleOverride = PointF(scaleOverride, scaleOverride),
-      objectCenter = pinCenter,
-      centerOffset = PointF(translationX, translationY),
+      offset = pinCenter,
+      offsetOverride = PointF(translationX, translationY),
       rotation = angle,
       rotationOverride = rotationOffset,
-      bitmapSize = SizeF(boundingBox.width.toFloat(), boundingBox.height.toFloat()),
-      videoSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
+      imageSize = SizeF(boundingBox.width.toFloat(), boundingBox.height.toFloat()),
+      targetSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
     )
   }
 

@@ -111,7 +111,7 @@ class StickerRenderable(
   ): RenderablePlacement {
     // Guards the division by bitmap width below.
     if (bitmap.width == 0 || bitmap.height == 0) {
-      return RenderablePlacement.default
+      return RenderablePlacement.Default
     }
 
     val pinCenter = PointF(centerX, centerY)
@@ -128,12 +128,12 @@ class StickerRenderable(
     return AffineRenderablePlacement(
       scale = PointF(scaleSize, scaleSize),
       scaleOverride = PointF(scaleOverride, scaleOverride),
-      objectCenter = pinCenter,
-      centerOffset = PointF(translationX, translationY),
+      offset = pinCenter,
+      offsetOverride = PointF(translationX, translationY),
       rotation = angle,
       rotationOverride = rotationOffset,
-      bitmapSize = SizeF(bitmap.width.toFloat(), bitmap.height.toFloat()),
-      videoSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
+      imageSize = SizeF(bitmap.width.toFloat(), bitmap.height.toFloat()),
+      targetSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
     )
   }
 

@@ -12,7 +12,7 @@ import android.graphics.PointF
 import android.util.Size
 import android.util.SizeF
 import com.fenlatro.android.feature.pinatacreation.data.entityobjects.EntityObject
-import com.fenlatro.core.protobuf.utils.extensions.getHeadAngleOrGeneralRotation
+import com.fenlatro.core.protobuf.utils.extensions.headAngleOrGeneralRotation
 import com.fenlatro.pinata_renderer.FilterEncoder
 import com.fenlatro.protobuf.Video
 import kotlinx.parcelize.Parcelize
@@ -54,10 +54,10 @@ class TextRenderable(
     override fun getPlacement(frameNumber: Int): RenderablePlacement {
         // With no tracked object, an empty bitmap or no rect, the default placement is used. The
         // zero check also keeps the scale division below from dividing by zero.
-        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.default
+        val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.Default
         val renderableBitmap = bitmap
         if (renderableBitmap.width == 0 || renderableBitmap.height == 0 || trackedObject.rect == null) {
-            return RenderablePlacement.default
+            return RenderablePlacement.Default
         }
 
         val center =
@@ -68,7 +68,7 @@ class TextRenderable(
         // scale based on bitmap
         val scaleFactor = min(videoSize.width, videoSize.height).times(0.15f) / renderableBitmap.height
         val scale = PointF(scaleFactor, scaleFactor)
-        val rotation = trackedObject.getHeadAngleOrGeneralRotation()
+        val rotation = trackedObject.headAngleOrGeneralRotation
 
         // The computed scale, center and rotation are paired with the scaleOverride, translation
         // and rotationOverride fields, and a missing angle counts as 0.

@@ -7,7 +7,12 @@ import com.apollographql.apollo3.ApolloClient
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.helper.Result
 import com.fenlatro.android.common.helper.toKotlinResult
+import androidx.paging.PagingSource
 import com.fenlatro.android.feature.pinatacreation.RenderableFactory
+import com.fenlatro.android.feature.pinatacreation.data.DraftPinataBookmarkEntityPagingSource
+import com.fenlatro.android.feature.pinatacreation.data.DraftPinataEntitySelectionCategories
+import com.fenlatro.android.feature.pinatacreation.data.DraftPinataFollowingEntityPagingSource
+import com.fenlatro.android.feature.pinatacreation.data.DraftPinataTrendingEntityPagingSource
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityObjectDomainModel
 import com.fenlatro.android.feature.pinatacreation.data.model.PagingEntityModel
@@ -36,10 +41,10 @@ import okhttp3.Response
 import timber.log.Timber
 
 class DraftPinataRepository(
-    private val apolloClient: ApolloClient,
+    internal val apolloClient: ApolloClient,
     database: AppDatabase,
-    private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
-    private val okHttpClient: OkHttpClient
+    internal val userOwnerValueUseCase: GetUserOwnerValueUseCase,
+    internal val okHttpClient: OkHttpClient
 ) {
     /**
      * The DAO is fetched once, when the repository is constructed.
@@ -53,12 +58,11 @@ class DraftPinataRepository(
         svpFrameCount: Int,
         pvpFormat: PvpFormat
     ): kotlin.Result<String> = withCatchingContext(Dispatchers.IO) {
-        publishPvp(
-            apolloClient,
-            publishingData,
-            entityIds,
-            svp,
+        publishNewPvp(
             svpFrameCount,
+            publishingData,
+            svp,
+            entityIds,
             pvpFormat,
         )
     }
@@ -97,50 +101,45 @@ class DraftPinataRepository(
         limit: Int,
         nextToken: String? = null,
     ): Flow<PagingEntityModel> = flow {
-        emit(
-            fetchFollowingEntities(
-                apolloClient,
-                limit,
-                nextToken
-            )
-        )
+        FetchFollowingEntitiesCollector(this@DraftPinataRepository, limit, nextToken)(this)
     }.flowOn(Dispatchers.IO)
 
     suspend fun fetchTrendingEntities(
         limit: Int,
         nextToken: String? = null,
     ): Flow<PagingEntityModel> = flow {
-        emit(
-            fetchTrendingEntities(
-                apolloClient,
-                limit,
-                nextToken
-            )
-        )
+        fetchTrendingEntities(limit, nextToken, this)
     }.flowOn(Dispatchers.IO)
 
     suspend fun fetchUserBookmarkEntities(limit: Int, nextToken: String? = null): kotlin.Result<PagingEntityModel> =
         withCatchingContext(Dispatchers.IO) {
             fetchUserBookmarkEntities(
-                userItemsDao,
-                apolloClient,
-                getUserOwnerValueUseCase(),
-                limit,
-                nextToken
+                limit = limit,
+                cursor = nextToken
             )
         }.onFailure { Timber.w(it) }
 
+    /**
+     * A new paging source, pages of 10, over the entities of the chosen category.
+     */
+    fun getEntitiesPagingSource(category: DraftPinataEntitySelectionCategories): PagingSource<String, EntityDomainModel> =
+        when (category) {
+            DraftPinataEntitySelectionCategories.BOOKMARK -> DraftPinataBookmarkEntityPagingSource(this, 10)
+            DraftPinataEntitySelectionCategories.FOLLOWING -> DraftPinataFollowingEntityPagingSource(this, 10)
+            DraftPinataEntitySelectionCategories.TRENDING -> DraftPinataTrendingEntityPagingSource(this, 10)
+        }
+
     suspend fun fetchSearchQuery(query: String): Flow<List<EntityDomainModel>> =
         flow {
-            emit(fetchSearchQuery(apolloClient, query))
+            FetchSearchQueryCollector(this@DraftPinataRepository, query)(this)
         }.flowOn(Dispatchers.IO)
 
     suspend fun fetchSingleEntityObject(entityObjectId: String): Flow<EntityObjectDomainModel> {
         return flow {
             val entity = withContext(Dispatchers.IO) {
-                fetchSingleEntityObjectLookup(apolloClient, entityObjectId)
+                FetchSingleEntityObjectLambda(this@DraftPinataRepository, entityObjectId)()
             }
-            emit(entity)
+            emit(entity ?: return@flow)
         }.flowOn(Dispatchers.IO)
     }
 
@@ -185,7 +184,7 @@ class DraftPinataRepository(
 
     suspend fun fetchSvpData(id: String): kotlin.Result<TemplateModel> =
         withContext(Dispatchers.IO) {
-            fetchSvpMetadataAndUrls(apolloClient, id)
+            FetchSvpDataLambda(this@DraftPinataRepository, id)()
         }
 
     suspend fun getSvpWithMetaData(svpId: String): kotlin.Result<Pair<TemplateModel, Video>> =

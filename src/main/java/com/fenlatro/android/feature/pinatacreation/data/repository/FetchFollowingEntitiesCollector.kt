@@ -10,7 +10,7 @@ import timber.log.Timber
 internal class FetchFollowingEntitiesCollector(
     private val repository: DraftPinataRepository,
     private val limit: Int,
-    private val nextToken: String
+    private val nextToken: String?
 ) {
     suspend operator fun invoke(entitiesFol: FlowCollector<PagingEntityModel>) {
         Timber.d("Owner: ${repository.userOwnerValueUseCase()}")
@@ -20,7 +20,7 @@ internal class FetchFollowingEntitiesCollector(
         val ownerValue: String = repository.userOwnerValueUseCase() ?: return
         val userLight = repository.apolloClient.query(
             LightweightGetUserFollowingEntitiesQuery(
-                userOwner = Optional.presentIfNotNull(ownerValue),
+                owner = Optional.presentIfNotNull(ownerValue),
                 limit = Optional.presentIfNotNull(limit),
                 nextToken = Optional.presentIfNotNull(nextToken)
             )
@@ -39,8 +39,8 @@ internal class FetchFollowingEntitiesCollector(
 
         entitiesFol.emit(
             PagingEntityModel(
-                pagingToken = nextToken,
-                entities = pagingResult
+                nextToken = nextToken,
+                entityItems = pagingResult
             )
         )
     }

@@ -17,7 +17,7 @@ internal class FetchSearchQueryCollector(
         // never fetched.
         val searchResult = repository.apolloClient.query(
             SearchEsEntityWithoutObjectsQuery(
-                searchText = Optional.presentIfNotNull(textQuery),
+                query = Optional.presentIfNotNull(textQuery),
                 limit = Optional.presentIfNotNull(400)
             )
         ).execute()

@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.pinatacreation.data.repository
 
+import com.fenlatro.core.template.api.entity.TemplateModel
 import com.fenlatro.core.template.impl.domain.entity.mapToModel
 import com.fenlatro.graphql.GetLightweightSvpQuery
 import timber.log.Timber
@@ -11,7 +12,7 @@ internal class FetchSvpDataLambda(
     /**
      * Returns kotlin.Result, unlike the app's Result helper used in FetchProtobufForSvpLambda.
      */
-    suspend operator fun invoke(): Result<Any> {
+    suspend operator fun invoke(): Result<TemplateModel> {
         Timber.tag("svpUrl").d("id to fetch: $id")
         return try {
             val result = repository.apolloClient.query(GetLightweightSvpQuery(id)).execute()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun DraftPinataRepository.fetchTrendingEntities(
     limit: Int,
-    cursor: String,
+    cursor: String?,
     flowCollector: FlowCollector<PagingEntityModel>,
 ) {
     val response =
@@ -31,8 +31,8 @@ internal suspend fun DraftPinataRepository.fetchTrendingEntities(
 
     flowCollector.emit(
         PagingEntityModel(
-            cursor = response.data?.getTopEntities?.nextToken,
-            entities = entities,
+            nextToken = response.data?.getTopEntities?.nextToken,
+            entityItems = entities,
         ),
     )
 }

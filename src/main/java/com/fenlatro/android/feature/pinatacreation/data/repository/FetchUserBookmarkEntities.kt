@@ -9,7 +9,7 @@ import timber.log.Timber
 
 internal suspend fun DraftPinataRepository.fetchUserBookmarkEntities(
     limit: Int,
-    cursor: String,
+    cursor: String?,
 ): PagingEntityModel {
     // Throws IllegalStateException when no owner value is available, before any query is sent.
     val ownerId = userOwnerValueUseCase() ?: error("User is not logged in")
@@ -17,7 +17,7 @@ internal suspend fun DraftPinataRepository.fetchUserBookmarkEntities(
         apolloClient
             .query(
                 LightWeightBookmarksByOwnerTypeQuery(
-                    ownerId = Optional.presentIfNotNull("Entity_$ownerId"),
+                    ownerType = Optional.presentIfNotNull("Entity_$ownerId"),
                     sortDirection = Optional.presentIfNotNull(ModelSortDirection.DESC),
                     limit = Optional.presentIfNotNull(limit),
                     nextToken = Optional.presentIfNotNull(cursor),

@@ -24,20 +24,18 @@ internal suspend fun DraftPinataRepository.publishNewPvp(
     val input = ProcessedPinataVideoPackageInput(
         id = Optional.presentIfNotNull(publishingData.id),
         title = Optional.presentIfNotNull(publishingData.title),
-        s3Location = publishingData.s3Location.toS3LocationInput(),
-        templateIdFromClient = templateModel?.id ?: "",
+        s3location = publishingData.s3Location.toS3LocationInput(),
+        sourceVideoPackageID = templateModel?.id ?: "",
         state = publishingData.state,
-        thumbnailLocation = publishingData.thumbnailS3Location.toS3LocationInput(),
-        thumbnailSmallLocation = Optional.presentIfNotNull(publishingData.smallThubmnailS3Location.toS3LocationInput()),
-        gifLocation = Optional.presentIfNotNull(publishingData.thumbnailS3Location.toS3LocationInput()),
-        contentIds = Optional.presentIfNotNull(contentIds),
-        originalHeight = Optional.presentIfNotNull(templateModel?.originalHeight),
-        originalWidth = Optional.presentIfNotNull(templateModel?.originalWidth),
+        thumbnailS3Location = publishingData.thumbnailS3Location.toS3LocationInput(),
+        smallthumbnailS3Location = Optional.presentIfNotNull(publishingData.smallThubmnailS3Location.toS3LocationInput()),
+        entityIds = Optional.presentIfNotNull(contentIds),
+        height = Optional.presentIfNotNull(templateModel?.originalHeight),
+        width = Optional.presentIfNotNull(templateModel?.originalWidth),
         // rounded to two decimal places
-        renderedLengthSeconds = Optional.presentIfNotNull(
+        duration = Optional.presentIfNotNull(
             (renderedLengthSeconds * 100).roundToInt() / 100.0,
         ),
-        entities = Optional.presentIfNotNull(emptyList()),
         format = Optional.presentIfNotNull(format)
     )
     val tag = "publishPVP"

@@ -46,7 +46,7 @@ fun PinataVisibilityOption(
                 shape = RoundedCornerShape(8.dp)
             )
             .clip(RoundedCornerShape(8.dp))
-            .clickableDefault(enabled = true, rippleColor = Color.Gray.copy(0.5f), action = onClick)
+            .clickableDefault(enabled = true, color = Color.Gray.copy(0.5f), onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
