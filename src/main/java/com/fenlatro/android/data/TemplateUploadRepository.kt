@@ -31,24 +31,22 @@ class TemplateUploadRepository @Inject constructor(
         templateUploadData: TemplateUploadData
     ): Result<TemplateModel> = withCatchingContext(appDispatchers.io) {
         // A null title, tag list or state is sent as an absent field rather than an explicit null.
-        // Background and proto locations are always sent empty, as are both pickup point lists.
+        // Frames and frames-proto locations are always sent empty.
         val publishInput = PublishUserSvpInput(
-            svpId = templateUploadData.templateId,
-            coverS3 = templateUploadData.s3Location.toS3LocationInput(),
-            displayName = Optional.presentIfNotNull(templateUploadData.title),
+            id = templateUploadData.templateId,
+            s3Location = templateUploadData.s3Location.toS3LocationInput(),
+            title = Optional.presentIfNotNull(templateUploadData.title),
             tags = Optional.presentIfNotNull(templateUploadData.tags),
             width = templateUploadData.width,
             height = templateUploadData.height,
-            ext = templateUploadData.format,
-            templateState = Optional.presentIfNotNull(templateUploadData.state),
-            backgroundS3 = Optional.presentIfNotNull(S3Location.empty().toS3LocationInput()),
-            protoS3 = Optional.presentIfNotNull(S3Location.empty().toS3LocationInput()),
-            webpS3 = Optional.presentIfNotNull(
+            format = templateUploadData.format,
+            state = Optional.presentIfNotNull(templateUploadData.state),
+            framesS3Location = Optional.presentIfNotNull(S3Location.empty().toS3LocationInput()),
+            framesProtoS3Location = Optional.presentIfNotNull(S3Location.empty().toS3LocationInput()),
+            thumbnailS3Location = Optional.presentIfNotNull(
                 templateUploadData.thumbnailS3Location.toS3LocationInput()
             ),
-            pickupsActualPoints = Optional.presentIfNotNull(listOf()),
-            pickupsPreferPoints = Optional.presentIfNotNull(listOf()),
-            buildVersion = Optional.presentIfNotNull(analyticsTracker.getDeviceData().build)
+            appVersion = Optional.presentIfNotNull(analyticsTracker.getDeviceData().build)
         )
 
         val publishResponse = apolloClient

@@ -1,6 +1,7 @@
 package com.fenlatro.android.domain.usecase
 
 import com.fenlatro.android.common.helper.toKotlinResult
+import com.fenlatro.android.feature.pinatacreation.data.entityobjects.EntityObject
 import com.fenlatro.android.feature.pinatacreation.data.entityobjects.HeadpackObject
 import com.fenlatro.android.feature.pinatacreation.data.entityobjects.SingleImageObject
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityObjectDomainModel
@@ -14,7 +15,7 @@ import timber.log.Timber
  * - `Result.success(object)` — successfully fetched object + bitmap.
  * - `Result.failure(e)` — fetching the entity object or its bitmap failed.
  */
-internal suspend fun EntitySelectionUseCase.getDefaultRenderableObject(entityId: String): Result<Any?> {
+internal suspend fun EntitySelectionUseCase.getDefaultRenderableObject(entityId: String): Result<EntityObject?> {
     Timber.tag("defaultRenderable").d("fetching default entity object with id: $entityId")
     // singleOrNull gives null both for an empty flow and for one that emits more than one object,
     // so both cases end as Result.success(null). An exception thrown while collecting becomes
@@ -31,11 +32,11 @@ internal suspend fun EntitySelectionUseCase.getDefaultRenderableObject(entityId:
                 is EntityObjectDomainModel.Head ->
                     HeadpackObject(
                         bitmap = bitmap,
-                        entityObjectId = objDomainModel.id,
+                        id = objDomainModel.id,
                         pose = objDomainModel.intrinsics.pose,
                         emotion = objDomainModel.intrinsics.emotion,
-                        rpy = objDomainModel.intrinsics.RPY,
-                        flameCoeffs = objDomainModel.intrinsics.flameParams.map { it.toFloat() },
+                        rPY = objDomainModel.intrinsics.rPY,
+                        flameParams = objDomainModel.intrinsics.flameParams.map { it.toFloat() },
                         transformationMatrix = objDomainModel.intrinsics.transformationMatrix.map { it.toFloat() }
                     )
 

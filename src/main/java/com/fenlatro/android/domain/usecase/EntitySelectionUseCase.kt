@@ -11,6 +11,8 @@ import com.fenlatro.android.feature.pinatacreation.data.renderables.EntityRender
 import com.fenlatro.android.feature.pinatacreation.data.renderables.PlaceholderRenderable
 import com.fenlatro.android.feature.pinatacreation.data.renderables.RenderableMetadataProvider
 import com.fenlatro.android.feature.pinatacreation.data.renderables.StickerRenderable
+import com.fenlatro.android.feature.pinatacreation.data.renderables.TextRenderable
+import com.fenlatro.core.common.entities.constants.Constants
 import com.fenlatro.android.feature.pinatacreation.data.repository.DraftPinataRepository
 import com.fenlatro.android.feature.pinatacreation.textoption.TextOptionsRenderablePayload
 import com.fenlatro.core.common.utils.android.data.AppDispatchers
@@ -36,28 +38,12 @@ class EntitySelectionUseCase
         internal val renderableFactory: RenderableFactory,
         private val appDispatchers: AppDispatchers,
     ) {
-        // If nothing is tracked at the selected position, a default renderable is returned and the
-        // tracker is left unchanged. Otherwise the slot is replaced before the metadata is loaded.
-        // If loading fails, the result is a failure and the loading placeholder stays at that
-        // position.
-        suspend fun onEntitySelected(item: EntityDomainModel): Result<EntityRenderable> =
+        // Replaces the renderable at the selected position with the selected entity (see
+        // onEntitySelectedResult): success(null) when nothing is replaced, a failure for broken or
+        // unsupported entities or a failed lookup.
+        suspend fun onEntitySelected(item: EntityDomainModel): Result<EntityRenderable?> =
             withContext(appDispatchers.default) {
-                val selectedPosition = selectedEntitiesTracker.selectedPosition
-                val selectedRenderable =
-                    selectedEntitiesTracker[selectedPosition]
-                        ?: return@withContext getDefaultRenderableObject(item.bitmapInfo.bitmapUri)
-                // Show a loading indicator until the entity is ready
-                val loadingRenderable = setLoadingIndicatorWithId(selectedRenderable, item, selectedPosition)
-                // mapCatching also turns exceptions from createEntityRenderable or the tracker
-                // update into a failed Result.
-                getHeadpackObjectMap(item).mapCatching { headpackObjectMap ->
-                    val entityRenderable = renderableFactory.createEntityRenderable(loadingRenderable, headpackObjectMap)
-                    // The id is set before the tracker update, so the tracked renderable already
-                    // carries the entity id.
-                    entityRenderable.entityObjectId = item.id
-                    selectedEntitiesTracker.update(selectedPosition, entityRenderable)
-                    entityRenderable
-                }
+                onEntitySelectedResult(item)
             }
 
         suspend fun addTextRenderableWithoutTracking(
@@ -71,10 +57,10 @@ class EntitySelectionUseCase
                 // proto must replace the caller's copy, because it holds that id.
                 val placeholderRenderableData =
                     createTracklessPlaceholder(
-                        renderableSize = renderableSize,
-                        currentFrame = currentFrame,
-                        pinataProto = pinataProto,
-                        type = FrameInfo.TrackedObject.Type.UNDEFINEDTRACKEDOBJECTTYPE,
+                        renderableSize,
+                        currentFrame,
+                        pinataProto,
+                        FrameInfo.TrackedObject.Type.UNDEFINEDTRACKEDOBJECTTYPE,
                     )
 
                 // Add placeholder to tracker
@@ -85,34 +71,30 @@ class EntitySelectionUseCase
                 val scaleFactor = calculateScaleFactorBasedOnTemplate(renderableSize, bitmap)
                 val entityRendable =
                     StickerRenderable(
-                        bitmap = textOptionsRenderablePayload.bitmap,
+                        bitmap = bitmap,
                         centerX = renderableSize.width / 2,
                         centerY = renderableSize.height / 2,
                         rotation = 0f,
-                        sizeF =
-                            SizeF(
-                                textOptionsRenderablePayload.bitmap.width * scaleFactor,
-                                textOptionsRenderablePayload.bitmap.height * scaleFactor,
-                            ),
+                        size = SizeF(bitmap.width * scaleFactor, bitmap.height * scaleFactor),
                         protobufObjectId = placeholderRenderableData.protobufObjectId,
-                        text = placeholderRenderableData.protobufObjectId.toString(),
-                        modifiedProtobuf = placeholderRenderableData.modifiedProtobuf,
-                        drawingArea =
-                            Size(
-                                renderableSize.width.toInt(),
-                                renderableSize.height.toInt(),
-                            ),
+                        // The sticker's name is its protobuf object id as a string, not the text.
+                        entityObjectId = placeholderRenderableData.protobufObjectId.toString(),
+                        protobuf = placeholderRenderableData.modifiedProtobuf,
+                        videoSize = Size(renderableSize.width.toInt(), renderableSize.height.toInt()),
                     )
                 // Replace the placeholder by the text sticker
                 selectedEntitiesTracker.update(
                     selectedEntitiesTracker.indexOf(placeholderRenderableData.placeholderRenderable),
                     entityRendable,
                 )
-
-                // The sticker's text is its protobuf object id as a string, not the payload text.
-                return@withCatchingContext Pair(entityRendable, placeholderRenderableData.modifiedProtobuf)
+                Pair(entityRendable, placeholderRenderableData.modifiedProtobuf)
             }
 
+        /**
+         * Adds a new sticker without any tracking data: a trackless placeholder is added to the
+         * tracker, shown as loading, then swapped for the sticker built from the entity's default
+         * object. Unsupported entity types and a missing default object end in a failure.
+         */
         suspend fun addStickerWithoutTracking(
             entity: EntityDomainModel,
             templateSize: SizeF,
@@ -120,84 +102,72 @@ class EntitySelectionUseCase
             templateProtobuf: Video,
         ): Result<Pair<StickerRenderable, Video>> =
             withCatchingContext(appDispatchers.default) {
-                // The sticker is never added to the tracker here. Only the returned proto records
-                // it, through a frame with no tracked object.
-                draftPinataRepository.run {
-                    // 1- Get object id
-                    val draftProtobufObjectId = getAndIncrementObjectID(templateProtobuf)
-                    // 2- Create frameInfo for the object
-                    val frameInfo =
-                        createFrameInfo(
-                            trackedObject = null,
-                            frameNumber = currentFrame.toLong(),
-                            protobufObjectId = draftProtobufObjectId,
-                        )
-                    // 3- Update protobuf with the new data
-                    val modifiedProto =
-                        updatePinataProto(
-                            pinataVideoProto = templateProtobuf,
-                            frameInfo = frameInfo,
-                            subMeshTextureRefs = mapOf(),
-                        )
-                    // The second value of the pair may be null, in which case the sticker text is
-                    // empty.
-                    val pair = renderableFactory.loadBitmap(entity.bitmapInfo.bitmapUri)
-                    val scaleFactor = calculateScaleFactorBasedOnTemplate(templateSize, pair.first)
-                    // 4- Create entity renderable
-                    val entityRendable =
-                        StickerRenderable(
-                            bitmap = pair.first,
-                            centerX = templateSize.width / 2,
-                            centerY = templateSize.height / 2,
-                            rotation = 0f,
-                            sizeF =
-                                SizeF(
-                                    pair.first.width * scaleFactor,
-                                    pair.first.height * scaleFactor,
-                                ),
-                            protobufObjectId = draftProtobufObjectId,
-                            text = pair.second.orEmpty(),
-                            modifiedProtobuf = modifiedProto,
-                            drawingArea =
-                                Size(
-                                    templateSize.width.toInt(),
-                                    templateSize.height.toInt(),
-                                ),
-                        )
-                    Pair(entityRendable, modifiedProto)
+                // Rejected before any tracker or template change.
+                if (Constants.UNSUPPORTED_ENTITY_TYPES.contains(entity.type)) {
+                    throw UnsupportedOperationException("Unsupported entity type: ${entity.type}")
                 }
+                val placeholderData =
+                    createTracklessPlaceholder(
+                        templateSize,
+                        currentFrame,
+                        templateProtobuf,
+                        FrameInfo.TrackedObject.Type.UNDEFINEDTRACKEDOBJECTTYPE,
+                    )
+                val placeholderRenderable = placeholderData.placeholderRenderable
+                selectedEntitiesTracker.addAll(listOf(placeholderRenderable))
+                val loadingRenderable =
+                    setLoadingIndicatorWithId(
+                        placeholderRenderable,
+                        entity,
+                        selectedEntitiesTracker.indexOf(placeholderRenderable),
+                    )
+                val defaultEntityObject = getDefaultRenderableObject(entity.defaultEntityObjectId.orEmpty()).getOrThrow()
+                val bitmap =
+                    defaultEntityObject?.bitmap
+                        ?: throw IllegalStateException("Sorry, this item did not work. Please try again or select another item")
+                // Both sides use one factor, so the aspect ratio is kept.
+                val scale = calculateScaleFactorBasedOnTemplate(templateSize, bitmap)
+                val sticker =
+                    StickerRenderable(
+                        bitmap = bitmap,
+                        centerX = templateSize.width / 2f,
+                        centerY = templateSize.height / 2f,
+                        rotation = 0f,
+                        size = SizeF(bitmap.width * scale, bitmap.height * scale),
+                        protobufObjectId = placeholderData.protobufObjectId,
+                        entityObjectId = entity.id,
+                        protobuf = placeholderData.modifiedProtobuf,
+                        videoSize = Size(templateSize.width.toInt(), templateSize.height.toInt()),
+                    )
+                sticker.defaultEntityObject = defaultEntityObject
+                // The loading renderable is swapped in place for the finished sticker.
+                selectedEntitiesTracker.update(selectedEntitiesTracker.indexOf(loadingRenderable), sticker)
+                Pair(sticker, placeholderData.modifiedProtobuf)
             }
 
-        // Add the text renderable to the tracker, or replace the one added before
-        suspend fun addTextRenderable(textOptionsRenderablePayload: TextOptionsRenderablePayload): EntityRenderable =
+        /**
+         * Adds a text renderable at the selected position: a sticker stays a sticker with the new
+         * bitmap, any other renderable becomes text following the same tracked object. Null (and
+         * no change) when nothing sits at the selected position.
+         */
+        suspend fun addTextRenderable(textOptionsRenderablePayload: TextOptionsRenderablePayload): EntityRenderable? =
             withContext(appDispatchers.default) {
-                val text = textOptionsRenderablePayload.examplePayload.text
-                val pinataId =
-                    textOptionsRenderablePayload.pinataId
-                        ?: 0
-                // A match is either a text renderable with the same pinataId or any renderable
-                // with the same text. A missing pinataId counts as 0, so payloads without an id
-                // all match each other.
-                val position =
-                    selectedEntitiesTracker.indexOfFirst {
-                        (it is EntityRenderable.TextRenderable && it.pinataId == pinataId) || (it.text == text)
+                val position = selectedEntitiesTracker.selectedPosition
+                val renderable = selectedEntitiesTracker.get(position) ?: return@withContext null
+                val newRenderable =
+                    if (renderable is StickerRenderable) {
+                        StickerRenderable(textOptionsRenderablePayload.bitmap, renderable, null)
+                    } else {
+                        TextRenderable(
+                            textOptionsRenderablePayload.text,
+                            textOptionsRenderablePayload.bitmap,
+                            textOptionsRenderablePayload.backgroundColor,
+                            textOptionsRenderablePayload.textColor,
+                            renderable,
+                        )
                     }
-                val entityRenderable =
-                    EntityRenderable.TextRenderable(
-                        examplePayload = textOptionsRenderablePayload.examplePayload,
-                        protobufObjectId = position.takeIf { it != -1 } ?: 0,
-                        effectSettings =
-                            textOptionsRenderablePayload.example.effects,
-                        pinataId = pinataId,
-                    )
-                // If pinata render able already added before update it with new render able
-                if (position != -1) {
-                    selectedEntitiesTracker.update(position, entityRenderable)
-                } else {
-                    selectedEntitiesTracker.addAll(listOf(entityRenderable))
-                }
-
-                return@withContext entityRenderable
+                selectedEntitiesTracker.update(position, newRenderable)
+                newRenderable
             }
 
         /**
@@ -207,7 +177,7 @@ class EntitySelectionUseCase
         suspend fun deleteEntityObjectSelection(selectedPosition: Int = selectedEntitiesTracker.selectedPosition): Unit =
             withContext(appDispatchers.default) {
                 // Nothing happens when the position holds no renderable.
-                selectedEntitiesTracker[selectedPosition]?.let { selectedEntity ->
+                selectedEntitiesTracker.get(selectedPosition)?.let { selectedEntity ->
                     //  We can't delete a placeholder.
                     if (selectedEntity is PlaceholderRenderable) return@withContext
 
@@ -216,7 +186,7 @@ class EntitySelectionUseCase
                         // Remove the sticker from the tracked objects
                         selectedEntitiesTracker.remove(selectedEntity)
                         // Decide on the next selected position
-                        if (selectedEntitiesTracker[selectedPosition] != null) {
+                        if (selectedEntitiesTracker.get(selectedPosition) != null) {
                             // After removal, the next item shifts into this position, so it stays
                             // selected. If there is none, the previous position is selected. This
                             // becomes -1 when the last remaining sticker was at index 0.
@@ -235,7 +205,13 @@ class EntitySelectionUseCase
                 }
             }
 
-        // Add the Sticker renderable to the tracked entities
+        /**
+         * Turns [sticker] (an entity the user dragged off its tracking) into a free sticker at the
+         * given centre, rotation and size: the old renderable's slot is cleared (a sticker is
+         * removed, anything else becomes a selected placeholder) and the new sticker goes to the
+         * front. Its protobuf object id is one below the first layer id when that is negative
+         * (first -3 gives -4), otherwise -1, so free stickers never collide with tracked objects.
+         */
         suspend fun addSticker(
             sticker: EntityRenderable,
             centerX: Float,
@@ -245,18 +221,29 @@ class EntitySelectionUseCase
             layerOrder: List<Int>,
         ): StickerRenderable =
             withContext(appDispatchers.default) {
+                val firstLayer = layerOrder.firstOrNull()
+                val id = if (firstLayer != null && firstLayer < 0) firstLayer - 1 else -1
+                val bitmap =
+                    (sticker as? TextRenderable)?.bitmap
+                        ?: (sticker as? StickerRenderable)?.bitmap
+                        ?: sticker.defaultEntityObject?.bitmap
+                        ?: throw IllegalArgumentException("renderable has no image to turn into a sticker: $sticker")
                 val stickerRenderable =
-                    renderableFactory.createStickerRenderable(
-                        sticker,
-                        centerX,
-                        centerY,
-                        rotation,
-                        size,
+                    StickerRenderable(
+                        bitmap = bitmap,
+                        centerX = centerX,
+                        centerY = centerY,
+                        rotation = rotation,
+                        size = size,
+                        protobufObjectId = id,
+                        entityObjectId = id.toString(),
+                        renderable = sticker,
                     )
-                selectedEntitiesTracker.addAll(listOf(stickerRenderable))
-                // The layer order is applied after the new sticker is already in the tracker.
-                selectedEntitiesTracker.updateLayerOrder(layerOrder)
-                return@withContext stickerRenderable
+                // The old entity's index is read before the new sticker is inserted at the front.
+                val selectedEntityIndex = selectedEntitiesTracker.indexOf(sticker)
+                if (selectedEntityIndex >= 0) deleteEntityObjectSelection(selectedEntityIndex)
+                selectedEntitiesTracker.add(0, stickerRenderable)
+                stickerRenderable
             }
 
         // Attach the sticker to the entity
@@ -295,57 +282,6 @@ class EntitySelectionUseCase
                 1f
             }
         }
-
-        private suspend fun createTracklessPlaceholder(
-            renderableSize: SizeF,
-            currentFrame: Int,
-            pinataProto: Video,
-            type: FrameInfo.TrackedObject.Type,
-        ): TracklessPlaceholderData =
-            withContext(appDispatchers.default) {
-                draftPinataRepository.run {
-                    val protobufObjectId = getAndIncrementObjectID(pinataProto)
-                    val trackedObject =
-                        createTrackedObject(
-                            protobufObjectId = protobufObjectId,
-                            type = type,
-                        )
-                    val frameInfo =
-                        createFrameInfo(
-                            trackedObject = trackedObject,
-                            frameNumber = currentFrame.toLong(),
-                            protobufObjectId = protobufObjectId,
-                        )
-                    val modifiedProto =
-                        updatePinataProto(
-                            pinataVideoProto = pinataProto,
-                            frameInfo = frameInfo,
-                            subMeshTextureRefs = mapOf(),
-                        )
-                    // The placeholder shares protobufObjectId with the tracked object and frame
-                    // written into modifiedProto.
-                    val placeholderRenderable = renderableFactory.createTracklessPlaceHolder(renderableSize, protobufObjectId)
-                    // modifiedFramesList is taken from modifiedProto, so it already includes the
-                    // new frame.
-                    TracklessPlaceholderData(
-                        protobufObjectId = protobufObjectId,
-                        modifiedTrackedObject = trackedObject,
-                        modifiedFramesList = modifiedProto.framesList,
-                        modifiedProtobuf = modifiedProto,
-                        placeholderRenderable = placeholderRenderable,
-                    )
-                }
-            }
-
-        private suspend fun getDefaultRenderableObject(uri: String): Result<EntityRenderable> =
-            withContext(appDispatchers.default) {
-                runCatching { renderableFactory.createDefaultRenderable(uri) }
-            }
-
-        private suspend fun getHeadpackObjectMap(entity: EntityDomainModel): Result<Map<String, EntityRenderable>> =
-            withContext(appDispatchers.default) {
-                runCatching { renderableMetadataProvider.getHeadpackObjectMap(entity) }
-            }
 
         // Replace the renderable at the position by a loading placeholder bound to the entity id
         internal fun setLoadingIndicatorWithId(

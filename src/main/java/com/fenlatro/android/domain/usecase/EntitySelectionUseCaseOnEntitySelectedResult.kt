@@ -87,7 +87,7 @@ suspend fun EntitySelectionUseCase.onEntitySelectedResult(entityToShow: EntityDo
                 // wrap the default object in a SingleImageRenderable
                 val stickerEntity = SingleImageRenderable(
                     entityToShow.id,
-                    objectCuration = currentEntityRenderable
+                    currentEntityRenderable
                 ).apply {
                     thumbnailUrl = entityThumbnailUrl
                     defaultEntityObject = innerEntity
@@ -99,8 +99,8 @@ suspend fun EntitySelectionUseCase.onEntitySelectedResult(entityToShow: EntityDo
 
                 // create a new StickerRenderable from the default object's image, based on the previous sticker
                 val stickerRenderable = StickerRenderable(
-                    bitmap = imageBitmap,
-                    objectCuration = currentEntityRenderable,
+                    imageBitmap,
+                    currentEntityRenderable,
                     stickerEntity
                 ).also {
                     it.thumbnailUrl = entityThumbnailUrl
@@ -117,7 +117,7 @@ suspend fun EntitySelectionUseCase.onEntitySelectedResult(entityToShow: EntityDo
             else -> {
                 val singleImageEntity = SingleImageRenderable(
                     entityToShow.id,
-                    objectCuration = currentEntityRenderable
+                    currentEntityRenderable
                 )
 
                 // set static metadata

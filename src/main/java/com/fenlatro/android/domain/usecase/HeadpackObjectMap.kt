@@ -50,11 +50,11 @@ internal suspend fun EntitySelectionUseCase.getHeadpackObjectMap(model: EntityDo
                             EmotionPosePair(intrinsics.emotion, intrinsics.pose)
                         val headpackObject = HeadpackObject(
                             bitmap = bitmap,
-                            entityObjectId = headDomainModelTemp.id,
+                            id = headDomainModelTemp.id,
                             pose = intrinsics.pose,
                             emotion = intrinsics.emotion,
-                            rpy = intrinsics.RPY,
-                            flameCoeffs = intrinsics.flameParams.map { flameParam -> flameParam.toFloat() },
+                            rPY = intrinsics.rPY,
+                            flameParams = intrinsics.flameParams.map { flameParam -> flameParam.toFloat() },
                             transformationMatrix = intrinsics.transformationMatrix.map { raw -> raw.toFloat() }
                         )
                         headpackObjects[emotionPosePair] = headpackObject

@@ -79,7 +79,7 @@ class SvpTypeImageMetadataParsingUseCase @Inject constructor(
                     val nonNullSizePairInfo = sizePairInfo.filterNotNull()
                     // The array holds height then width, so index 1 (width) is passed first and
                     // index 0 (height) second.
-                    ComposeSize(nonNullSizePairInfo[1], nonNullSizePairInfo[0])
+                    ComposeSize(nonNullSizePairInfo[1].toFloat(), nonNullSizePairInfo[0].toFloat())
                 }
             } ?: Size.Zero
 
@@ -95,12 +95,11 @@ class SvpTypeImageMetadataParsingUseCase @Inject constructor(
                 templateModel,
                 videoFramesProtobuf,
                 1,
-                layers as List<String?>,
+                layers,
                 caretakerList,
                 protobufInfoModel,
                 containerSize,
-                svpFileDownloaded,
-                null
+                svpFileDownloaded
             )
         }
     }

@@ -54,15 +54,15 @@ class SvpTypeVideoMetadataParsingUseCase @Inject constructor(
             val objectIds: List<Int> = templateModel.objectIds.orEmpty()
 
             val protobufPerObjectId = draftPinataRepository.mapProtobufPerObjectId(
-                objectIds = objectIds,
+                trackedObjectIds = objectIds,
                 videoFramesProtobuf = videoFramesProtobuf
             )
 
             val entities: List<EntityRenderable> =
                 draftPinataRepository.getEntitySelectionList(
                     objectIds = objectIds,
-                    protobufPerObjectId = protobufPerObjectId,
-                    templateModel = templateModel,
+                    singleTrackedObjectMap = protobufPerObjectId,
+                    response = templateModel,
                     renderableFactory = renderableFactory,
                     featureFlagRepository = featureFlagRepository
                 )
@@ -81,15 +81,15 @@ class SvpTypeVideoMetadataParsingUseCase @Inject constructor(
                     val targetFile = fileRepository.createTempSVPFile()
                     // Progress and error callbacks are no-ops; a failed download is logged as a
                     // warning and then rethrown by getOrThrow.
-                    mapToDownloadResult<File>(
-                        downloadFlow = fileRepository
-                            .downloadFromAws(
-                                videoLoc = videoLoc,
-                                targetFile = targetFile
-                            )
-                            .onDownloadProgress { }
-                            .onDownloadError { }
-                    ).onFailure { exception ->
+                    fileRepository
+                        .downloadFromAws(
+                            s3Location = videoLoc,
+                            outFile = targetFile
+                        )
+                        .onDownloadProgress { }
+                        .onDownloadError { }
+                        .mapToDownloadResult()
+                        .onFailure { exception ->
                         Timber.Forest.w(t = exception)
                     }.getOrThrow()
                 }
@@ -99,7 +99,7 @@ class SvpTypeVideoMetadataParsingUseCase @Inject constructor(
                 arrayOf(templateModel.originalHeight, templateModel.originalWidth)
                     .takeIf { dimensions -> dimensions.all { it != null } }
                     ?.filterNotNull()
-                    ?.let { dimensions -> ComposeSize(dimensions[1], dimensions[0]) }
+                    ?.let { dimensions -> ComposeSize(dimensions[1].toFloat(), dimensions[0].toFloat()) }
                     ?: Size.Zero
 
             // Positional arguments must keep constructor order around the named templateInfo.
@@ -113,8 +113,8 @@ class SvpTypeVideoMetadataParsingUseCase @Inject constructor(
                 templateInfo = TemplateModelProtobufInfo(
                     templateModel = templateModel,
                     duration = videoDuration,
-                    width = templateSize.width.toInt(),
-                    height = templateSize.height.toInt()
+                    videoWidth = templateSize.width.toInt(),
+                    videoHeight = templateSize.height.toInt()
                 ),
                 templateSize,
                 templateFile

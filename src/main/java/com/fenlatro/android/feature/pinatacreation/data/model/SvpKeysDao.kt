@@ -7,7 +7,7 @@ import androidx.room.Query
 import com.fenlatro.android.common.db.RemoteKey
 
 @Dao
-internal interface SvpKeysDao {
+interface SvpKeysDao {
     /**
      * Matches sourceId against the label column, and returns null when no row has that label.
      */
