@@ -5,25 +5,14 @@ import androidx.navigation.fragment.findNavController
 import com.fenlatro.android.common.extension.hideKeyboard
 import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.FragmentRegisterFirstnameBinding
-import com.fenlatro.android.databinding.ItemSearchUserBinding
 import com.fenlatro.android.feature.onboarding.OnboardingViewModel
 import com.fenlatro.android.feature.onboarding.RegisterFirstNameFragment
 import com.fenlatro.android.feature.onboarding.RegisterFirstNameFragmentDirections
-import com.fenlatro.android.feature.search.newusers.epoxy.UsersController
 
 class FirstNameClickListener(private val type: Int, val field: Any, private val fragment: Any) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         when {
-            // Any nonzero type unfollows a user. In that case field must be a
-            // UserTrendingHorizontalItem and fragment an ItemSearchUserBinding, or the casts
-            // throw.
-            type != 0 -> {
-                field as UsersController.UserTrendingHorizontalItem
-                fragment as ItemSearchUserBinding
-
-                field.unfollowUser(fragment)
-            }
             else -> {
                 val binding = this.field as FragmentRegisterFirstnameBinding
                 val registerFirstNameFragment = this.fragment as RegisterFirstNameFragment

@@ -16,7 +16,7 @@ class LazyFetchSupplier(private val model: ViewModel, private val query: String,
                 val schoolViewModel = this.model as OnboardingViewModel
                 schoolViewModel.schoolSelectionRepository.fetchSchool(
                     this.query,
-                    schoolViewModel.userOnboardingDetails.getSchoolType(),
+                    schoolViewModel.userOnboardingDetails.schoolType,
                     20
                 )
             }

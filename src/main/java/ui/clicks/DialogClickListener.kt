@@ -15,16 +15,6 @@ import com.fenlatro.android.feature.search.global.epoxy.NumberOfObjectsEpoxyCont
 class DialogClickListener(val target: Any, val key: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (key) {
-            0 -> {
-                val fragment = target as SearchInputFragment
-                val editText = fragment.editText
-                // Nothing happens when editText is null; refreshState runs only after the text is
-                // cleared.
-                if (editText != null) {
-                    editText.text?.clear()
-                    fragment.refreshState()
-                }
-            }
             1 -> {
                 val dialog = target as EntityAccessLevelDialog
                 val previousBackStackEntry: NavBackStackEntry? = dialog.findNavController().previousBackStackEntry
@@ -41,14 +31,14 @@ class DialogClickListener(val target: Any, val key: Int) : View.OnClickListener 
             }
             2 -> {
                 val fragment = target as EnterPhoneFragment
-                val binding = fragment.bind
+                val binding = fragment.binding
                 val countryDialCode = binding.countryPicker.getTvCountryInfo().text.toString()
                 val localPhoneNumber = binding.etPhone.getEditText()?.text.toString()
                 fragment.onboardingViewModel.onPhoneNumberEntered(countryDialCode, localPhoneNumber)
             }
             else -> {
                 val numberObject = target as NumberOfObjectsEpoxyController.NumberObject
-                numberObject.onItemClickCallback.invoke(numberObject.position)
+                numberObject.onItemClickCallback.invoke(numberObject.id)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.fenlatro.android.common.map
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
 class InternetConnectionLostFragment : Hilt_InternetConnectionLostFragment() {

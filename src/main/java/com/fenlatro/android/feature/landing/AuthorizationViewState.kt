@@ -10,7 +10,7 @@ import com.fenlatro.feature.landing_page.presentation.AuthorizationOption
 data class AuthorizationViewState(
     val availableAuthorizationOptions: List<AuthorizationOption> = listOf(),
     @StringRes
-    val authorizationCtaTitle: Int = R.string.landing_page_do_not_have_an_account_cta,
-    val isSigningInProgress: Boolean = false,
+    val ctaTextResId: Int = R.string.landing_page_do_not_have_an_account_cta,
+    val isLoading: Boolean = false,
     val signInWithGoogleState: String = ""
 )

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
-import androidx.camera.core.t0_2
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.activityViewModels
@@ -77,11 +76,11 @@ class LandingFragment : LandingFragmentBase() {
         bind.authOptions.setContent {
             val state = viewModel.authorizationState.collectAsState()
             LandingPageAuthorizationOptions(
-                isAuthInProgress = state.value.isSigningInProgress,
-                authorizations = state.value.availableAuthorizationOptions,
-                title = stringResource(id = state.value.authorizationCtaTitle),
-                onOptionSelected = viewModel::onAuthorizationOptionSelected,
-                onAuthSwitchSelected = viewModel::onAuthorizationOptionSwitchSelected,
+                isSwitchVisible = state.value.isLoading,
+                authorizationOptions = state.value.availableAuthorizationOptions,
+                authorizationCallToActionTitle = stringResource(id = state.value.ctaTextResId),
+                onAuthorizationOptionSelected = viewModel::onAuthorizationOptionSelected,
+                onAuthorizationOptionSwitchSelected = viewModel::onAuthorizationOptionSwitchSelected,
             )
         }
         return bind.root
@@ -94,8 +93,8 @@ class LandingFragment : LandingFragmentBase() {
         // destroyed before sending finishes.
         viewLifecycleOwner.lifecycleScope.launch {
             val owner = analyticsTracker.getOwner()
-            val deviceData = DeviceData.current("", owner)
-            val protoEvent = LandingScreen(metadata = deviceData)
+            val deviceData = DeviceData.current("", owner.orEmpty())
+            val protoEvent = LandingScreen(deviceData = deviceData)
             analyticsTracker.sendProtoEvent(protoEvent)
         }
 
@@ -122,7 +121,7 @@ class LandingFragment : LandingFragmentBase() {
         val tabLayout = bind.tabLayout
         // This must come after the adapter is set, because attach() throws IllegalStateException
         // when the ViewPager2 has no adapter.
-        TabLayoutMediator(tabLayout, bind.carousel, t0_2()).attach()
+        TabLayoutMediator(tabLayout, bind.carousel) { _, _ -> }.attach()
 
         // Collection pauses below STARTED, so navigation and the sign-in launcher are never
         // triggered while the view is stopped.

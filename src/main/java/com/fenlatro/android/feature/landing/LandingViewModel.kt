@@ -349,7 +349,7 @@ class LandingViewModel @Inject constructor(
      * listOfNotNull drops options whose flag is off and keeps Google before password. With both
      * flags off the list is empty.
      */
-    private suspend fun populateSignInOptions() = listOfNotNull(
+    private suspend fun populateSignInOptions(): List<AuthorizationOption> = listOfNotNull(
         AuthorizationOption.SignInWithGoogle.takeIf {
             featureFlagRepository.isEnabled(FeatureEnableSignInWithGoogle)
         },
@@ -362,7 +362,7 @@ class LandingViewModel @Inject constructor(
      * Sign-up uses the same flags as sign-in, so each method is offered on both sides or on
      * neither.
      */
-    private suspend fun populateSignUpOptions() = listOfNotNull(
+    private suspend fun populateSignUpOptions(): List<AuthorizationOption> = listOfNotNull(
         AuthorizationOption.SignUpWithGoogle.takeIf {
             featureFlagRepository.isEnabled(FeatureEnableSignInWithGoogle)
         },

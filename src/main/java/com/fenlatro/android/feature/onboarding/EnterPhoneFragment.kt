@@ -39,10 +39,10 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment(R.layout.fragment_enter_phone
      * by every screen in that graph, while the enter-phone view model lives only as long as this
      * fragment.
      */
-    private val onboardingViewModel by hiltNavGraphViewModels<OnboardingViewModel>(R.id.onboarding_graph)
+    val onboardingViewModel by hiltNavGraphViewModels<OnboardingViewModel>(R.id.onboarding_graph)
     private val enterPhoneViewModel by viewModels<EnterPhoneViewModel>()
 
-    private lateinit var binding: FragmentEnterPhoneBinding
+    lateinit var binding: FragmentEnterPhoneBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentEnterPhoneBinding.inflate(inflater, container, false)

@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.onboarding
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import com.fenlatro.android.R
@@ -19,6 +20,9 @@ class EnterPhoneFragmentDirections private constructor() {
    * there changes what these calls build.
    */
   companion object {
+    public fun actionEnterPhoneFragmentToCountryPickerDialog(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_enterPhoneFragment_to_countryPickerDialog)
+
     /**
      * An empty message is valid: ErrorStateFragment shows the generic error text for any blank
      * message. ERROR hides the store button; VERSION_OUT_OF_DATE shows it.

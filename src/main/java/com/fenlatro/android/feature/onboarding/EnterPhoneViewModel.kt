@@ -59,7 +59,7 @@ internal class EnterPhoneViewModel @Inject constructor(
 
     fun onScreenAppeared() {
         PhoneNumView(
-            getDeviceData(analyticsTracker)
+            analyticsTracker.getDeviceData()
         ).also(analyticsTracker::sendProtoEvent)
     }
 

@@ -51,7 +51,7 @@ class OnboardingViewModel @Inject constructor(
     private val identityRepository: IdentityRepository,
     private val notificationManager: NotificationManager,
     private val analyticsTracker: AnalyticsTracker,
-    private val schoolSelectionRepository: SchoolSelectionRepository,
+    val schoolSelectionRepository: SchoolSelectionRepository,
     private val onboardingRepository: OnboardingRepository,
     private val onboardingUpdatePhoneNumberIsoCodeUseCase: OnboardingUpdatePhoneNumberIsoCodeUseCase,
     private val onboardingUpdatePhoneNumberUseCase: OnboardingUpdatePhoneNumberUseCase,
@@ -266,8 +266,15 @@ class OnboardingViewModel @Inject constructor(
             enablePlaceholders = false,
             initialLoadSize = 40,
         ),
-        pagingSourceFactory = { schoolSelectionRepository.getSchoolsPagingSource(query) }
+        pagingSourceFactory = { schoolSelectionRepository.fetchSchool(query, userOnboardingDetails.schoolType, SchoolSelectionRepository.PAGE_SIZE) }
     ).flow.catch { Timber.tag("network").d("network error") }.cachedIn(viewModelScope)
+
+    /**
+     * The school initializeUser sends; tapping the chosen school again clears the choice.
+     */
+    fun onItemClick(school: School) {
+        userOnboardingDetails.school = school.takeUnless { it.id == userOnboardingDetails.school?.id }
+    }
 
     /**
      * A fourth item can still be toggled on here. The cap is only reported through

@@ -15,7 +15,7 @@ class RegisterFirstNameFragment : Hilt_RegisterFirstNameFragment(R.layout.fragme
     /**
      * Scoped to onboarding_graph, so fragments in that graph share one instance.
      */
-    private val onboardingViewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.onboarding_graph)
+    val onboardingViewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.onboarding_graph)
 
     override fun onDestroy() {
         // The window outlives this fragment, so reset it to ADJUST_NOTHING or later screens keep

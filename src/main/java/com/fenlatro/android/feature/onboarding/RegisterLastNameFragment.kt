@@ -25,7 +25,7 @@ class RegisterLastNameFragment : Hilt_RegisterLastNameFragment(R.layout.fragment
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
-    private val onboardingViewModel by hiltNavGraphViewModels<OnboardingViewModel>(
+    val onboardingViewModel by hiltNavGraphViewModels<OnboardingViewModel>(
         R.id.onboarding_graph
     )
 

@@ -47,7 +47,7 @@ fun AuthorizationButton(
         Box(modifier = Modifier.fillMaxSize()) {
             // Only options with an iconResId show an icon; the password options pass null and show
             // none.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = authorizationOption.iconResId != null,
             ) {
                 AuthorizationOptionIcon(

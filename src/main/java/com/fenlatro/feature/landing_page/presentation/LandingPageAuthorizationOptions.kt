@@ -70,8 +70,8 @@ internal fun LandingPageAuthorizationOptions(
             .padding(
                top = 12.dp
             ),
-         textStyle = PinataFarmsTheme.typography.subtitle2,
-         linksSpanStyle = PinataFarmsTheme
+         style = PinataFarmsTheme.typography.subtitle2,
+         spanStyle = PinataFarmsTheme
             .typography
             .subtitle2
             .asSpanStyle()
@@ -79,8 +79,8 @@ internal fun LandingPageAuthorizationOptions(
                color = Color.White,
                fontWeight = FontWeight.Bold
             ),
-         linksColor = Color.White,
-         alignment = TextAlign.Center
+         color = Color.White,
+         textAlign = TextAlign.Center
       )
 
       val authorizationCallToActionSpannableString: SpannableString = SpannableString.valueOf(
@@ -96,8 +96,8 @@ internal fun LandingPageAuthorizationOptions(
          modifier = Modifier.padding(
             top = 12.dp
          ),
-         textStyle = PinataFarmsTheme.typography.body2,
-         linksSpanStyle = PinataFarmsTheme
+         style = PinataFarmsTheme.typography.body2,
+         spanStyle = PinataFarmsTheme
             .typography
             .body2
             .asSpanStyle()
@@ -106,10 +106,11 @@ internal fun LandingPageAuthorizationOptions(
                textDecoration = TextDecoration.Underline,
                fontWeight = FontWeight.Bold
             ),
-         linksColor = Color.White,
-         alignment = TextAlign.Center,
+         color = Color.White,
+         textAlign = TextAlign.Center,
          onLinkClick = {
             onAuthorizationOptionSwitchSelected()
+            true
          }
       )
    }
@@ -171,7 +172,7 @@ private fun AuthorizationOptionButtons(
                      .fillMaxWidth()
                      .height(48.dp),
                   authorizationOption = authorizationOption,
-                  isEnabled = true,
+                  enabled = true,
                   onClick = {
                      onAuthorizationOptionSelected(authorizationOption)
                   }

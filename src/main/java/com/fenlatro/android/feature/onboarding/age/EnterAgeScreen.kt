@@ -57,8 +57,8 @@ fun EnterAgeScreen(onboardingViewModel: OnboardingViewModel) {
     EnterAgeContent(
         enterAgeScreenState = enterAgeScreenState,
         onAgeValueChanged = onboardingViewModel::onAgeValueChanged,
-        onBackButtonPressed = onboardingViewModel::onBackButtonPressedFromEnterNameScreen,
-        onForwardButtonPressed = onboardingViewModel::onForwardButtonPressedFromEnterNameScreen,
+        onBackButtonPressed = onboardingViewModel::navigateBack,
+        onForwardButtonPressed = onboardingViewModel::onAgeValueEntered,
     )
 }
 
@@ -126,14 +126,14 @@ fun EnterAgeContent(
                     .fillMaxWidth()
                     .padding(top = 16.dp)
                     .focusRequester(focusRequester),
-                ageTextFieldValue = fieldState.value,
-                placeholderText = stringResource(id = R.string.onboarding_enter_age_screen_text_field_hint),
-                isEnabled = !enterAgeScreenState.isLoading,
-                keyboardOptions = KeyboardOptions(
+                value = fieldState.value,
+                hint = stringResource(id = R.string.onboarding_enter_age_screen_text_field_hint),
+                enabled = !enterAgeScreenState.isLoading,
+                options = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done,
                 ),
-                keyboardActions = KeyboardActions(
+                actions = KeyboardActions(
                     onDone = { onForwardButtonPressed() },
                 ),
                 onValueChange = { textFieldValue ->

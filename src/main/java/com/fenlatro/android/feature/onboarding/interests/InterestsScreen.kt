@@ -16,7 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.animation.Crossfade
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -57,7 +57,7 @@ fun InterestsScreen(onboardingViewModel: OnboardingViewModel, userInterestsScree
             // The skip is recorded before navigating, so it is reported even though the screen is
             // then left.
             userInterestsScreenViewModel.onSkipButtonPressed()
-            onboardingViewModel.goToNextScreen()
+            onboardingViewModel.skipCurrentPage()
         },
         onboardingViewModel::onUserInterestsSelected
     )
@@ -85,7 +85,7 @@ fun InterestsContent(
             modifier = Modifier
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = rememberRipple(bounded = false, color = Color.Gray),
+                    indication = ripple(bounded = false, color = Color.Gray),
                     role = Role.Button,
                     onClick = onSkipButtonPressed
                 )
@@ -160,7 +160,7 @@ fun InterestsContent(
                 disabledBackgroundColor = colorResource(R.color.red_brand).copy(alpha = 0.8f),
                 disabledContentColor = Color.White.copy(alpha = 0.8f)
             ),
-            state = if(userInterestsScreenState.isUserInterestsUpdating) {
+            buttonState = if(userInterestsScreenState.isUserInterestsUpdating) {
                 LoadingButtonState.LoadingState()
             } else LoadingButtonState.TitleState(
                 stringResource(R.string.onboarding_flow_generic_next_btn_title),
@@ -201,7 +201,7 @@ fun InterestItem(
             .padding(horizontal = 24.dp, vertical = 16.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(bounded = true, color = Color.Gray),
+                indication = ripple(bounded = true, color = Color.Gray),
                 enabled = isEnabled(item),
                 role = Role.Button,
                 onClick = { onClick(item) }

@@ -45,7 +45,7 @@ class UserInterestsFragment : Hilt_UserInterestsFragment() {
             setContent {
                 InterestsScreen(
                     onboardingViewModel = onboardingViewModel,
-                    viewModel = userInterestsScreenViewModel,
+                    userInterestsScreenViewModel = userInterestsScreenViewModel,
                 )
             }
         }
@@ -67,7 +67,7 @@ class UserInterestsFragment : Hilt_UserInterestsFragment() {
                     OnboardingViewModel.NavigationEvents.NavigateToFeed,
                     OnboardingViewModel.NavigationEvents.SkipCurrentPage,
                     -> {
-                        analyticsTracker.setNewUserSignup(true)
+                        analyticsTracker.isNewUserSignup = true
                         authViewModel.onUserAuthenticated()
                     }
                     else -> throw IllegalArgumentException("Unknown navigation event: $it")

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.fenlatro.android.R
 import com.fenlatro.android.databinding.FragmentSchoolSelectionBinding
 import com.fenlatro.android.feature.onboarding.OnboardingViewModel
+import com.fenlatro.graphql.type.SchoolType
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -39,13 +40,13 @@ class SchoolTypeSelectionFragment: Hilt_SchoolTypeSelectionFragment(
             }
 
             college.setOnClickListener {
-                onboardingViewModel.schoolType = SchoolType.COLLEGE_UNIVERSITY_TEXT
+                onboardingViewModel.userOnboardingDetails.schoolType = SchoolType.COLLEGE
                 // selectedButton stores the view id of the chosen option, so only one option is
                 // marked at a time.
                 binding.selectedButton = R.id.college
             }
             school.setOnClickListener {
-                onboardingViewModel.schoolType = SchoolType.SCHOOL_TEXT
+                onboardingViewModel.userOnboardingDetails.schoolType = SchoolType.HIGH
                 binding.selectedButton = R.id.school
             }
 
@@ -55,3 +56,10 @@ class SchoolTypeSelectionFragment: Hilt_SchoolTypeSelectionFragment(
         }
     }
 }
+
+/**
+ * The option marked as chosen: only the button with this view id is selected.
+ */
+private var FragmentSchoolSelectionBinding.selectedButton: Int
+    get() = listOf(college, school, neither).firstOrNull { it.isSelected }?.id ?: View.NO_ID
+    set(value) = listOf(college, school, neither).forEach { it.isSelected = it.id == value }

@@ -114,14 +114,14 @@ internal fun CreatePasswordContent(
                 .padding(horizontal = 62.dp)
                 .padding(top = 32.dp)
                 .focusRequester(focusRequester),
-            isEnabled = !state.isLoading,
-            passwordValue = state.passwordValue,
-            label = stringResource(ResourcesR.string.generic_password_title_capitalized),
-            keyboardOptions = KeyboardOptions.Default.copy(
+            enabled = !state.isLoading,
+            value = state.passwordValue,
+            hint = stringResource(ResourcesR.string.generic_password_title_capitalized),
+            options = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done
             ),
-            keyboardActions = KeyboardActions(
+            actions = KeyboardActions(
                 onDone = { onNextBtnPressed() }
             ),
             onValueChange = onPasswordValueChanged
@@ -172,7 +172,7 @@ internal fun CreatePasswordContent(
                         modifier = Modifier.size(44.dp),
                         enabled = state.isNextBtnEnabled,
                         containerColor = colorResource(ResourcesR.color.red_brand),
-                        innerColor = colorResource(ResourcesR.color.red_brand)
+                        contentColor = colorResource(ResourcesR.color.red_brand)
                             .copy(alpha = 0.5f),
                         onClick = onNextBtnPressed,
                     )

@@ -51,7 +51,7 @@ class CreatePasswordViewModel @Inject constructor(
         // counts UTF-16 chars, so "abc12" (5) is rejected.
         if (password.length < MIN_PASSWORD_LENGTH) {
             val notification = NotificationType.GenericErrorNotification(
-                errorMessageRes = R.string.generic_password_error_too_short_password,
+                titleResId = R.string.generic_password_error_too_short_password,
             )
             notificationManager.sendNotification(notification)
             return
@@ -64,8 +64,8 @@ class CreatePasswordViewModel @Inject constructor(
         ).filterNotNull().takeIf { it.size == 2 }
             ?.let { (username, password) ->
                 updateDefaultPasswordUseCase.invoke(
-                    username = username,
-                    password = password,
+                    phoneNumber = username,
+                    newPassword = password,
                 ).also { updatePasswordResult ->
                     val isSuccess = updatePasswordResult.isSuccess
                     if (isSuccess) {
@@ -75,7 +75,7 @@ class CreatePasswordViewModel @Inject constructor(
                     }
                     updatePasswordResult.exceptionOrNull()?.let { exception ->
                         notificationManager.sendNotification(
-                            notification = with(NotificationType.GenericErrorNotificationWithTitle) {
+                            notificationType = with(NotificationType.GenericErrorNotificationWithTitle) {
                                 // The failure's message becomes the notification text.
                                 NotificationType.GenericErrorNotificationWithTitle(exception.message).orDefault()
                             },
@@ -87,7 +87,7 @@ class CreatePasswordViewModel @Inject constructor(
         // failed update still yields a non-null Result and is reported above instead.
         if (result == null) {
             notificationManager.sendNotification(
-                notification = NotificationType.GenericErrorNotification(),
+                notificationType = NotificationType.GenericErrorNotification(),
             )
         }
         // Reset after both success and failure Results, so a failed update leaves the screen
@@ -98,8 +98,8 @@ class CreatePasswordViewModel @Inject constructor(
     private suspend fun onPasswordUpdated() {
         logAnalyticsEventUseCase.invoke(
             event = PasswordEnter(
-                attributes = PasswordEnter.Attributes(isMarketingConsentChecked = true),
-                deviceData = logAnalyticsEventUseCase.getDeviceData(),
+                attributes = PasswordEnter.Attributes(true),
+                deviceData = logAnalyticsEventUseCase.deviceData,
             ),
         )
         // The flag decides which onboarding step follows a successful password update.
@@ -152,9 +152,9 @@ class CreatePasswordViewModel @Inject constructor(
         logAnalyticsEventUseCase.invoke(
             event = PasswordEnterView(
                 attributes = PasswordEnterView.Attributes(
-                    isMarketingConsentAccepted = true,
+                    true,
                 ),
-                deviceData = logAnalyticsEventUseCase.getDeviceData(),
+                deviceData = logAnalyticsEventUseCase.deviceData,
             ),
         )
     }

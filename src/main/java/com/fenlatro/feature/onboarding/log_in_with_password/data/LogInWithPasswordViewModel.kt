@@ -61,14 +61,14 @@ class LogInWithPasswordViewModel @Inject constructor(
         mutableViewState.update {
             it.copy(
                 isLoading = true,
-                forgotPasswordButtonEnabled = false,
-                nextBtnEnabled = false,
-                backBtnEnabled = false,
+                isForgotPasswordButtonEnabled = false,
+                isNextBtnEnabled = false,
+                isBackBtnEnabled = false,
             )
         }
 
         val passwordEnterAttributes = PasswordEnter.Attributes(
-            password_predefined = false,
+            false,
         )
         val passwordEnterDeviceData: DeviceData = logAnalyticsEventUseCase.deviceData
         logAnalyticsEventUseCase(
@@ -111,9 +111,9 @@ class LogInWithPasswordViewModel @Inject constructor(
         mutableViewState.update {
             it.copy(
                 isLoading = false,
-                nextBtnEnabled = true,
-                backBtnEnabled = true,
-                forgotPasswordButtonEnabled = true,
+                isNextBtnEnabled = true,
+                isBackBtnEnabled = true,
+                isForgotPasswordButtonEnabled = true,
             )
         }
     }
@@ -154,14 +154,14 @@ class LogInWithPasswordViewModel @Inject constructor(
         // enables it.
         mutableViewState.update {
             it.copy(
-                nextBtnEnabled = it.passwordValue.text.isNotEmpty(),
+                isNextBtnEnabled = it.passwordValue.text.isNotEmpty(),
             )
         }
     }
 
     fun onScreenAppeared() {
         val passwordEnterViewAttributes = PasswordEnterView.Attributes(
-            password_predefined = false,
+            false,
         )
         val passwordEnterViewDeviceData: DeviceData = logAnalyticsEventUseCase.deviceData
         logAnalyticsEventUseCase(

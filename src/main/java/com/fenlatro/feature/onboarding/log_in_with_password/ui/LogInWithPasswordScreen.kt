@@ -121,14 +121,14 @@ fun LogInWithPasswordContent(
                 .padding(top = 32.dp)
                 .focusRequester(focusRequester),
             value = viewState.passwordValue,
-            label = stringResource(id = CommonR.string.generic_password_title_capitalized),
+            hint = stringResource(id = CommonR.string.generic_password_title_capitalized),
             enabled = !viewState.isLoading,
-            keyboardOptions = KeyboardOptions.Default
+            options = KeyboardOptions.Default
                 .copy(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done
                 ),
-            keyboardActions = KeyboardActions(onDone = { onNextPressed() }),
+            actions = KeyboardActions(onDone = { onNextPressed() }),
             onValueChange = onPasswordValueChanged
         )
 
@@ -161,7 +161,7 @@ fun LogInWithPasswordContent(
                     .size(44.dp)
                     .rotate(180f),
                 enabled = viewState.isBackBtnEnabled,
-                backgroundColor = Color.Black,
+                containerColor = Color.Black,
                 colorFilter = ColorFilter.tint(colorResource(CommonR.color.darker_gray)),
                 onClick = onBackPressed
             )
@@ -200,8 +200,8 @@ fun LogInWithPasswordContent(
                         NextButtonCircular(
                             modifier = Modifier.size(44.dp),
                             enabled = viewState.isNextBtnEnabled,
-                            backgroundColor = colorResource(CommonR.color.red_brand),
-                            backgroundColorUnchecked = colorResource(CommonR.color.red_brand).copy(alpha = 0.5f),
+                            containerColor = colorResource(CommonR.color.red_brand),
+                            contentColor = colorResource(CommonR.color.red_brand).copy(alpha = 0.5f),
                             onClick = onNextPressed
                         )
                     }

@@ -68,7 +68,7 @@ class ResetPasswordViewModel @Inject constructor(
                 // If formatting fails, the raw phone number is shown.
                 val formattedPhoneNumber = formatPhoneNumberUseCase(
                     phoneNumber = userOnboardingDetails.phoneNumber,
-                    countryIsoCode = userOnboardingDetails.phoneNumberCountryIsoCode,
+                    countryIso = userOnboardingDetails.phoneNumberCountryIsoCode,
                 ).getOrDefault(userOnboardingDetails.phoneNumber)
 
                 mutableViewStateFlow.update {
@@ -100,13 +100,13 @@ class ResetPasswordViewModel @Inject constructor(
             .onEach {
                 if (it is CountdownTimerState.Finished) {
                     mutableViewStateFlow.update {
-                        it.copy(resendButtonEnabled = true)
+                        it.copy(isResendButtonEnabled = true)
                     }
                 }
             }
             .onStart {
                 mutableViewStateFlow.update {
-                    it.copy(resendButtonEnabled = false)
+                    it.copy(isResendButtonEnabled = false)
                 }
             }
             .stateIn(viewModelScope)
@@ -137,7 +137,7 @@ class ResetPasswordViewModel @Inject constructor(
     fun resendResetPasswordCode(shouldStartTimer: Boolean = true) {
         viewModelScope.launch {
             mutableViewStateFlow.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
 
             val userOnboardingDetails = getUserOnboardingDetailsUseCase()
@@ -148,10 +148,10 @@ class ResetPasswordViewModel @Inject constructor(
 
             result.onFailure {
                 notificationManager.sendNotification(
-                    type = with(NotificationType.GenericErrorNotificationWithTitle) {
+                    notificationType = with(NotificationType.GenericErrorNotificationWithTitle) {
                         NotificationType.GenericErrorNotificationWithTitle(
                             title = it.message,
-                            duration = Duration.INFINITE
+                            dismissTimeout = Duration.INFINITE
                         ).orDefault()
                     },
                 )
@@ -165,7 +165,7 @@ class ResetPasswordViewModel @Inject constructor(
                     it.timerFlow
                 }
 
-                it.copy(loading = false, timerFlow = timerFlow)
+                it.copy(isLoading = false, timerFlow = timerFlow)
             }
         }
     }
@@ -180,16 +180,16 @@ class ResetPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             mutableViewStateFlow.update {
                 it.copy(
-                    loading = true,
-                    resendButtonEnabled = false,
-                    nextBtnEnabled = false,
-                    backBtnEnabled = false
+                    isLoading = true,
+                    isResendButtonEnabled = false,
+                    isNextBtnEnabled = false,
+                    isBackBtnEnabled = false
                 )
             }
 
             val result = confirmPasswordResetUseCase(
                 confirmationCode = confirmationCode,
-                password = password,
+                newPassword = password,
                 phoneNumber = mutableViewStateFlow.value.phoneNumber,
             )
 
@@ -202,17 +202,17 @@ class ResetPasswordViewModel @Inject constructor(
                     // A too-short password gets a fixed 15-second message. All other errors stay
                     // until dismissed.
                     notificationManager.sendNotification(
-                        type = NotificationType.GenericErrorNotification(
-                            messageRes = R.string.generic_password_error_too_short_password,
-                            duration = 15.toDuration(DurationUnit.SECONDS)
+                        notificationType = NotificationType.GenericErrorNotification(
+                            titleResId = R.string.generic_password_error_too_short_password,
+                            dismissTimeout = 15.toDuration(DurationUnit.SECONDS)
                         ),
                     )
                 } else {
                     notificationManager.sendNotification(
-                        type = with(NotificationType.GenericErrorNotificationWithTitle) {
+                        notificationType = with(NotificationType.GenericErrorNotificationWithTitle) {
                             NotificationType.GenericErrorNotificationWithTitle(
                                 title = exception.message,
-                                duration = Duration.INFINITE
+                                dismissTimeout = Duration.INFINITE
                             ).orDefault()
                         },
                     )
@@ -223,9 +223,9 @@ class ResetPasswordViewModel @Inject constructor(
             // here, but the call below recomputes it from the field contents.
             mutableViewStateFlow.update {
                 it.copy(
-                    loading = false,
-                    resendButtonEnabled = it.timerFlow.value is CountdownTimerState.Finished,
-                    nextBtnEnabled = true
+                    isLoading = false,
+                    isResendButtonEnabled = it.timerFlow.value is CountdownTimerState.Finished,
+                    isNextBtnEnabled = true
                 )
             }
 
@@ -239,7 +239,7 @@ class ResetPasswordViewModel @Inject constructor(
     fun updateNextButtonState() {
         mutableViewStateFlow.update {
             it.copy(
-                nextBtnEnabled = with(it) { passwordValue.text.isNotEmpty() && confirmationCode.text.isNotEmpty() }
+                isNextBtnEnabled = with(it) { passwordValue.text.isNotEmpty() && confirmationCode.text.isNotEmpty() }
             )
         }
     }
@@ -247,7 +247,7 @@ class ResetPasswordViewModel @Inject constructor(
     private suspend fun loginWithPassword(password: String) {
         // The event is logged before the login attempt, whatever its outcome.
         logAnalyticsEventUseCase(
-            analyticsEvent = PasswordEnter(
+            event = PasswordEnter(
                 PasswordEnter.Attributes(false),
                 logAnalyticsEventUseCase.deviceData
             )
@@ -267,7 +267,7 @@ class ResetPasswordViewModel @Inject constructor(
             mutableNavigationEventsFlow.emit(NavigationEvents.NavigateToFeed)
         }.onFailure {
             notificationManager.sendNotification(
-                type = with(NotificationType.GenericErrorNotificationWithTitle) {
+                notificationType = with(NotificationType.GenericErrorNotificationWithTitle) {
                     NotificationType.GenericErrorNotificationWithTitle(
                         title = (it as? NotAuthorizedException)?.let {
                             // A Cognito NotAuthorizedException cause shows its own message, or the
@@ -280,7 +280,7 @@ class ResetPasswordViewModel @Inject constructor(
                                 it.cause?.message ?: it.message
                             }
                         } ?: it.message,
-                        duration = Duration.INFINITE
+                        dismissTimeout = Duration.INFINITE
                     ).orDefault()
                 },
             )

@@ -54,7 +54,7 @@ class IdentityRepository @Inject constructor(
     suspend fun getOwnerFromUsername(username: String): Result<String> {
         return withCatchingContext(appDispatchers.io) {
             val variables = mapOf("username" to username)
-            val request = SimpleGraphQLRequest(
+            val request = SimpleGraphQLRequest<GetOwnerFromUsernameQuery.Data>(
                 GetOwnerFromUsernameQuery.OPERATION_DOCUMENT,
                 variables,
                 GetOwnerFromUsernameQuery.Data::class.java,
@@ -62,7 +62,7 @@ class IdentityRepository @Inject constructor(
             )
             // If the response has no data, the failure is captured in the returned Result.
             val response = kotlinApiFacade.query(request, "pinatafarms_IAM")
-            response.data.getOwnerFromUsername
+            checkNotNull(response.data.getOwnerFromUsername)
         }
     }
 
@@ -195,7 +195,7 @@ class IdentityRepository @Inject constructor(
              )
              val owner = getUserOwnerValueUseCase()
              val mutation = ModifyUserProfileMutation(
-                 profile = Optional.presentIfNotNull(userInfo),
+                 modifier = Optional.presentIfNotNull(userInfo),
                  owner = Optional.presentIfNotNull(owner)
              )
              val response = apolloClient.mutation(mutation).execute()

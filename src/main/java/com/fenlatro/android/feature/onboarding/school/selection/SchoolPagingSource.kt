@@ -42,8 +42,8 @@ class SchoolPagingSource(
 
             val searchSchoolInput = SearchSchoolInput(
                 query = Optional.presentIfNotNull(query),
-                latLon = Optional.presentIfNotNull(null),
-                schoolType = Optional.presentIfNotNull(type),
+                location = Optional.presentIfNotNull(null),
+                type = Optional.presentIfNotNull(type),
                 limit = Optional.presentIfNotNull(limit),
                 nextToken = Optional.presentIfNotNull(nexTokenNumber)
             )

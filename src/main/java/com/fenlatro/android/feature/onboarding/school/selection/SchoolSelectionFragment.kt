@@ -7,11 +7,15 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 
 import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.hideKeyboard
 import com.fenlatro.android.common.extension.textChanged
 import com.fenlatro.android.databinding.FragmentSchoolListSelectionBinding
 import com.fenlatro.android.feature.onboarding.OnboardingViewModel
+import com.fenlatro.core.navigation.api.NavigationDestinations
+import com.fenlatro.core.navigation.utils.deepLinkRequest
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -47,7 +51,8 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment(R.layout.fragment_s
 
         binding.run {
             btnNext.setOnClickListener {
-                viewModel.onClickNext()
+                hideKeyboard()
+                findNavController().navigate(NavigationDestinations.Onboarding.CreateUsernameScreen.deepLinkRequest)
             }
 
             // Search School after a delay and receive school suggestion as paging data in pagingController
@@ -67,7 +72,7 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment(R.layout.fragment_s
             )
 
             // Focus is cleared before the selection is passed to the view model.
-            pagingController.setOnItemClick { school ->
+            pagingController.onItemClick = { school ->
                 query.clearFocus()
                 viewModel.onItemClick(school)
             }

@@ -73,7 +73,7 @@ internal class CreateUsernameViewModel @Inject constructor(
     fun onScreenAppeared() {
         logAnalyticsEventUseCase(
             ChooseUsernameView(
-                attributes = ChooseUsernameView.Attributes(existingUser = true),
+                attributes = ChooseUsernameView.Attributes(true),
                 deviceData = logAnalyticsEventUseCase.deviceData
             )
         )
@@ -104,7 +104,7 @@ internal class CreateUsernameViewModel @Inject constructor(
             mutableCreateUsernameViewState.update {
                 with(it.usernameValue) {
                     val nextBtnEnabled = text.isNotEmpty()
-                    it.copy(nextBtnEnabled = nextBtnEnabled)
+                    it.copy(isNextBtnEnabled = nextBtnEnabled)
                 }
             }
         } else {
@@ -115,8 +115,7 @@ internal class CreateUsernameViewModel @Inject constructor(
                 sendNotification(
                     NotificationType.GenericErrorNotification(
                         titleResId = R.string.create_username_use_english_only_letters_error_title,
-                        showCancel = true,
-                        autoDismissDuration = 15.toDuration(DurationUnit.SECONDS)
+                        dismissTimeout = 15.toDuration(DurationUnit.SECONDS)
                     )
                 )
             }
@@ -126,21 +125,21 @@ internal class CreateUsernameViewModel @Inject constructor(
     private suspend fun createUsername(username: String) {
         // Loading is set before the check and cleared on both success and failure. On success, it
         // is cleared only after onUsernameCreated has emitted the navigation event.
-        mutableCreateUsernameViewState.update { it.copy(loading = true) }
+        mutableCreateUsernameViewState.update { it.copy(isLoading = true) }
         // The availability check uses the trimmed text.
         checkUsernameAvailabilityUseCase(username.trim())
             .onSuccess { onUsernameCreated(username) }
             .onFailure { exception ->
                 val showNotificationType =
-                    NotificationType.GenericErrorNotificationWithTitle.orDefault(
+                    with(NotificationType.GenericErrorNotificationWithTitle) {
                         NotificationType.GenericErrorNotificationWithTitle(
                             exception.message,
-                            contentState = NotificationContentState.Expanded
-                        )
-                    )
+                            notificationContentState = NotificationContentState.Expanded
+                        ).orDefault()
+                    }
                 notificationManager.sendNotification(showNotificationType)
             }
-        mutableCreateUsernameViewState.update { it.copy(loading = false) }
+        mutableCreateUsernameViewState.update { it.copy(isLoading = false) }
     }
 
     /**
@@ -152,7 +151,7 @@ internal class CreateUsernameViewModel @Inject constructor(
         Timber.d("successfully created username $username")
         logAnalyticsEventUseCase(
             ChooseUsername(
-                attributes = ChooseUsername.Attributes(existingUser = true),
+                attributes = ChooseUsername.Attributes(true),
                 deviceData = logAnalyticsEventUseCase.deviceData
             )
         )

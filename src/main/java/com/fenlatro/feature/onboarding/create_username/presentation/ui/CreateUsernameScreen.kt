@@ -56,7 +56,7 @@ import com.fenlatro.feature.onboarding.create_username.presentation.entity.Creat
  * Each new view state the view model emits recomposes the content.
  */
 @Composable
-fun CreateUsernameScreen(viewModel: CreateUsernameViewModel) {
+internal fun CreateUsernameScreen(viewModel: CreateUsernameViewModel) {
     CreateUsernameContent(
         state = viewModel.createUsernameViewState.collectAsState().value,
         onUsernameValueChanged = viewModel::onUsernameValueChanged,
@@ -70,7 +70,7 @@ fun CreateUsernameScreen(viewModel: CreateUsernameViewModel) {
  * Takes only plain state and callbacks, with no view model.
  */
 @Composable
-fun CreateUsernameContent(
+internal fun CreateUsernameContent(
     state: CreateUsernameViewState,
     onUsernameValueChanged: (TextFieldValue) -> Unit,
 
@@ -127,17 +127,17 @@ fun CreateUsernameContent(
                 .padding(top = 32.dp)
                 .focusRequester(focusRequester),
             value = state.usernameValue,
-            label = stringResource(id = R.string.generic_username_title),
+            hint = stringResource(id = R.string.generic_username_title),
             enabled = !state.isLoading,
             onValueChange = onUsernameValueChanged,
-            keyboardOptions = KeyboardOptions.Default.copy(
+            options = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.None,
-                autoCorrect = false,
+                autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done,
 
                 ),
-            keyboardActions = KeyboardActions(onDone = { onNextBtnPressed() })
+            actions = KeyboardActions(onDone = { onNextBtnPressed() })
         )
 
         Spacer(Modifier.weight(1f, false))
@@ -155,8 +155,8 @@ fun CreateUsernameContent(
                     .size(44.dp)
                     .rotate(180f),
                 enabled = state.isBackBtnEnabled,
-                contentColor = Color.Black,
-                contentTintColor = ColorFilter.tint(colorResource(id = R.color.darker_gray)),
+                containerColor = Color.Black,
+                colorFilter = ColorFilter.tint(colorResource(id = R.color.darker_gray)),
                 onClick = onBackBtnPressed,
             )
 
@@ -186,8 +186,8 @@ fun CreateUsernameContent(
                     NextButtonCircular(
                         modifier = Modifier.size(44.dp),
                         enabled = state.isNextBtnEnabled,
-                        contentColor = colorResource(id = R.color.red_brand),
-                        contentColorDisabled = colorResource(id = R.color.red_brand).copy(
+                        containerColor = colorResource(id = R.color.red_brand),
+                        contentColor = colorResource(id = R.color.red_brand).copy(
                             alpha = 0.5f
                         ),
                         onClick = onNextBtnPressed,

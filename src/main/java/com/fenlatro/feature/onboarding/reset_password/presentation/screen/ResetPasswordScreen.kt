@@ -2,6 +2,7 @@ package com.fenlatro.feature.onboarding.reset_password.presentation.screen
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -70,6 +71,7 @@ fun ResetPasswordScreen(viewModel: ResetPasswordViewModel) {
     )
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun ResetPasswordScreen(
     viewState: ResetPasswordViewState,
@@ -123,10 +125,10 @@ fun ResetPasswordScreen(
                 .fillMaxWidth()
                 .padding(start = 62.dp, end = 62.dp, top = 32.dp),
             value = viewState.confirmationCode,
-            placeholder = stringResource(R.string.generic_reset_password_code_hint_message),
+            hint = stringResource(R.string.generic_reset_password_code_hint_message),
             enabled = !viewState.isLoading,
-            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
-            keyboardActions = KeyboardActions(
+            options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Number, imeAction = ImeAction.Next),
+            actions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Down) }
             ),
             onValueChange = onConfirmationCodeValueChanged
@@ -137,10 +139,10 @@ fun ResetPasswordScreen(
                 .fillMaxWidth()
                 .padding(start = 62.dp, end = 62.dp, top = 32.dp),
             value = viewState.passwordValue,
-            placeholder = stringResource(R.string.generic_password_title_capitalized),
+            hint = stringResource(R.string.generic_password_title_capitalized),
             enabled = !viewState.isLoading,
-            keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-            keyboardActions = KeyboardActions(
+            options = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
+            actions = KeyboardActions(
                 onDone = { onNextBtnPressed.invoke() }
             ),
             onValueChange = onPasswordValueChanged
@@ -207,8 +209,8 @@ fun ResetPasswordScreen(
                     .size(44.dp)
                     .rotate(180f),
                 enabled = viewState.isBackBtnEnabled,
-                buttonsColor = Color.Black,
-                imageTint = ColorFilter.tint(colorResource(R.color.darker_gray)),
+                containerColor = Color.Black,
+                colorFilter = ColorFilter.tint(colorResource(R.color.darker_gray)),
                 onClick = onBackBtnPressed
             )
 
@@ -245,8 +247,8 @@ fun ResetPasswordScreen(
                             modifier = Modifier
                                 .size(44.dp),
                             enabled = viewState.isNextBtnEnabled,
-                            buttonsColor = redColor,
-                            rippleColor = redColor.copy(alpha = 0.5f),
+                            containerColor = redColor,
+                            contentColor = redColor.copy(alpha = 0.5f),
                             onClick = onNextBtnPressed
                         )
                     }

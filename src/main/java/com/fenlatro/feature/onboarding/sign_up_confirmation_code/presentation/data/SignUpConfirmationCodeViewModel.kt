@@ -112,14 +112,14 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
             .onEach { state ->
                 if (state is CountdownTimerState.Finished) {
                     mutableViewState.update {
-                        it.copy(resendButtonEnabled = true)
+                        it.copy(isResendButtonEnabled = true)
                     }
                 }
             }.onStart {
                 // Resend stays disabled from the moment the timer starts until it reports
                 // Finished.
                 mutableViewState.update {
-                    it.copy(resendButtonEnabled = false)
+                    it.copy(isResendButtonEnabled = false)
                 }
             }
             .stateIn(viewModelScope)
@@ -137,7 +137,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
      */
     suspend fun sendInitialSignUpConfirmationCode() {
         Timber.i("sending initial sign up confirmation code")
-        mutableViewState.update { it.copy(loading = true) }
+        mutableViewState.update { it.copy(isLoading = true) }
 
         // request to send confirmation code
         val (phoneNumber, username) = getUserOnboardingDetailsUseCase().let { details ->
@@ -148,7 +148,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
             }
         }.let { it?.phoneNumber to it?.username } // null when either the phone number or the username is empty
         if (phoneNumber == null || username == null) {
-            notificationManager.sendNotification(NotificationType.GenericErrorNotification(duration = Duration.INFINITE))
+            notificationManager.sendNotification(NotificationType.GenericErrorNotification(dismissTimeout = Duration.INFINITE))
             Timber.w("an error occurred during initial confirmation code request: either phone number or username is empty")
         } else {
             sendSignUpConfirmationCodeUseCase(
@@ -157,12 +157,12 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
             ).onSuccess {
                 onInitialSignUpConfirmationCodeSent()
             }.onFailure {
-                val notification = NotificationType.GenericErrorNotificationWithTitle.orDefault(
+                val notification = with(NotificationType.GenericErrorNotificationWithTitle) {
                     NotificationType.GenericErrorNotificationWithTitle(
                         title = it.message,
-                        duration = Duration.INFINITE
-                    )
-                )
+                        dismissTimeout = Duration.INFINITE
+                    ).orDefault()
+                }
                 notificationManager.sendNotification(notification)
                 Timber.w(
                     it,
@@ -172,7 +172,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
         }
 
         // Loading is cleared whether the request succeeded, failed or was never made.
-        mutableViewState.update { it.copy(loading = false) }
+        mutableViewState.update { it.copy(isLoading = false) }
     }
 
     fun onBackBtnPressed() {
@@ -185,7 +185,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
         viewModelScope.launch {
             // The field is locked while the code is checked, so the text read below cannot change
             // mid-request. It is unlocked again on every outcome.
-            mutableViewState.update { it.copy(loading = true, confirmationCodeFieldEnabled = false) }
+            mutableViewState.update { it.copy(isLoading = true, isConfirmationCodeFieldEnabled = false) }
 
             val username = getUserOnboardingDetailsUseCase
                 .invoke()
@@ -217,8 +217,8 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
             }
 
             mutableViewState.update { it.copy(
-                loading = false,
-                confirmationCodeFieldEnabled = true
+                isLoading = false,
+                isConfirmationCodeFieldEnabled = true
             ) }
         }
     }
@@ -242,12 +242,11 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
     }
 
     private fun onSignUpCodeConfirmationError(throwable: Throwable) {
-        val notification = NotificationType.GenericErrorNotificationWithTitle.orDefault(
-            default = R.string.onboarding_error_invalid_confirmation_code,
-            type = NotificationType.GenericErrorNotificationWithTitle(
+        val notification = with(NotificationType.GenericErrorNotificationWithTitle) {
+            NotificationType.GenericErrorNotificationWithTitle(
                 title = throwable.message
-            )
-        )
+            ).orDefault(R.string.onboarding_error_invalid_confirmation_code)
+        }
         notificationManager.sendNotification(notification)
         Timber.w(
             throwable,
@@ -256,11 +255,11 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
     }
 
     private fun onSignUpConfirmationCodeResendError(throwable: Throwable) {
-        val notification = NotificationType.GenericErrorNotificationWithTitle.orDefault(
+        val notification = with(NotificationType.GenericErrorNotificationWithTitle) {
             NotificationType.GenericErrorNotificationWithTitle(
                 title = throwable.message
-            )
-        )
+            ).orDefault()
+        }
         notificationManager.sendNotification(notification)
         Timber.w(
             throwable,
@@ -280,7 +279,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
         mutableViewState.update { it.copy(confirmationCode = newValue) }
         // This second update reads the text set by the one before it, so the button follows the
         // latest field value.
-        mutableViewState.update { it.copy(nextBtnEnabled = it.confirmationCode.text.isNotEmpty()) }
+        mutableViewState.update { it.copy(isNextBtnEnabled = it.confirmationCode.text.isNotEmpty()) }
     }
 
     fun resendSignUpConfirmationCode() {
@@ -294,8 +293,8 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
             )
 
             mutableViewState.update { it.copy(
-                loading = true,
-                confirmationCodeFieldEnabled = false
+                isLoading = true,
+                isConfirmationCodeFieldEnabled = false
             ) }
 
             getUserOnboardingDetailsUseCase()
@@ -315,8 +314,8 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
 
             // The timer restarts after every resend attempt, including a failed request or an
             // empty username.
-            mutableViewState.update { it.copy(loading = false,
-                confirmationCodeFieldEnabled = true,
+            mutableViewState.update { it.copy(isLoading = false,
+                isConfirmationCodeFieldEnabled = true,
                 timerFlow = getTimer(true)
             ) }
         }
@@ -329,7 +328,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
         // reads the timer without resetting it.
         val confirmationCodeSent =
             getUserOnboardingDetailsUseCase().signUpConfirmationCodeState == SignUpConfirmationCodeState.SENT
-        val timerIsRunning = getTimer(false).value.isRunning
+        val timerIsRunning = getTimer(false).value.isRunning()
 
         // A code is requested only when it was never sent and no timer is running. That path sets
         // loading and the timer itself, so the rest of this method is skipped.
@@ -348,18 +347,18 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
         } else {
             Timber.d(
                 "either the code has already been sent ($confirmationCodeSent) " +
-                        "or the timer is still running (${getTimer(false).value.isRunning})"
+                        "or the timer is still running (${getTimer(false).value.isRunning()})"
             )
         }
 
         // Resend is enabled only when a code was sent and its timer has run out. In every other
         // case the timer is restarted with a reset. For example, sent with a running timer gives
         // disabled and a reset, while sent with a stopped timer gives enabled and no reset.
-        val resendButtonEnabled = if (confirmationCodeSent) getTimer(false).value.isRunning.not() else false
+        val resendButtonEnabled = if (confirmationCodeSent) getTimer(false).value.isRunning().not() else false
         val newState = mutableViewState.updateAndGet { viewState ->
             viewState.copy(
-                loading = false,
-                resendButtonEnabled = resendButtonEnabled,
+                isLoading = false,
+                isResendButtonEnabled = resendButtonEnabled,
                 timerFlow = getTimer(resendButtonEnabled.not())
             )
         }

@@ -2,6 +2,7 @@ package com.fenlatro.feature.onboarding.sign_up_confirmation_code.presentation.u
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -67,6 +68,7 @@ fun SignUpConfirmationCodeScreen(viewModel: SignUpConfirmationCodeViewModel) {
     )
 }
 
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun SignUpConfirmationCodeContent(
     viewState: SignUpConfirmationCodeViewState,
@@ -128,14 +130,14 @@ fun SignUpConfirmationCodeContent(
                 .padding(top = 32.dp)
                 .focusRequester(focusRequester),
             value = viewState.confirmationCode,
-            placeholder = stringResource(id = R.string.generic_reset_password_code_hint_message),
+            hint = stringResource(id = R.string.generic_reset_password_code_hint_message),
             enabled = viewState.isConfirmationCodeFieldEnabled,
-            keyboardOptions = KeyboardOptions.Default.copy(
+            options = KeyboardOptions.Default.copy(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            keyboardActions = KeyboardActions(onDone = { onNextBtnPressed() }),
-            onValueChanged = onConfirmationCodeValueChanged
+            actions = KeyboardActions(onDone = { onNextBtnPressed() }),
+            onValueChange = onConfirmationCodeValueChanged
         )
 
         // The whole row, including the timer, is the tap target and is active only when
@@ -171,7 +173,7 @@ fun SignUpConfirmationCodeContent(
                     // null.
                     AnimatedCounterText(
                         count = (timerState as? CountdownTimerState.Running)?.secondsLeft ?: 0,
-                        textColor = colorResource(R.color.silver),
+                        color = colorResource(R.color.silver),
                         textAlign = TextAlign.Center,
                         style = PinataFarmsTheme.typography.body1
                     )
@@ -202,7 +204,7 @@ fun SignUpConfirmationCodeContent(
                     .size(44.dp)
                     .rotate(180f),
                 enabled = viewState.isBackBtnEnabled,
-                buttonColor = Color.Black,
+                containerColor = Color.Black,
                 colorFilter = ColorFilter.tint(colorResource(R.color.darker_gray)),
                 onClick = onBackBtnPressed
             )
@@ -236,8 +238,8 @@ fun SignUpConfirmationCodeContent(
                         NextButtonCircular(
                             modifier = Modifier.size(44.dp),
                             enabled = viewState.isNextBtnEnabled,
-                            buttonColor = colorResource(R.color.red_brand),
-                            disabledButtonColor = colorResource(R.color.red_brand).copy(alpha = 0.5f),
+                            containerColor = colorResource(R.color.red_brand),
+                            contentColor = colorResource(R.color.red_brand).copy(alpha = 0.5f),
                             onClick = onNextBtnPressed
                         )
                     }
