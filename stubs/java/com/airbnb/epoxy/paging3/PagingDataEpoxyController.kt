@@ -1,11 +1,14 @@
-// Stand-in for com.airbnb.android:epoxy-paging3 (not served by Maven Central): an EpoxyController
-// over PagingData. The served paging-runtime AsyncPagingDataDiffer holds the pages; every change
-// rebuilds the models, and binding a model asks the differ for its item, which loads further pages.
+// Stand-in for epoxy-paging3 (not served by Maven Central): an EpoxyController over PagingData.
+// The served paging runtime's AsyncPagingDataDiffer holds the pages; each change rebuilds the
+// models (one per item, null for placeholders) and binding a model reads its item, which lets
+// paging load the next page.
 package com.airbnb.epoxy.paging3
 
 import android.annotation.SuppressLint
 import android.os.Handler
+import androidx.lifecycle.Lifecycle
 import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ItemSnapshotList
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
@@ -13,35 +16,34 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
-import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 abstract class PagingDataEpoxyController<T : Any>(
     modelBuildingHandler: Handler = EpoxyController.defaultModelBuildingHandler,
     diffingHandler: Handler = EpoxyController.defaultDiffingHandler,
-    itemDiffCallback: DiffUtil.ItemCallback<T> = defaultItemDiffCallback(),
+    @Suppress("UNCHECKED_CAST")
+    itemDiffCallback: DiffUtil.ItemCallback<T> = DEFAULT_ITEM_DIFF_CALLBACK as DiffUtil.ItemCallback<T>,
 ) : EpoxyController(modelBuildingHandler, diffingHandler) {
 
     private val differ = AsyncPagingDataDiffer(
-        diffCallback = itemDiffCallback,
-        updateCallback = object : ListUpdateCallback {
+        itemDiffCallback,
+        object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) = requestModelBuild()
             override fun onRemoved(position: Int, count: Int) = requestModelBuild()
             override fun onMoved(fromPosition: Int, toPosition: Int) = requestModelBuild()
             override fun onChanged(position: Int, count: Int, payload: Any?) = requestModelBuild()
         },
-        mainDispatcher = Dispatchers.Main,
-        workerDispatcher = Dispatchers.Default,
     )
 
-    abstract fun buildItemModel(currentPosition: Int, item: T?): EpoxyModel<*>
+    val loadStateFlow: Flow<CombinedLoadStates> get() = differ.loadStateFlow
 
     final override fun buildModels() {
         addModels((0 until differ.itemCount).map { buildItemModel(it, differ.peek(it)) })
     }
 
-    open fun addModels(models: List<EpoxyModel<*>>) {
-        models.forEach { add(it) }
-    }
+    open fun addModels(models: List<EpoxyModel<*>>) = super.add(models)
+
+    abstract fun buildItemModel(currentPosition: Int, item: T?): EpoxyModel<*>
 
     override fun onModelBound(
         holder: EpoxyViewHolder,
@@ -49,10 +51,12 @@ abstract class PagingDataEpoxyController<T : Any>(
         position: Int,
         previouslyBoundModel: EpoxyModel<*>?,
     ) {
-        if (position < differ.itemCount) differ.getItem(position)
+        if (position in 0 until differ.itemCount) differ.getItem(position)
     }
 
     suspend fun submitData(pagingData: PagingData<T>) = differ.submitData(pagingData)
+
+    fun submitData(lifecycle: Lifecycle, pagingData: PagingData<T>) = differ.submitData(lifecycle, pagingData)
 
     fun snapshot(): ItemSnapshotList<T> = differ.snapshot()
 
@@ -60,11 +64,18 @@ abstract class PagingDataEpoxyController<T : Any>(
 
     fun retry() = differ.retry()
 
-    private companion object {
-        @SuppressLint("DiffUtilEquals")
-        fun <T : Any> defaultItemDiffCallback() = object : DiffUtil.ItemCallback<T>() {
-            override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
-            override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
+    fun requestForcedModelBuild() = requestModelBuild()
+
+    fun addLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.addLoadStateListener(listener)
+
+    fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) = differ.removeLoadStateListener(listener)
+
+    companion object {
+        private val DEFAULT_ITEM_DIFF_CALLBACK = object : DiffUtil.ItemCallback<Any>() {
+            override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
+
+            @SuppressLint("DiffUtilEquals")
+            override fun areContentsTheSame(oldItem: Any, newItem: Any) = oldItem == newItem
         }
     }
 }
