@@ -18,14 +18,11 @@ class CombinedVisualTransformation(
         // concatenated. The identity mapping requires that neither transformation changes
         // character offsets.
         return TransformedText(
-            copyAnnotationsFrom(
-                AnnotatedString(
-                    text = transformed1.text.text,
-                    spanStyles = transformed1.text.spanStyles + transformed2.text.spanStyles,
-                    paragraphStyles = transformed1.text.paragraphStyles + transformed2.text.paragraphStyles
-                ),
-                transformed2.text
-            ),
+            AnnotatedString(
+                text = transformed1.text.text,
+                spanStyles = transformed1.text.spanStyles + transformed2.text.spanStyles,
+                paragraphStyles = transformed1.text.paragraphStyles + transformed2.text.paragraphStyles
+            ).copyAnnotationsFrom(transformed2.text),
             OffsetMapping.Identity
         )
     }

@@ -28,15 +28,6 @@ import app.collections.ListFactory;
 public final class PathTextSerdeUtils {
 
     /**
-     * Measures the child with the packed constraints and stores the result in the list. The
-     * returned total is just sum plus the given size; it is not read from the measured result.
-     */
-    public static int addMeasuredAndSum(Measurable measurable, long constraints, ArrayList list, int sum, int size) {
-        list.add(measurable.measure_BRTryo0(constraints));
-        return sum + size;
-    }
-
-    /**
      * Starts a fresh builder and leaves the path open. For example (2,3), 10, 4, 2 gives the
      * points (2,3), (10,3), (10,7), (2,7), so callers append more commands or close it themselves.
      */

@@ -147,6 +147,13 @@ public class EntityObjectSelectionEpoxyModel_ extends EntityObjectSelectionEpoxy
   }
 
   @Override
+  public EntityObjectSelectionEpoxyModel_ spanSizeOverride(
+      @Nullable EpoxyModel.SpanSizeOverrideCallback spanSizeOverride) {
+    super.spanSizeOverride(spanSizeOverride);
+    return this;
+  }
+
+  @Override
   public EntityObjectSelectionEpoxyModel_ show() {
     super.show();
     return this;

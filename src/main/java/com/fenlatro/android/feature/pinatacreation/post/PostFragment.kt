@@ -39,7 +39,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class PostFragment : Hilt_PostFragment(), AnalyticsFragment {
 
-    private val viewModel by viewModels<PostViewModel>()
+    val viewModel by viewModels<PostViewModel>()
 
     /**
      * Shared with the activity and other fragments, unlike the fragment-scoped viewModel above.

@@ -30,7 +30,7 @@ public final class PurchaseResultHandler implements Function2 {
         // leaves the switch unchanged; this handler never turns it off.
         if (bundle.getBoolean("purchase_result", false)) {
             Timber.Forest.d("received successful subscription purchase event, setting remove watermark switch to true", new Object[0]);
-            PostFragment._access$getViewModel(this.fragment).onRemoveWatermarkChanged(true);
+            this.fragment.getViewModel().onRemoveWatermarkChanged(true);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class TagSelectionHandler implements Function2 {
     }
 
     public final void invoke(String requestKey, Bundle bundle) {
-        PostViewModel viewModel = PostFragment._access$getViewModel(this.fragment);
+        PostViewModel viewModel = this.fragment.getViewModel();
         String string = bundle.getString("tag_payload");
         // A missing "tag_payload" becomes an empty string, so onTagSelected is always called, even
         // when no tag came back.

@@ -32,7 +32,7 @@ public final class UserSelectionHandler implements Function2 {
             userItem = (UserItem) obj;
         }
         if (userItem != null) {
-            PostFragment._access$getViewModel(this.fragment).onUserSelected(userItem);
+            this.fragment.getViewModel().onUserSelected(userItem);
         }
     }
 }

@@ -109,7 +109,7 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
   override suspend fun sendAnalyticsEvent(eventInput: LogAnalyticEventsInput, attempts: Int): Boolean {
     return withCatchingContext(defaultDispatcher) {
       // The "input" key must match the variable name declared in the mutation document.
-      val request = SimpleGraphQLRequest(
+      val request = SimpleGraphQLRequest<LogAnalyticEventsMutation.Data>(
           LogAnalyticEventsMutation.OPERATION_DOCUMENT,
           mapOf("input" to eventInput),
           LogAnalyticEventsMutation.Data::class.java,
