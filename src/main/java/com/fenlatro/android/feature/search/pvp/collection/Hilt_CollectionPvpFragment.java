@@ -39,7 +39,8 @@ public abstract class Hilt_CollectionPvpFragment extends Fragment implements Gen
   public Hilt_CollectionPvpFragment() {
   }
 
-  public Hilt_CollectionPvpFragment(@ContentView int contentLayoutId) {
+  @ContentView
+  public Hilt_CollectionPvpFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
