@@ -1,6 +1,7 @@
 // Stand-in for Amplify core-kotlin 2.x (com.amplifyframework:core-kotlin, not served by Maven Central): the Kotlin
 // facade the app takes its Auth, API and Storage categories from. Plugins and configuration go to the served Java
-// facade com.amplifyframework.core.Amplify.
+// facade com.amplifyframework.core.Amplify. Where the platform has no "AndroidKeyStore" (a JVM), configure first
+// installs its stand-in, so the served Cognito plugin can keep its credentials.
 package com.amplifyframework.kotlin.core
 
 import android.content.Context
@@ -9,6 +10,7 @@ import com.amplifyframework.core.plugin.Plugin
 import com.amplifyframework.kotlin.api.KotlinApiFacade
 import com.amplifyframework.kotlin.auth.KotlinAuthFacade
 import com.amplifyframework.kotlin.storage.KotlinStorageFacade
+import com.fenlatro.stubs.device.AndroidKeyStoreStandIn
 import com.amplifyframework.core.Amplify as Delegate
 
 class Amplify {
@@ -18,6 +20,7 @@ class Amplify {
         val Storage = KotlinStorageFacade()
 
         fun configure(configuration: AmplifyConfiguration, context: Context) {
+            AndroidKeyStoreStandIn.install()
             Delegate.configure(configuration, context)
         }
 

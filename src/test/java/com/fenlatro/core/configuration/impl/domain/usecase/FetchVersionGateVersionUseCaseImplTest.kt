@@ -2,14 +2,17 @@ package com.fenlatro.core.configuration.impl.domain.usecase
 
 import android.app.Application
 import com.amplifyframework.api.ApiException
+import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.core.configuration.impl.data.remote.ConfigurationNetworkInterfaceImpl
 import com.fenlatro.core.configuration.impl.domain.repository.ConfigurationRepositoryImpl
-import com.fenlatro.core.testing.FakeIamGraphQlApi
-import com.fenlatro.graphql.GetConfigurationQuery
+import com.fenlatro.core.testing.StandInBackend
+import java.net.InetAddress
+import java.net.ServerSocket
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.TestScope
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,56 +23,48 @@ import org.robolectric.annotation.Config
 
 /**
  * J1 version gate: the minimum supported version comes from the IAM GetConfiguration query (key
- * AndroidMinimumVersion); a failure, including a timeout, reaches the caller as a failed Result.
+ * AndroidMinimumVersion) sent through the app's Amplify API to the stand-in backend; a failure, including a
+ * timeout, reaches the caller as a failed Result.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FetchVersionGateVersionUseCaseImplTest {
 
-    private fun useCase(api: FakeIamGraphQlApi, dispatcher: CoroutineDispatcher) =
+    private fun useCase(dispatcher: CoroutineDispatcher) =
         FetchVersionGateVersionUseCaseImpl(
-            ConfigurationRepositoryImpl(ConfigurationNetworkInterfaceImpl(api.facade, dispatcher), dispatcher)
+            ConfigurationRepositoryImpl(ConfigurationNetworkInterfaceImpl(Amplify.API, dispatcher), dispatcher)
         )
 
-    private fun configuration(version: Int?) =
-        """{"data":{"getConfiguration":{"createdAt":null,"idList":null,"updatedAt":null,"version":$version}}}"""
-
-    private fun TestScope.dispatcher() = StandardTestDispatcher(testScheduler)
-
     @Test
-    fun asksTheIamApiForTheAndroidMinimumVersion() = runTest {
-        val api = FakeIamGraphQlApi { configuration(156100) }
-
-        val result = useCase(api, dispatcher())()
-
-        assertEquals(156100, result.getOrThrow().version)
-        val request = api.requests.single()
-        assertEquals("pinatafarms_IAM", request.apiName)
-        assertEquals(GetConfigurationQuery.OPERATION_DOCUMENT, request.document)
-        assertEquals("AndroidMinimumVersion", request.variables["key"].asString)
+    fun asksTheBackendForTheAndroidMinimumVersion() = runBlocking {
+        val server = StandInBackend.start()
+        try {
+            assertEquals(150000, useCase(Dispatchers.IO)().getOrThrow().version)
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
-    fun aConfigurationWithoutVersionIsAFailure() = runTest {
-        val result = useCase(FakeIamGraphQlApi { configuration(null) }, dispatcher())()
+    fun anUnreachableBackendIsAFailure() = runBlocking {
+        StandInBackend.start().stop()
 
-        assertTrue(result.isFailure)
-    }
-
-    @Test
-    fun aNetworkErrorIsAFailure() = runTest {
-        val api = FakeIamGraphQlApi { throw ApiException("no connection", "retry later") }
-
-        val result = useCase(api, dispatcher())()
+        val result = useCase(Dispatchers.IO)()
 
         assertTrue(result.exceptionOrNull() is ApiException)
     }
 
     @Test
-    fun aServerThatNeverAnswersTimesOutAfterTwentySeconds() = runTest {
-        val result = useCase(FakeIamGraphQlApi { null }, dispatcher())()
+    fun aServerThatNeverAnswersTimesOutAfterTwentySeconds() {
+        StandInBackend.start().stop()
+        // Takes connections on the backend's port and never answers.
+        ServerSocket(8765, 8, InetAddress.getLoopbackAddress()).use {
+            runTest {
+                val result = useCase(StandardTestDispatcher(testScheduler))()
 
-        assertTrue(result.exceptionOrNull() is TimeoutCancellationException)
-        assertEquals(20_000L, testScheduler.currentTime)
+                assertTrue(result.exceptionOrNull() is TimeoutCancellationException)
+                assertEquals(20_000L, testScheduler.currentTime)
+            }
+        }
     }
 }

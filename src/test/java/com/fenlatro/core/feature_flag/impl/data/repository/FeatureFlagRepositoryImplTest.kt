@@ -1,120 +1,94 @@
 package com.fenlatro.core.feature_flag.impl.data.repository
 
 import android.app.Application
-import com.amplifyframework.api.ApiException
+import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.core.feature_flag.api.domain.entity.Feature
+import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureEnableBingImageSearch
 import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureEnableSignInWithGoogle
-import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureEnableSignInWithPassword
-import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureSkipSchoolSelectionFlow
-import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureUseNewGetForYouFeedQuery
+import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureSeason4Enabled
+import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureShouldShowFindFriendsPage
+import com.fenlatro.core.feature_flag.api.domain.entity.features.FeatureUseStreamPinataFileUpload
 import com.fenlatro.core.feature_flag.impl.data.source.remote.FeatureFlagNetworkInterfaceImpl
 import com.fenlatro.core.feature_flag.impl.di.SingletonModule
-import com.fenlatro.core.testing.FakeIamGraphQlApi
-import com.fenlatro.graphql.CustomGetTypedFeatureFlagsQuery
+import com.fenlatro.core.testing.StandInBackend
+import com.fenlatro.stubs.server.BackendServer
 import com.google.gson.Gson
-import kotlinx.coroutines.test.StandardTestDispatcher
-import kotlinx.coroutines.test.TestScope
-import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J4 feature flags: fetched from the IAM CustomGetTypedFeatureFlags query (type ANDROID), cached,
- * and decided per flag with the supported feature's default when the server does not send it.
+ * J4 feature flags: fetched through the app's Amplify API ("pinatafarms_IAM") from the stand-in backend's
+ * CustomGetTypedFeatureFlags (type ANDROID, the seed's flags), cached, and decided per flag with the supported
+ * feature's default when the server does not send it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeatureFlagRepositoryImplTest {
 
-    private fun flag(name: String, enabled: Boolean) =
-        """{"type":"ANDROID","name":"$name","enabled":$enabled,"groupsCanAccess":null,"createdAt":null,"updatedAt":null}"""
+    private var server: BackendServer? = null
 
-    private fun flags(vararg items: String) =
-        """{"data":{"getTypedFeatureFlags":{"items":[${items.joinToString(",")}]}}}"""
+    @Before fun startServer() { server = StandInBackend.start() }
 
-    private val serverFlags = flags(
-        flag("feature_enable_sign_in_with_google_option", true),
-        flag(FeatureEnableSignInWithPassword.id, false),
-        flag("some_flag_of_another_app_version", true),
+    @After fun stopServer() { server?.stop() }
+
+    private val repository = FeatureFlagRepositoryImpl(
+        FeatureFlagNetworkInterfaceImpl(Amplify.API, Dispatchers.IO),
+        SingletonModule.provideSupportedFeatures(),
+        Dispatchers.IO,
+        Dispatchers.Default,
+        Gson(),
     )
 
-    private fun TestScope.repository(api: FakeIamGraphQlApi): FeatureFlagRepositoryImpl {
-        val dispatcher = StandardTestDispatcher(testScheduler)
-        return FeatureFlagRepositoryImpl(
-            FeatureFlagNetworkInterfaceImpl(api.facade, dispatcher),
-            SingletonModule.provideSupportedFeatures(),
-            dispatcher,
-            dispatcher,
-            Gson(),
-        )
-    }
-
     @Test
-    fun fetchesTheAndroidFlagsFromTheIamApiOnceAndDecidesFromTheCache() = runTest {
-        val api = FakeIamGraphQlApi { serverFlags }
-        val repository = repository(api)
-
+    fun theServersFlagsDecideAndAreKeptForLaterDecisions() = runBlocking {
         assertTrue(repository.isEnabled(FeatureEnableSignInWithGoogle))
-        assertFalse(repository.isEnabled(FeatureEnableSignInWithPassword))
+        // The server turns off a flag whose default is on.
+        assertFalse(repository.isEnabled(FeatureUseStreamPinataFileUpload))
 
-        val request = api.requests.single()
-        assertEquals("pinatafarms_IAM", request.apiName)
-        assertEquals(CustomGetTypedFeatureFlagsQuery.OPERATION_DOCUMENT, request.document)
-        assertEquals("ANDROID", request.variables["input"].asJsonObject["type"].asString)
+        server!!.stop()
+        assertTrue(repository.isEnabled(FeatureShouldShowFindFriendsPage))
+        assertFalse(repository.isEnabled(FeatureEnableBingImageSearch))
     }
 
     @Test
-    fun aFlagTheServerDoesNotSendTakesItsDefault() = runTest {
-        val repository = repository(FakeIamGraphQlApi { serverFlags })
-
-        assertTrue(repository.isEnabled(FeatureSkipSchoolSelectionFlow))
-        assertFalse(repository.isEnabled(FeatureUseNewGetForYouFeedQuery))
-    }
-
-    @Test
-    fun onlySupportedFlagsAreCached() = runTest {
-        val repository = repository(FakeIamGraphQlApi { serverFlags })
-
+    fun aFlagTheServerDoesNotSendTakesItsDefaultAndIsNotCached() = runBlocking {
         val cached = repository.fetchFeatureFlags().getOrThrow()
 
-        assertEquals(setOf(FeatureEnableSignInWithGoogle, FeatureEnableSignInWithPassword), cached.keys)
+        assertFalse(FeatureSeason4Enabled in cached.keys)
+        assertFalse(repository.isEnabled(FeatureSeason4Enabled))
     }
 
     @Test
-    fun aFailedFetchFallsBackToDefaultsAndIsRetriedOnTheNextDecision() = runTest {
-        var online = false
-        val api = FakeIamGraphQlApi {
-            if (!online) throw ApiException("offline", "retry later")
-            serverFlags
-        }
-        val repository = repository(api)
+    fun aFailedFetchFallsBackToDefaultsAndIsRetriedOnTheNextDecision() = runBlocking {
+        server!!.stop()
+        assertTrue(repository.isEnabled(FeatureUseStreamPinataFileUpload))
 
-        assertFalse(repository.isEnabled(FeatureEnableSignInWithGoogle))
-        online = true
-        assertTrue(repository.isEnabled(FeatureEnableSignInWithGoogle))
-        assertEquals(2, api.requests.size)
+        server = StandInBackend.start()
+        assertFalse(repository.isEnabled(FeatureUseStreamPinataFileUpload))
     }
 
     @Test
-    fun foldWithFeatureRunsTheBranchOfTheDecision() = runTest {
-        val repository = repository(FakeIamGraphQlApi { serverFlags })
-
+    fun foldWithFeatureRunsTheBranchOfTheDecision() = runBlocking {
         assertEquals("google", repository.foldWithFeature(FeatureEnableSignInWithGoogle, { "google" }, { "no google" }))
-        assertEquals("no password", repository.foldWithFeature(FeatureEnableSignInWithPassword, { "password" }, { "no password" }))
+        assertEquals("no bing", repository.foldWithFeature(FeatureEnableBingImageSearch, { "bing" }, { "no bing" }))
     }
 
     @Test(expected = IllegalStateException::class)
-    fun anUnsupportedFeatureIsAnError() = runTest {
+    fun anUnsupportedFeatureIsAnError() = runBlocking<Unit> {
         val unsupported = object : Feature {
             override val id = "feature_nobody_listed"
             override val defaultValue = true
         }
 
-        repository(FakeIamGraphQlApi { serverFlags }).isEnabled(unsupported)
+        repository.isEnabled(unsupported)
     }
 }

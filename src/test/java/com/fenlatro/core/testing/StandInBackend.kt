@@ -1,0 +1,50 @@
+package com.fenlatro.core.testing
+
+import androidx.test.core.app.ApplicationProvider
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
+import com.fenlatro.core.authentication.common.api.domain.usecase.UpdateAuthorizationTokenIfNecessaryUseCase
+import com.fenlatro.core.authentication.common.impl.data.repository.AuthorizationTokenRepositoryImpl
+import com.fenlatro.core.authentication.common.impl.domain.usecase.GetAuthorizationTokenUseCaseImpl
+import com.fenlatro.core.authentication.common.impl.domain.usecase.InMemoryAuthorisationTokenDao
+import com.fenlatro.core.networking.client.impl.appstartup.AmplifyInitializerImpl
+import com.fenlatro.core.networking.client.impl.data.network.DeviceDataInterceptor
+import com.fenlatro.stubs.server.BackendServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import com.fenlatro.core.networking.client.impl.di.SingletonModule.AmplifyPlugins as NetworkingPlugins
+import com.fenlatro.feature.push_notifications.impl.di.SingletonModule.AmplifyPlugins as PushPlugins
+
+/**
+ * The backend as the app reaches it, for tests that run without the app's start: the stand-in server is started and
+ * this JVM pointed at it, and Amplify is configured (once per Robolectric sandbox) by the app's own
+ * AmplifyInitializerImpl with the plugins the app's modules provide and res/raw/amplifyconfiguration.json.
+ */
+object StandInBackend {
+
+    private var amplifyConfigured = false
+
+    fun start(): BackendServer = BackendServer.start().pointThisJvmAtIt().also { configureAmplify() }
+
+    @Synchronized
+    private fun configureAmplify() {
+        if (amplifyConfigured) return
+        // No token is stored yet, so the initializer stops after configuring, before any token update.
+        val noStoredToken = GetAuthorizationTokenUseCaseImpl(AuthorizationTokenRepositoryImpl(InMemoryAuthorisationTokenDao()))
+        val initializer = AmplifyInitializerImpl(
+            awsPlugins = setOf(
+                NetworkingPlugins.provideAWSS3StoragePlugin(),
+                NetworkingPlugins.provideAwsCognitoAuthPlugin(),
+                NetworkingPlugins.provideAwsPluginApi(DeviceDataInterceptor()),
+                PushPlugins.provideAwsPinpointAnalyticsPlugin(),
+            ),
+            applicationContext = ApplicationProvider.getApplicationContext(),
+            getAuthorizationTokenUseCase = noStoredToken,
+            coroutineDispatcher = Dispatchers.IO,
+            updateAuthorizationTokenIfNecessaryUseCase = object : UpdateAuthorizationTokenIfNecessaryUseCase {
+                override suspend fun invoke(force: Boolean): Result<AuthorisationToken> = error("not reached")
+            },
+        )
+        runBlocking { initializer.initialize() }
+        amplifyConfigured = true
+    }
+}
