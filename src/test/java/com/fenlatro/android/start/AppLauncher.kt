@@ -1,0 +1,91 @@
+package com.fenlatro.android.start
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fenlatro.android.MainActivity
+import com.fenlatro.android.R
+import com.fenlatro.stubs.server.BackendServer
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app's start under Robolectric, shared by the start command (AppStart) and the start tests: the stand-in
+ * backend runs, Robolectric creates FenlaTroApplication from the manifest (its Hilt base builds the component and
+ * the app initializers run in onCreate), MainActivity is launched as the launcher starts it, and the main looper
+ * runs until the splash screen has routed somewhere.
+ */
+object AppLauncher {
+
+    /** Starts the stand-in backend and points this JVM's HTTP clients at it. */
+    fun startServer(): BackendServer = BackendServer.start().pointThisJvmAtIt()
+
+    /** Launches MainActivity with the launcher intent and runs the main looper until the first screen has settled. */
+    fun launch(timeout: Duration = Duration.ofSeconds(60)): ActivityController<MainActivity> {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        runUntil(timeout) { currentDestination(controller.get()) != R.id.splashFragment }
+        // Some more frames, so the new screen has laid out, composed and loaded what it shows first.
+        runFor(Duration.ofSeconds(2))
+        return controller
+    }
+
+    fun currentDestination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
+
+    /**
+     * Runs the main looper frame by frame (16 ms of the looper's clock) until [done] holds or [timeout] of real time
+     * has passed; work on background threads runs in real time meanwhile and posts its results to the looper.
+     */
+    fun runUntil(timeout: Duration, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (done()) return true
+            Thread.sleep(5)
+        }
+        return done()
+    }
+
+    fun runFor(time: Duration) {
+        runUntil(time) { false }
+    }
+
+    /** The texts a user sees: shown TextViews and the text of Compose semantics nodes, in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun visit(view: View) {
+            if (!view.isShown || view.width == 0 || view.height == 0) return
+            if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+            if (view is RootForTest) visitSemantics(view.semanticsOwner.unmergedRootSemanticsNode, out)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(root)
+        return out
+    }
+
+    private fun visitSemantics(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { if (it.isNotBlank()) out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.isNotBlank()) out += it.text }
+        node.children.forEach { visitSemantics(it, out) }
+    }
+
+    /** Draws [root] into a bitmap (Robolectric native graphics) and writes it to [file] as PNG. */
+    fun savePng(root: View, file: File): File {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
