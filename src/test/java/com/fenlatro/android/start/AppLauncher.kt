@@ -1,6 +1,9 @@
 package com.fenlatro.android.start
 
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,6 +14,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.stubs.server.BackendServer
@@ -33,12 +37,26 @@ object AppLauncher {
 
     /** Launches MainActivity with the launcher intent and runs the main looper until the first screen has settled. */
     fun launch(timeout: Duration = Duration.ofSeconds(60)): ActivityController<MainActivity> {
+        startManifestProviders()
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         runUntil(timeout) { currentDestination(controller.get()) != R.id.splashFragment }
         // Some more frames, so the new screen has laid out, composed and loaded what it shows first.
         runFor(Duration.ofSeconds(2))
         return controller
+    }
+
+    /**
+     * Starts the content providers the manifest declares (FirebaseInitProvider, FileProvider), as the system does when
+     * it starts the app's process; Robolectric creates the application without them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun startManifestProviders() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        providers.orEmpty().sortedByDescending { it.initOrder }.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
     }
 
     fun currentDestination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
