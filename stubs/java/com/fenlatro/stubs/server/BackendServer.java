@@ -133,6 +133,15 @@ public final class BackendServer {
         return this;
     }
 
+    /** A copy of the records of one collection of the store (as seed.json names it), for tests to see what was stored. */
+    public List<Map<String, Object>> records(String collection) {
+        synchronized (store) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> record : store.all(collection)) out.add(new LinkedHashMap<>(record));
+            return out;
+        }
+    }
+
     /** The bytes stored under a bucket key / CDN path, or null. */
     public byte[] file(String path) {
         return store.files.get(path);
