@@ -32,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 class AppAccounts {
     val auth = KotlinAuthFacade()
     val dao = InMemoryAuthorisationTokenDao()
+    val analyticsEvents = mutableListOf<Message<*, *>>()
 
     private val noRefresh = object : UpdateAuthorizationTokenIfNecessaryUseCase {
         override suspend fun invoke(force: Boolean): Result<AuthorisationToken> = Result.failure(IllegalStateException("no refresh here"))
@@ -46,7 +47,9 @@ class AppAccounts {
         currentTimeFactory = DefaultCurrentTimeFactory(),
         logAnalyticsEventUseCase = object : LogAnalyticsEventUseCase {
             override val deviceData = DeviceData()
-            override fun invoke(event: Message<*, *>) = Unit
+            override fun invoke(event: Message<*, *>) {
+                analyticsEvents += event
+            }
         },
         authenticationLocalSource = localSource,
         authenticationNetworkInterface = AuthenticationNetworkInterfaceImpl(

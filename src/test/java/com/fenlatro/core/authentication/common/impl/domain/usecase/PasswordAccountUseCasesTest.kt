@@ -1,32 +1,19 @@
 package com.fenlatro.core.authentication.common.impl.domain.usecase
 
 import android.app.Application
-import com.amplifyframework.api.ApiCategoryBehavior
-import com.amplifyframework.api.aws.GsonVariablesSerializer
-import com.amplifyframework.api.graphql.GraphQLRequest
-import com.amplifyframework.api.graphql.GraphQLResponse
 import com.amplifyframework.auth.cognito.exceptions.service.CodeMismatchException
 import com.amplifyframework.auth.exceptions.NotAuthorizedException
-import com.amplifyframework.core.Consumer
-import com.amplifyframework.kotlin.api.KotlinApiFacade
-import com.amplifyframework.kotlin.auth.KotlinAuthFacade
-import com.apollographql.apollo3.ApolloClient
 import com.auth0.android.jwt.JWT
-import com.fenlatro.core.analytics.api.domain.usecase.LogAnalyticsEventUseCase
 import com.fenlatro.core.authentication.common.api.domain.entity.throwable.PhoneNumberNotFoundException
-import com.fenlatro.core.authentication.common.impl.data.repository.AuthenticationRepositoryImpl
-import com.fenlatro.core.authentication.common.impl.data.source.local.AuthenticationLocalSourceImpl
-import com.fenlatro.core.authentication.common.impl.data.source.remote.AuthenticationNetworkInterfaceImpl
-import com.fenlatro.core.common.utils.android.domain.DefaultCurrentTimeFactory
-import com.fenlatro.graphql.GetOwnerFromPhoneNumberQuery
-import com.fenlatro.protobuf.DeviceData
+import com.fenlatro.core.testing.AppAccounts
+import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.protobuf.OnboardingIncorrectConfirmationCodeEntered
-import com.squareup.wire.Message
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.Dispatchers
+import com.fenlatro.stubs.server.BackendServer
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,47 +22,24 @@ import org.robolectric.annotation.Config
 /**
  * J10 sign up with a code, J11 create password, J8 log in with password, J9 reset password: the use cases the
  * onboarding screens call, joined as the app joins them, over the local account store that stands in for the
- * Cognito user pool. The owner lookup by phone number (an IAM GraphQL query) is answered by the API delegate.
+ * Cognito user pool; the owner of a phone number comes from the stand-in backend (IAM GetOwnerFromPhoneNumber).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PasswordAccountUseCasesTest {
 
-    private val owner = "owner-1"
-    private val phone = "+1 (555) 010-0000"
-    private val ownersByPhone = mutableMapOf<String, String>()
+    private lateinit var server: BackendServer
 
-    private val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ApiCategoryBehavior::class.java)) { _, method, args ->
-        check(method.name == "query" && args.size == 4) { "unexpected API call ${method.name}" }
-        val request = args[1] as GraphQLRequest<*>
-        @Suppress("UNCHECKED_CAST")
-        val onResponse = args[2] as Consumer<GraphQLResponse<GetOwnerFromPhoneNumberQuery.Data>>
-        val owner = ownersByPhone[request.variables["phoneNumber"]]
-        onResponse.accept(GraphQLResponse(GetOwnerFromPhoneNumberQuery.Data(owner), emptyList()))
-        null
-    } as ApiCategoryBehavior
+    @Before fun startServer() { server = StandInBackend.start() }
 
-    private val auth = KotlinAuthFacade()
-    private val dao = InMemoryAuthorisationTokenDao()
-    private val analyticsEvents = mutableListOf<Message<*, *>>()
-    private val repository = AuthenticationRepositoryImpl(
-        currentTimeFactory = DefaultCurrentTimeFactory(),
-        logAnalyticsEventUseCase = object : LogAnalyticsEventUseCase {
-            override val deviceData = DeviceData()
-            override fun invoke(event: Message<*, *>) {
-                analyticsEvents += event
-            }
-        },
-        authenticationLocalSource = AuthenticationLocalSourceImpl(auth, DefaultCurrentTimeFactory(), dao, Dispatchers.IO),
-        authenticationNetworkInterface = AuthenticationNetworkInterfaceImpl(
-            ApolloClient.Builder().serverUrl("http://127.0.0.1:9/graphql").build(),
-            KotlinApiFacade(api),
-            auth,
-            Dispatchers.IO,
-            GsonVariablesSerializer(),
-        ),
-        networkDispatcher = Dispatchers.IO,
-    )
+    @After fun stopServer() { server.stop() }
+
+    private val owner = "user-ana"
+    private val phone = "+1 (555) 010-0001"
+    private val app = AppAccounts()
+    private val auth = app.auth
+    private val dao = app.dao
+    private val repository = app.repository
 
     private val sendSignUpCode = SendSignUpConfirmationCodeUseCaseImpl(repository)
     private val resendSignUpCode = ResendSignUpConfirmationCodeUseCaseImpl(repository)
@@ -85,24 +49,16 @@ class PasswordAccountUseCasesTest {
     private val requestResetCode = ResendResetPasswordCodeUseCaseImpl(repository)
     private val confirmReset = ConfirmPasswordResetUseCaseImpl(repository)
 
-    /** Sign-up as the onboarding screens do it; the backend learns the phone number's owner. */
-    private suspend fun signUpAndConfirm() {
-        sendSignUpCode(owner, phone).getOrThrow()
-        ownersByPhone["+15550100000"] = owner
-        confirmSignUpCode(auth.lastCodeSentTo(owner)!!, owner).getOrThrow()
-    }
-
     @Test
     fun signUpConfirmCreatePasswordAndLogIn() = runBlocking {
         sendSignUpCode(owner, phone).getOrThrow()
-        ownersByPhone["+15550100000"] = owner
         val firstCode = auth.lastCodeSentTo(owner)!!
         resendSignUpCode(owner).getOrThrow()
         val code = auth.lastCodeSentTo(owner)!!
 
         val wrongCode = confirmSignUpCode(if (code == "000000") "111111" else "000000", owner)
         assertTrue(wrongCode.exceptionOrNull() is CodeMismatchException)
-        assertTrue(analyticsEvents.single() is OnboardingIncorrectConfirmationCodeEntered)
+        assertTrue(app.analyticsEvents.single() is OnboardingIncorrectConfirmationCodeEntered)
         if (firstCode != code) assertTrue(confirmSignUpCode(firstCode, owner).isFailure)
 
         confirmSignUpCode(code, owner).getOrThrow()
@@ -130,8 +86,7 @@ class PasswordAccountUseCasesTest {
 
     @Test
     fun resetPasswordWithTheTextedCode() = runBlocking {
-        signUpAndConfirm()
-        createPassword(phone, "first-password").getOrThrow()
+        app.signUp(owner, phone)
         repository.signOut()
 
         requestResetCode(phone).getOrThrow()
@@ -140,7 +95,7 @@ class PasswordAccountUseCasesTest {
         assertTrue(wrongCode.exceptionOrNull() is CodeMismatchException)
         confirmReset(code, "second-password", phone).getOrThrow()
 
-        assertTrue(logIn("first-password", phone).exceptionOrNull() is NotAuthorizedException)
+        assertTrue(logIn("secret-$owner", phone).exceptionOrNull() is NotAuthorizedException)
         logIn("second-password", phone).getOrThrow()
         assertEquals(owner, JWT(dao.findAuthorisationToken()!!.idToken).claims["cognito:username"]?.asString())
     }
