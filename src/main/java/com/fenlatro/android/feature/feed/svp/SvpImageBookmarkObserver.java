@@ -23,9 +23,9 @@ public final class SvpImageBookmarkObserver implements Function1<Boolean, Unit> 
         Boolean bookmarked = (Boolean) obj;
         boolean isBookmarked = bookmarked;
         if (isBookmarked) {
-            feedImageViewHolder.binding.btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
+            feedImageViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
         } else {
-            feedImageViewHolder.binding.btnBookmark.setImageResource(R.drawable.ic_bookmark);
+            feedImageViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark);
         }
         return Unit.INSTANCE;
     }

@@ -23,9 +23,9 @@ public final class SvpVideoBookmarkObserver implements Function1<Boolean, Unit> 
         Boolean bookmarked = (Boolean) obj;
         boolean isBookmarked = bookmarked;
         if (isBookmarked) {
-            videoViewHolder.binding.btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
+            videoViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
         } else {
-            videoViewHolder.binding.btnBookmark.setImageResource(R.drawable.ic_bookmark);
+            videoViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark);
         }
         return Unit.INSTANCE;
     }
