@@ -1,0 +1,65 @@
+package com.fenlatro.android.feature.moredialog.pvp
+
+import com.fenlatro.android.FenlaTroApplication
+import com.fenlatro.android.feature.AppSession
+import com.fenlatro.android.feature.AppSession.Companion.await
+import com.fenlatro.android.feature.AppSession.Companion.recording
+import com.fenlatro.android.R
+import com.fenlatro.android.feature.feed.more.report.DialogReportViewModel
+import com.fenlatro.android.feature.feed.more.more.MoreMenuItem
+import com.fenlatro.android.feature.feed.more.more.MoreType
+import com.fenlatro.stubs.server.records
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J19 "more" menu of a pinata: report (through the report dialog) and delete, as the app's component makes them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FenlaTroApplication::class)
+class PvpMoreDialogTest {
+
+    private fun menu(app: AppSession, id: String, showDelete: Boolean) = app.viewModel<PvpMoreDialogViewModel>(
+        "pvpItem" to app.pinata(id), "shouldShowDeleteOption" to showDelete, "popUpToDestination" to R.id.nav_profile,
+    )
+
+    @Test
+    fun reportOpensTheReportDialogWhichSendsTheFlag() {
+        val app = AppSession("user-cleo")
+        val viewModel = menu(app, "pvp-ana-party", showDelete = false)
+        val effects = recording(viewModel.sideEffectsFlow)
+
+        viewModel.onMoreMenuItemClicked(MoreMenuItem.Report(state = false, isLoading = false))
+        val config = (await { effects.firstOrNull() } as PvpMoreDialogViewModel.SideEffects.ShowReportDialog).config
+        runBlocking { app.viewModel<DialogReportViewModel>().report(config.contentId, config.moreType, "Spam") }
+
+        val flag = AppSession.server.records("flags").single { it["contentId"] == "pvp-ana-party" }
+        assertEquals(listOf("PVP", "REPORT", "Spam", "user-cleo"), listOf(flag["contentType"], flag["flagType"], flag["comment"], flag["owner"]))
+        assertEquals(MoreType.PVP, config.moreType)
+    }
+
+    @Test
+    fun theOwnerDeletesThePinataInsteadOfReportingIt() {
+        val app = AppSession("user-ana")
+        val viewModel = menu(app, "pvp-ana-party", showDelete = true)
+        val effects = recording(viewModel.sideEffectsFlow)
+        val state = await { viewModel.pvpMoreDialogScreenStateFlow.value.takeIf { it.deleteButtonState != null } }
+        assertNull(state.reportButtonState)
+
+        viewModel.onMoreMenuItemClicked(state.deleteButtonState!!)
+
+        assertEquals(PvpMoreDialogViewModel.SideEffects.OnPvpDeleted(isSuccessful = true, popUpTo = R.id.nav_profile), await { effects.firstOrNull() })
+        assertEquals("DELETED", AppSession.server.records("pvps").single { it["id"] == "pvp-ana-party" }["state"])
+    }
+
+    companion object {
+        @BeforeClass @JvmStatic fun startServer() = AppSession.startServer()
+
+        @AfterClass @JvmStatic fun stopServer() = AppSession.stopServer()
+    }
+}
