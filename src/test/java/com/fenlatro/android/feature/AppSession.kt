@@ -8,6 +8,8 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
+import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
@@ -41,12 +43,22 @@ class AppSession(owner: String?) {
             .generatedComponent() as SingletonCImpl
 
     init {
-        if (owner != null) runBlocking {
-            val now = System.currentTimeMillis()
-            component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
-                AuthorisationToken(idToken = idToken(owner), expiresAt = now + 3_600_000, createdAt = now,
-                    tokenType = AuthorisationTokenType.Session)
-            )
+        runBlocking {
+            // The session as the app checks it (Cognito user pool, the Amplify stand-in): [owner] signed in, or nobody.
+            Amplify.Auth.signOut()
+            if (owner != null) {
+                try {
+                    Amplify.Auth.signUp(owner, PASSWORD)
+                    Amplify.Auth.confirmSignUp(owner, Amplify.Auth.lastCodeSentTo(owner)!!)
+                } catch (_: UsernameExistsException) {
+                }
+                Amplify.Auth.signIn(owner, PASSWORD)
+                val now = System.currentTimeMillis()
+                component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
+                    AuthorisationToken(idToken = idToken(owner), expiresAt = now + 3_600_000, createdAt = now,
+                        tokenType = AuthorisationTokenType.Session)
+                )
+            }
         }
     }
 
@@ -63,6 +75,8 @@ class AppSession(owner: String?) {
     fun pinata(id: String) = runBlocking { component.feedRepositoryProvider.get().fetchPvp(id)!! }
 
     companion object {
+        private const val PASSWORD = "feed-tests-password"
+
         lateinit var server: BackendServer
             private set
 
