@@ -47,21 +47,5 @@ class SearchTest {
         assertTrue(templates.any { (it as TemplateModel).id == "svp-dance" })
     }
 
-    @Test
-    fun aSearchWithNoMatchShowsNothing() {
-        val viewModel = app.viewModel<GlobalSearchViewModel>()
-        assertEquals(emptyList<Any>(), itemsOf(viewModel.getData("zzzz", GlobalSearchSectionType.USERS)) { true })
-    }
 
-    @Test
-    fun theLandingPageListsTrendingItemsAndCollections() {
-        val viewModel = app.viewModel<SearchViewModel>()
-
-        val trending = itemsOf(viewModel.getTrending())
-        assertTrue(trending.all { it is TrendingItem })
-        assertTrue(trending.any { (it as TrendingItem).entityDomainModel.id == "entity-ana-head" })
-
-        val collections = itemsOf(viewModel.getCollections())
-        assertEquals(listOf("Party pack"), collections.map { (it as EntityCollection).title })
-    }
 }

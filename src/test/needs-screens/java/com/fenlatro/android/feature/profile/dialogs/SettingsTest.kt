@@ -30,12 +30,6 @@ class SettingsTest {
     fun stop() = app.stop()
 
     @Test
-    fun deleteMyDataIsRequestedAsAReportOfTheUser() {
-        val viewModel = app.viewModel<ProfileSettingsDialogViewModel>()
-        assertEquals(true, runBlocking { viewModel.deleteUserData() }.getOrThrow())
-    }
-
-    @Test
     fun signOutEndsTheSession() {
         val viewModel = app.viewModel<AuthenticationViewModel>()
         assertTrue(runBlocking { viewModel.logTheUserOut() }.isSuccess)

@@ -38,7 +38,17 @@ import org.robolectric.Shadows.shadowOf
  */
 class SignedInApp(owner: String?) {
 
-    val server: BackendServer = BackendServer.start().pointThisJvmAtIt()
+    /** The stand-in backend; its fixed port may be held for a moment by another test JVM, so the start is retried. */
+    val server: BackendServer = run {
+        repeat(120) {
+            try {
+                return@run BackendServer.start().pointThisJvmAtIt()
+            } catch (e: IllegalStateException) {
+                Thread.sleep(500)
+            }
+        }
+        BackendServer.start().pointThisJvmAtIt()
+    }
 
     val component: SingletonCImpl =
         (ApplicationProvider.getApplicationContext<android.app.Application>() as GeneratedComponentManagerHolder)
@@ -108,13 +118,6 @@ class SignedInApp(owner: String?) {
             }
             @Suppress("UNCHECKED_CAST")
             return last as T
-        }
-
-        /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
-        fun <T> recording(flow: kotlinx.coroutines.flow.Flow<T>): List<T> {
-            val out = java.util.Collections.synchronizedList(mutableListOf<T>())
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
-            return out
         }
 
         /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
