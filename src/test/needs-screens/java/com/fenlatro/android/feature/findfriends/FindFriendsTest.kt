@@ -63,5 +63,16 @@ class FindFriendsTest {
         assertTrue(valueOf(viewModel.recommendedUsers).isNotEmpty())
     }
 
+    @Test
+    fun searchKeepsOnlyMatchingContactsAndFollowingARecommendedUserRefreshesTheList() {
+        val viewModel = app.viewModel<FindFiendsViewModel>()
+        viewModel.onSearchUsers("ze")
+        assertEquals(listOf("Zed"), valueOf(viewModel.localContacts).map { it.name })
+        assertEquals(emptyList<Any>(), valueOf(viewModel.fromContactUsers))
 
+        val recommended = itemsOf(app.viewModel<RecommendedUsersViewModel>().recommendedUsers)
+        val someone = recommended.first().owner
+        viewModel.onFollowUser(someone)
+        runUntil { runBlocking { app.component.profileRepositoryProvider.get().fetchUserDetails(someone) }.getOrNull()?.isFollowing == true }
+    }
 }
