@@ -1,0 +1,151 @@
+package com.fenlatro.android.feature.create
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
+import com.fenlatro.core.notification.impl.model.NotificationType
+import com.fenlatro.stubs.server.BackendServer
+import com.facebook.FacebookSdk
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.net.HttpURLConnection
+import java.net.URI
+import java.time.Duration
+import java.util.Base64
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as the creating tests use it: the stand-in backend runs, Robolectric has started FenlaTroApplication (its
+ * Hilt base builds the app's component and runs the initializers), a seed user of the backend is signed in the way the
+ * app keeps a session (a Cognito id token in the app database), and view models are made by the app's own view model
+ * component, as HiltViewModelFactory makes them for a screen.
+ */
+class CreatingApp(private val owner: String?) {
+
+    val server: BackendServer = startServer().pointThisJvmAtIt()
+
+    val component: SingletonCImpl =
+        (ApplicationProvider.getApplicationContext<android.app.Application>() as GeneratedComponentManagerHolder)
+            .generatedComponent() as SingletonCImpl
+
+    /** The notifications the app's notification manager is asked to show, in order. */
+    val notifications: MutableList<NotificationType> = Collections.synchronizedList(mutableListOf())
+
+    init {
+        // On a device the Facebook SDK starts from its own content provider (app id and client token from the
+        // manifest); Robolectric does not run library providers.
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
+        if (owner != null) runBlocking {
+            val now = System.currentTimeMillis()
+            component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
+                AuthorisationToken(
+                    idToken = idToken(owner),
+                    expiresAt = now + 3_600_000,
+                    createdAt = now,
+                    tokenType = AuthorisationTokenType.Session,
+                ),
+            )
+        }
+        // As the app's notification tray does: show each notification, then ask for the next one.
+        val manager = component.notificationManagerImplProvider.get()
+        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch {
+            manager.notificationFlow.collect {
+                if (it !is NotificationType.HideNotification) {
+                    notifications += it
+                    manager.pollNextNotification()
+                }
+            }
+        }
+    }
+
+    /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
+    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
+        val viewModels = ViewModelCBuilder(component, null)
+            .savedStateHandle(SavedStateHandle(mapOf(*args)))
+            .viewModelLifecycle(RetainedLifecycleImpl())
+            .build() as ViewModelCImpl
+        return viewModels.hiltViewModelMap.getValue(VM::class.java.name).get() as VM
+    }
+
+    /** Asks the stand-in backend as the signed-in user's GraphQL client would, and returns the data object. */
+    fun query(document: String, variables: JsonObject = JsonObject()): JsonObject {
+        val body = JsonObject().apply {
+            addProperty("query", document)
+            add("variables", variables)
+        }
+        val connection = URI(server.graphqlUrl()).toURL().openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (owner != null) connection.setRequestProperty("Authorization", idToken(owner))
+        else connection.setRequestProperty("x-api-key", "stand-in")
+        connection.outputStream.use { it.write(body.toString().toByteArray()) }
+        val text = connection.inputStream.bufferedReader().readText()
+        return JsonParser.parseString(text).asJsonObject.getAsJsonObject("data")
+    }
+
+    fun stop() {
+        server.stop()
+    }
+
+    companion object {
+        /** The backend's port is fixed (the app's config names it); waits while another test run holds it. */
+        private fun startServer(): BackendServer {
+            val end = System.nanoTime() + Duration.ofMinutes(3).toNanos()
+            while (true) {
+                try {
+                    return BackendServer.start()
+                } catch (e: IllegalStateException) {
+                    if (System.nanoTime() > end) throw e
+                    Thread.sleep(500)
+                }
+            }
+        }
+
+        /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
+        fun idToken(owner: String): String {
+            val b64 = Base64.getUrlEncoder().withoutPadding()
+            val exp = System.currentTimeMillis() / 1000 + 3600
+            val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":$exp}"""
+            return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
+                b64.encodeToString(claims.toByteArray()) + ".c2ln"
+        }
+
+        /**
+         * Runs the main looper frame by frame until [done] holds, while the app's background work runs in real
+         * time; fails the test after [timeout].
+         */
+        fun runUntil(timeout: Duration = Duration.ofSeconds(30), done: () -> Boolean) {
+            val end = System.nanoTime() + timeout.toNanos()
+            while (System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                if (done()) return
+                Thread.sleep(5)
+            }
+            check(done()) { "timed out" }
+        }
+
+        /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
+        fun <T> recording(flow: Flow<T>): List<T> {
+            val out = Collections.synchronizedList(mutableListOf<T>())
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
+            return out
+        }
+    }
+}
