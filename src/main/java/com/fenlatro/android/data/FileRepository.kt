@@ -94,7 +94,7 @@ class FileRepository @Inject constructor(
                 Timber.d("uploading file using input stream upload: s3Location=$s3Location")
 
                 val options = StorageUploadInputStreamOptions.builder()
-                    .accessLevel(StorageAccessLevel.valueOf((s3Location.level?.name?.uppercase() ?: "PUBLIC".uppercase())))
+                    .accessLevel(StorageAccessLevel.valueOf((s3Location.level?.rawValue?.uppercase() ?: "PUBLIC".uppercase())))
                     .targetIdentityId(s3Location.identityId)
                     .build()
                 kotlinStorageFacade.uploadInputStream(s3Location.key, file.inputStream(), options)
@@ -102,7 +102,7 @@ class FileRepository @Inject constructor(
             onDisabled = {
                 Timber.d("uploading file using regular file upload: s3Location=$s3Location")
                 val options = StorageUploadFileOptions.builder()
-                    .accessLevel(StorageAccessLevel.valueOf((s3Location.level?.name?.uppercase() ?: "PUBLIC".uppercase())))
+                    .accessLevel(StorageAccessLevel.valueOf((s3Location.level?.rawValue?.uppercase() ?: "PUBLIC".uppercase())))
                     .targetIdentityId(s3Location.identityId)
                     .build()
                 kotlinStorageFacade.uploadFile(s3Location.key, file, options)

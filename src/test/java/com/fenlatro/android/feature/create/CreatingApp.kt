@@ -12,6 +12,7 @@ import com.fenlatro.core.authentication.common.api.domain.database.entity.Author
 import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.stubs.server.BackendServer
 import com.facebook.FacebookSdk
+import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -51,6 +52,10 @@ class CreatingApp(private val owner: String?) {
         // manifest); Robolectric does not run library providers.
         @Suppress("DEPRECATION")
         FacebookSdk.sdkInitialize(ApplicationProvider.getApplicationContext())
+        // Likewise Firebase (FirebaseInitProvider), from the google-services values in res/values/config.xml.
+        if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
+            FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<android.app.Application>())
+        }
         if (owner != null) runBlocking {
             val now = System.currentTimeMillis()
             component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
