@@ -1,0 +1,112 @@
+package com.fenlatro.android.feature.onboarding
+
+import android.os.Looper
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.kotlin.core.Amplify
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ActivityRetainedCImpl
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
+import com.fenlatro.core.notification.impl.model.NotificationType
+import com.fenlatro.core.testing.StandInBackend
+import com.fenlatro.feature.onboarding.create_password.presentation.CreatePasswordViewModel
+import com.fenlatro.feature.onboarding.sign_up_confirmation_code.presentation.data.SignUpConfirmationCodeViewModel
+import com.fenlatro.stubs.server.BackendServer
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import java.time.Duration
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The accounts screens' view models as the app makes them, while MainActivity cannot be driven yet: the app's own
+ * merged Dagger component (the one FenlaTroApplication's Hilt base builds) hands each view model out of its
+ * ViewModelC as HiltViewModelFactory does. The stand-in backend answers, Amplify is configured as the app does it,
+ * and the account store is Amplify.Auth (the Cognito stand-in). The notifications the screens would show are recorded.
+ * [onboardingDetails] is where the phone screen keeps the number and account name for the screens after it.
+ */
+class AccountsApp {
+
+    val component = DaggerFenlaTroApplication_HiltComponents_SingletonC.builder()
+        .applicationContextModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
+        .build() as SingletonCImpl
+    private val retained = ActivityRetainedCImpl(component)
+    val server: BackendServer = sharedServer
+    val auth = Amplify.Auth
+    val notifications: List<NotificationType> = recording(component.notificationManagerImplProvider.get().notificationFlow)
+
+    internal val onboardingDetails = SingletonCImpl.userOnboardingDetailsRepositoryImpl(component)
+
+    fun shownNotifications() = notifications.filter { it !is NotificationType.HideNotification }
+
+    inline fun <reified T : ViewModel> viewModel(): T = viewModel(T::class.java.name) as T
+
+    fun viewModel(name: String): ViewModel {
+        val viewModelComponent = ViewModelCBuilder(component, retained)
+            .savedStateHandle(SavedStateHandle())
+            .viewModelLifecycle(RetainedLifecycleImpl())
+            .build()
+        val map = (viewModelComponent as HiltViewModelFactory.ViewModelFactoriesEntryPoint).getHiltViewModelMap()
+        return map.getValue(name).get()
+    }
+
+    /** Phone screen, code screen and password screen in turn, for a new number: the user is signed in after it. */
+    fun signUp(nationalNumber: String, password: String = "good-password"): String {
+        val onboarding = viewModel<OnboardingViewModel>()
+        val phoneEvents = recording(onboarding.onboardingSideEffectsFlow)
+        onboarding.onPhoneNumberEntered("+1", nationalNumber)
+        runUntil { OnboardingViewModel.NavigationEvents.NavigateToSignUp in phoneEvents }
+        val username = onboarding.userOnboardingDetails.defaultUsername!!
+
+        val code = viewModel<SignUpConfirmationCodeViewModel>()
+        val codeEvents = recording(code.navigationEventsFlow)
+        runUntil { auth.lastCodeSentTo(username) != null && !code.registrationConfirmCodeViewStateFlow.value.isLoading }
+        code.onConfirmationCodeValueChanged(TextFieldValue(auth.lastCodeSentTo(username)!!))
+        code.onConfirmationCodeEntered()
+        runUntil { codeEvents.isNotEmpty() }
+
+        val createPassword = viewModel<CreatePasswordViewModel>()
+        val passwordEvents = recording(createPassword.navigationEventsFlow)
+        createPassword.onPasswordValueChanged(TextFieldValue(password))
+        createPassword.onNextBtnPressed()
+        runUntil { passwordEvents.isNotEmpty() }
+        return username
+    }
+
+    fun stop() {
+        runBlocking { runCatching { auth.signOut() } }
+    }
+
+    companion object {
+        /** One stand-in backend for all tests of this JVM (new users each test), so its certificate stays the one trusted. */
+        private val sharedServer: BackendServer by lazy { StandInBackend.start() }
+
+        /** Runs the main looper until [done] holds, while background work runs in real time. */
+        fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
+            val end = System.nanoTime() + timeout.toNanos()
+            while (System.nanoTime() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+                if (done()) return
+                Thread.sleep(5)
+            }
+            check(done()) { "timed out" }
+        }
+
+        /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
+        fun <T> recording(flow: Flow<T>): List<T> {
+            val out = Collections.synchronizedList(mutableListOf<T>())
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
+            return out
+        }
+    }
+}
