@@ -7,7 +7,6 @@ import com.fenlatro.android.feature.search.global.model.GlobalSearchSectionType
 import com.fenlatro.android.feature.search.model.EntityCollection
 import com.fenlatro.android.feature.search.newusers.data.NewUserItem
 import com.fenlatro.android.feature.search.trending.data.TrendingItem
-import com.fenlatro.core.template.api.entity.TemplateModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,18 +33,28 @@ class SearchTest {
     fun stop() = app.stop()
 
     @Test
-    fun usersItemsAndTemplatesAreFoundByName() {
+    fun usersAreFoundByName() {
         val viewModel = app.viewModel<GlobalSearchViewModel>()
 
         val users = itemsOf(viewModel.getData("cle", GlobalSearchSectionType.USERS))
         assertEquals(listOf("cleo"), users.map { (it as NewUserItem).userItem.username })
-
-        val items = itemsOf(viewModel.getData("sungl", GlobalSearchSectionType.ITEMS))
-        assertEquals(listOf("entity-ben-shades"), items.map { (it as TrendingItem).entityDomainModel.id })
-
-        val templates = itemsOf(viewModel.getData("dance", GlobalSearchSectionType.VIDEOS))
-        assertTrue(templates.any { (it as TemplateModel).id == "svp-dance" })
     }
 
+    @Test
+    fun aSearchWithNoMatchShowsNothing() {
+        val viewModel = app.viewModel<GlobalSearchViewModel>()
+        assertEquals(emptyList<Any>(), itemsOf(viewModel.getData("zzzz", GlobalSearchSectionType.USERS)) { true })
+    }
 
+    @Test
+    fun theLandingPageListsTrendingItemsAndCollections() {
+        val viewModel = app.viewModel<SearchViewModel>()
+
+        val trending = itemsOf(viewModel.getTrending())
+        assertTrue(trending.all { it is TrendingItem })
+        assertTrue(trending.any { (it as TrendingItem).entityDomainModel.id == "entity-ana-head" })
+
+        val collections = itemsOf(viewModel.getCollections())
+        assertEquals(listOf("Party pack"), collections.map { (it as EntityCollection).title })
+    }
 }

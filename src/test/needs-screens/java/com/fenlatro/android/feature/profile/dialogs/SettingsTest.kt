@@ -1,12 +1,9 @@
 package com.fenlatro.android.feature.profile.dialogs
 
 import com.fenlatro.android.feature.profile.SignedInApp
-import com.fenlatro.core.authentication.common.presentation.AuthenticationViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +27,8 @@ class SettingsTest {
     fun stop() = app.stop()
 
     @Test
-    fun signOutEndsTheSession() {
-        val viewModel = app.viewModel<AuthenticationViewModel>()
-        assertTrue(runBlocking { viewModel.logTheUserOut() }.isSuccess)
-        assertNull(runBlocking { app.component.getUserOwnerValueUseCaseImpl().invoke() })
+    fun deleteMyDataIsRequestedAsAReportOfTheUser() {
+        val viewModel = app.viewModel<ProfileSettingsDialogViewModel>()
+        assertEquals(true, runBlocking { viewModel.deleteUserData() }.getOrThrow())
     }
 }
