@@ -178,6 +178,11 @@ class KotlinAuthFacade {
         AWSCognitoAuthSignOutResult.CompleteSignOut
     }
 
+    /** The confirmed user holding [phoneNumber] (the user pool lookup behind the backend's getOwnerFromPhoneNumber). */
+    fun usernameOfPhoneNumber(phoneNumber: String?): String? = synchronized(this) {
+        accounts.values.firstOrNull { it.confirmed && destination(it) == phoneNumber }?.username
+    }
+
     /** The last confirmation code "sent" to the user (the SMS this store stands in for). */
     fun lastCodeSentTo(username: String): String? = synchronized(this) { codesSent[username] }
 

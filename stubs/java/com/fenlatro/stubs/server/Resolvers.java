@@ -72,7 +72,7 @@ final class Resolvers {
         });
         queries.put("getOwnerFromPhoneNumber", (p, a, c) -> {
             Map<String, Object> u = store.byField("users", "phoneNumber", str(a, "phoneNumber"));
-            return u == null ? null : u.get("owner");
+            return u == null ? com.amplifyframework.kotlin.core.Amplify.Companion.getAuth().usernameOfPhoneNumber(str(a, "phoneNumber")) : u.get("owner");
         });
         queries.put("userProfileByUsername", (p, a, c) -> {
             Map<String, Object> u = userByName(str(a, "username"));

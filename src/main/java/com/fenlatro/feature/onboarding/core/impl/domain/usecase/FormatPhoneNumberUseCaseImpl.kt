@@ -9,7 +9,7 @@ class FormatPhoneNumberUseCaseImpl @Inject constructor() : FormatPhoneNumberUseC
         // Exceptions thrown while formatting come back as a failed Result instead of propagating
         // to the caller.
         return runCatching {
-            PhoneNumberUtils.formatNumber(phoneNumber, countryIso)
+            checkNotNull(PhoneNumberUtils.formatNumber(phoneNumber, countryIso))
         }
     }
 }
