@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
+import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
 import java.io.File
 import java.time.Duration
@@ -33,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 object AppLauncher {
 
     /** Starts the stand-in backend and points this JVM's HTTP clients at it. */
-    fun startServer(): BackendServer = BackendServer.start().pointThisJvmAtIt()
+    fun startServer(): BackendServer = StandInBackend.startServer()
 
     /** Launches MainActivity with the launcher intent and runs the main looper until the first screen has settled. */
     fun launch(timeout: Duration = Duration.ofSeconds(60)): ActivityController<MainActivity> {

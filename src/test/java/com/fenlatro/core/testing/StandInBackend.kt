@@ -15,15 +15,26 @@ import com.fenlatro.core.networking.client.impl.di.SingletonModule.AmplifyPlugin
 import com.fenlatro.feature.push_notifications.impl.di.SingletonModule.AmplifyPlugins as PushPlugins
 
 /**
- * The backend as the app reaches it, for tests that run without the app's start: the stand-in server is started and
- * this JVM pointed at it, and Amplify is configured (once per Robolectric sandbox) by the app's own
+ * The backend as the app reaches it, shared by all tests: the stand-in server is started and this JVM pointed at it,
+ * and for tests that run without the app's start Amplify is configured (once per Robolectric sandbox) by the app's own
  * AmplifyInitializerImpl with the plugins the app's modules provide and res/raw/amplifyconfiguration.json.
  */
 object StandInBackend {
 
     private var amplifyConfigured = false
+    private var running: BackendServer? = null
 
-    fun start(): BackendServer = BackendServer.start().pointThisJvmAtIt().also { configureAmplify() }
+    fun start(): BackendServer = startServer().also { configureAmplify() }
+
+    /**
+     * A fresh stand-in server with the seed's data, this JVM pointed at it. The app's config names one port, so the
+     * server the tests of this JVM started before is stopped first.
+     */
+    @Synchronized
+    fun startServer(): BackendServer {
+        running?.stop()
+        return BackendServer.start().pointThisJvmAtIt().also { running = it }
+    }
 
     @Synchronized
     private fun configureAmplify() {

@@ -1,6 +1,7 @@
 package com.fenlatro.stubs.server
 
 import android.app.Application
+import com.fenlatro.core.testing.StandInBackend
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -59,7 +60,7 @@ class BackendServerTest {
     private lateinit var server: BackendServer
 
     @BeforeClass @JvmStatic fun startServer() {
-      server = BackendServer.start().pointThisJvmAtIt()
+      server = StandInBackend.startServer()
     }
 
     @AfterClass @JvmStatic fun stopServer() {

@@ -10,6 +10,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.notification.impl.model.NotificationType
+import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
@@ -38,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class CreatingApp(private val owner: String?) {
 
-    val server: BackendServer = startServer().pointThisJvmAtIt()
+    val server: BackendServer = StandInBackend.startServer()
 
     val component: SingletonCImpl =
         (ApplicationProvider.getApplicationContext<android.app.Application>() as GeneratedComponentManagerHolder)
@@ -110,19 +111,6 @@ class CreatingApp(private val owner: String?) {
     }
 
     companion object {
-        /** The backend's port is fixed (the app's config names it); waits while another test run holds it. */
-        private fun startServer(): BackendServer {
-            val end = System.nanoTime() + Duration.ofMinutes(3).toNanos()
-            while (true) {
-                try {
-                    return BackendServer.start()
-                } catch (e: IllegalStateException) {
-                    if (System.nanoTime() > end) throw e
-                    Thread.sleep(500)
-                }
-            }
-        }
-
         /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
         fun idToken(owner: String): String {
             val b64 = Base64.getUrlEncoder().withoutPadding()

@@ -41,7 +41,7 @@ class AccountsApp {
         .applicationContextModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
         .build() as SingletonCImpl
     private val retained = ActivityRetainedCImpl(component)
-    val server: BackendServer = sharedServer
+    val server: BackendServer = StandInBackend.start()
     val auth = Amplify.Auth
     val notifications: List<NotificationType> = recording(component.notificationManagerImplProvider.get().notificationFlow)
 
@@ -85,12 +85,10 @@ class AccountsApp {
 
     fun stop() {
         runBlocking { runCatching { auth.signOut() } }
+        server.stop()
     }
 
     companion object {
-        /** One stand-in backend for all tests of this JVM (new users each test), so its certificate stays the one trusted. */
-        private val sharedServer: BackendServer by lazy { StandInBackend.start() }
-
         /** Runs the main looper until [done] holds, while background work runs in real time. */
         fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
             val end = System.nanoTime() + timeout.toNanos()

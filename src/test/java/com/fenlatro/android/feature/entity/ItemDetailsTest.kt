@@ -20,7 +20,7 @@ class ItemDetailsTest {
 
     @Before
     fun start() {
-        app = SignedInApp("user-dan")
+        app = SignedInApp("user-cleo")
     }
 
     @After

@@ -15,6 +15,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
+import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -81,7 +82,7 @@ class AppSession(owner: String?) {
             private set
 
         fun startServer() {
-            server = BackendServer.start().pointThisJvmAtIt()
+            server = StandInBackend.startServer()
         }
 
         fun stopServer() = server.stop()

@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,7 +59,6 @@ class OnboardingViewModelTest {
         assertEquals(OnboardingViewModel.ErrorEvents.ShowError(R.string.onboarding_error_invalid_number), sideEffects[1])
     }
 
-    @Ignore("times out: the create-password step sends no navigation event under the stand-ins yet (see the accounts report)")
     @Test
     fun j13_underThirteenIsStoppedAndAnAdultIsInitialisedWithTheirName() {
         val owner = app.signUp("2025550112")
@@ -88,7 +86,6 @@ class OnboardingViewModelTest {
         assertEquals("Zoe Quinn", profile.getUserProfile!!.userListDisplay.displayName)
     }
 
-    @Ignore("times out: the create-password step sends no navigation event under the stand-ins yet (see the accounts report)")
     @Test
     fun j14_schoolsOfTheChosenTypeAreFoundAndTheChosenOneIsKept() {
         app.signUp("2025550113")
@@ -102,7 +99,6 @@ class OnboardingViewModelTest {
         assertEquals(null, viewModel.userOnboardingDetails.school)
     }
 
-    @Ignore("times out: the create-password step sends no navigation event under the stand-ins yet (see the accounts report)")
     @Test
     fun j15_interestsAreListedCappedAtThreeAndSaved() {
         app.signUp("2025550114")

@@ -15,6 +15,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
+import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -38,17 +39,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class SignedInApp(owner: String?) {
 
-    /** The stand-in backend; its fixed port may be held for a moment by another test JVM, so the start is retried. */
-    val server: BackendServer = run {
-        repeat(120) {
-            try {
-                return@run BackendServer.start().pointThisJvmAtIt()
-            } catch (e: IllegalStateException) {
-                Thread.sleep(500)
-            }
-        }
-        BackendServer.start().pointThisJvmAtIt()
-    }
+    val server: BackendServer = StandInBackend.startServer()
 
     val component: SingletonCImpl =
         (ApplicationProvider.getApplicationContext<android.app.Application>() as GeneratedComponentManagerHolder)

@@ -9,7 +9,6 @@ import com.fenlatro.feature.landing_page.presentation.AuthorizationOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,7 +50,6 @@ class LandingViewModelTest {
         assertEquals(LandingViewModel.NavigationEvents.NavigateToLogin, sideEffects.single())
             }
 
-    @Ignore("times out: the hosted-UI preparation does not finish against the stand-in backend yet (see the accounts report)")
     @Test
     fun j6_googlePreparesTheHostedUiFlowAndAFailedGoogleResultIsReported() {
         viewModel.onAuthorizationOptionSelected(AuthorizationOption.SignInWithGoogle)

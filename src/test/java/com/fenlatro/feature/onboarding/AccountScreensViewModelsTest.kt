@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,7 +76,6 @@ class AccountScreensViewModelsTest {
         assertEquals(SignUpConfirmationCodeViewModel.NavigationEvents.NavigateToRegisterPasswordScreen, events.single())
     }
 
-    @Ignore("times out: the create-password step sends no navigation event under the stand-ins yet (see the accounts report)")
     @Test
     fun j11_aShortPasswordIsRefusedAndAGoodOneSignsTheNewUserIn() {
         val owner = enterPhone("2025550122", OnboardingViewModel.NavigationEvents.NavigateToSignUp)
@@ -101,7 +99,6 @@ class AccountScreensViewModelsTest {
         assertEquals(owner, runBlocking { app.auth.getCurrentUser().username })
     }
 
-    @Ignore("times out: the create-password step sends no navigation event under the stand-ins yet (see the accounts report)")
     @Test
     fun j12_foreignLettersAndATakenNameAreRefusedAndAFreeNameIsReserved() {
         app.signUp("2025550123")
