@@ -16,6 +16,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.testing.StandInBackend
+import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.server.BackendServer
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -44,23 +45,8 @@ class AppSession(owner: String?) {
             .generatedComponent() as SingletonCImpl
 
     init {
-        runBlocking {
-            // The session as the app checks it (Cognito user pool, the Amplify stand-in): [owner] signed in, or nobody.
-            Amplify.Auth.signOut()
-            if (owner != null) {
-                try {
-                    Amplify.Auth.signUp(owner, PASSWORD)
-                    Amplify.Auth.confirmSignUp(owner, Amplify.Auth.lastCodeSentTo(owner)!!)
-                } catch (_: UsernameExistsException) {
-                }
-                Amplify.Auth.signIn(owner, PASSWORD)
-                val now = System.currentTimeMillis()
-                component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
-                    AuthorisationToken(idToken = idToken(owner), expiresAt = now + 3_600_000, createdAt = now,
-                        tokenType = AuthorisationTokenType.Session)
-                )
-            }
-        }
+        // The session as the app checks it: [owner] signed in, or nobody.
+        if (owner != null) AppLauncher.signIn(owner) else runBlocking { Amplify.Auth.signOut() }
     }
 
     /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
@@ -76,8 +62,6 @@ class AppSession(owner: String?) {
     fun pinata(id: String) = runBlocking { component.feedRepositoryProvider.get().fetchPvp(id)!! }
 
     companion object {
-        private const val PASSWORD = "feed-tests-password"
-
         lateinit var server: BackendServer
             private set
 
@@ -86,12 +70,6 @@ class AppSession(owner: String?) {
         }
 
         fun stopServer() = server.stop()
-
-        fun idToken(owner: String): String {
-            val b64 = Base64.getUrlEncoder().withoutPadding()
-            val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
-            return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." + b64.encodeToString(claims.toByteArray()) + ".c2ln"
-        }
 
         /** Runs the main looper frame by frame until [value] gives a result, while background work runs in real time. */
         fun <T : Any> await(timeout: Duration = Duration.ofSeconds(20), value: () -> T?): T {

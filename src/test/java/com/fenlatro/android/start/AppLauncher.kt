@@ -15,12 +15,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
+import com.amplifyframework.kotlin.core.Amplify
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.time.Duration
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -35,6 +43,36 @@ object AppLauncher {
 
     /** Starts the stand-in backend and points this JVM's HTTP clients at it. */
     fun startServer(): BackendServer = StandInBackend.startServer()
+
+    /**
+     * Signs [owner] (a seed user of the backend) in as the app keeps a session: the Cognito user pool (the Amplify
+     * stand-in) has the user signed in, and the app database holds their id token. Call before [launch].
+     */
+    fun signIn(owner: String) = runBlocking {
+        Amplify.Auth.signOut()
+        try {
+            Amplify.Auth.signUp(owner, PASSWORD)
+            Amplify.Auth.confirmSignUp(owner, Amplify.Auth.lastCodeSentTo(owner)!!)
+        } catch (_: UsernameExistsException) {
+        }
+        Amplify.Auth.signIn(owner, PASSWORD)
+        val now = System.currentTimeMillis()
+        val component = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
+            .generatedComponent() as SingletonCImpl
+        component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
+            AuthorisationToken(idToken = idToken(owner), expiresAt = now + 3_600_000, createdAt = now,
+                tokenType = AuthorisationTokenType.Session)
+        )
+    }
+
+    /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
+    fun idToken(owner: String): String {
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." + b64.encodeToString(claims.toByteArray()) + ".c2ln"
+    }
+
+    private const val PASSWORD = "test-password"
 
     /** Launches MainActivity with the launcher intent and runs the main looper until the first screen has settled. */
     fun launch(timeout: Duration = Duration.ofSeconds(60)): ActivityController<MainActivity> {

@@ -1,6 +1,8 @@
 package com.fenlatro.core.testing
 
 import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.kotlin.auth.KotlinAuthFacade
+import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.usecase.UpdateAuthorizationTokenIfNecessaryUseCase
 import com.fenlatro.core.authentication.common.impl.data.repository.AuthorizationTokenRepositoryImpl
@@ -27,12 +29,20 @@ object StandInBackend {
     fun start(): BackendServer = startServer().also { configureAmplify() }
 
     /**
-     * A fresh stand-in server with the seed's data, this JVM pointed at it. The app's config names one port, so the
-     * server the tests of this JVM started before is stopped first.
+     * A fresh stand-in server with the seed's data, this JVM pointed at it, and an empty user pool (the Cognito
+     * stand-in behind Amplify.Auth keeps its accounts for the JVM). The app's config names one port, so the server the
+     * tests of this JVM started before is stopped first.
      */
     @Synchronized
     fun startServer(): BackendServer {
         running?.stop()
+        KotlinAuthFacade::class.java.declaredFields.forEach { field ->
+            field.isAccessible = true
+            when (field.name) {
+                "accounts", "codesSent" -> (field.get(Amplify.Auth) as MutableMap<*, *>).clear()
+                "session" -> field.set(Amplify.Auth, null)
+            }
+        }
         return BackendServer.start().pointThisJvmAtIt().also { running = it }
     }
 

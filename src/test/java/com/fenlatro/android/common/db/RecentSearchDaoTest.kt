@@ -2,10 +2,10 @@ package com.fenlatro.android.common.db
 
 import android.content.Context
 import androidx.paging.PagingSource
-import androidx.room.Room
 import com.fenlatro.android.feature.search.model.RecentlySearchedItemDbEntity
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,15 +19,9 @@ import org.robolectric.RuntimeEnvironment
 class RecentSearchDaoTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
-        .allowMainThreadQueries()
-        .build()
+    private val database = ((context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl)
+        .appDatabaseProvider.get()
     private val dao = database.recentSearchDao()
-
-    @After
-    fun tearDown() {
-        database.close()
-    }
 
     private suspend fun firstPage(source: PagingSource<Int, RecentlySearchedItemDbEntity>) =
         source.load(PagingSource.LoadParams.Refresh(key = null, loadSize = 2, placeholdersEnabled = false))

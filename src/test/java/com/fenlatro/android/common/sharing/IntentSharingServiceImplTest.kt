@@ -3,7 +3,6 @@ package com.fenlatro.android.common.sharing
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.room.Room
 import com.apollographql.apollo3.ApolloClient
 import com.fenlatro.android.R
 import com.fenlatro.android.common.db.AppDatabase
@@ -15,6 +14,8 @@ import com.fenlatro.core.feature_flag.api.repository.FeatureFlagRepository
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,9 +66,8 @@ class IntentSharingServiceImplTest {
         val apolloClient = ApolloClient.Builder()
             .serverUrl("http://127.0.0.1:${server.address.port}/graphql")
             .build()
-        database = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java)
-            .allowMainThreadQueries()
-            .build()
+        database = ((context.applicationContext as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl)
+            .appDatabaseProvider.get()
         service = IntentSharingServiceImpl(
             context = context,
             feedRepository = FeedRepository(unusedFeatureFlags(), apolloClient, database),
@@ -78,7 +78,6 @@ class IntentSharingServiceImplTest {
 
     @After
     fun tearDown() {
-        database.close()
         server.stop(0)
     }
 

@@ -10,6 +10,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.notification.impl.model.NotificationType
+import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
 import com.facebook.FacebookSdk
@@ -57,17 +58,7 @@ class CreatingApp(private val owner: String?) {
         if (FirebaseApp.getApps(ApplicationProvider.getApplicationContext()).isEmpty()) {
             FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext<android.app.Application>())
         }
-        if (owner != null) runBlocking {
-            val now = System.currentTimeMillis()
-            component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
-                AuthorisationToken(
-                    idToken = idToken(owner),
-                    expiresAt = now + 3_600_000,
-                    createdAt = now,
-                    tokenType = AuthorisationTokenType.Session,
-                ),
-            )
-        }
+        if (owner != null) AppLauncher.signIn(owner)
         // As the app's notification tray does: show each notification, then ask for the next one.
         val manager = component.notificationManagerImplProvider.get()
         CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch {
@@ -99,7 +90,7 @@ class CreatingApp(private val owner: String?) {
         connection.requestMethod = "POST"
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
-        if (owner != null) connection.setRequestProperty("Authorization", idToken(owner))
+        if (owner != null) connection.setRequestProperty("Authorization", AppLauncher.idToken(owner))
         else connection.setRequestProperty("x-api-key", "stand-in")
         connection.outputStream.use { it.write(body.toString().toByteArray()) }
         val text = connection.inputStream.bufferedReader().readText()
@@ -111,15 +102,6 @@ class CreatingApp(private val owner: String?) {
     }
 
     companion object {
-        /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
-        fun idToken(owner: String): String {
-            val b64 = Base64.getUrlEncoder().withoutPadding()
-            val exp = System.currentTimeMillis() / 1000 + 3600
-            val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":$exp}"""
-            return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
-                b64.encodeToString(claims.toByteArray()) + ".c2ln"
-        }
-
         /**
          * Runs the main looper frame by frame until [done] holds, while the app's background work runs in real
          * time; fails the test after [timeout].

@@ -15,6 +15,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
+import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
@@ -46,17 +47,7 @@ class SignedInApp(owner: String?) {
             .generatedComponent() as SingletonCImpl
 
     init {
-        if (owner != null) runBlocking {
-            val now = System.currentTimeMillis()
-            component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
-                AuthorisationToken(
-                    idToken = idToken(owner),
-                    expiresAt = now + 3_600_000,
-                    createdAt = now,
-                    tokenType = AuthorisationTokenType.Session,
-                )
-            )
-        }
+        if (owner != null) AppLauncher.signIn(owner)
     }
 
     /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
@@ -73,15 +64,6 @@ class SignedInApp(owner: String?) {
     }
 
     companion object {
-        /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
-        fun idToken(owner: String): String {
-            val b64 = Base64.getUrlEncoder().withoutPadding()
-            val exp = System.currentTimeMillis() / 1000 + 3600
-            val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":$exp}"""
-            return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." +
-                b64.encodeToString(claims.toByteArray()) + ".c2ln"
-        }
-
         /**
          * Runs the main looper frame by frame until [done] holds, while the app's background work runs in real
          * time; fails the test after [timeout].
