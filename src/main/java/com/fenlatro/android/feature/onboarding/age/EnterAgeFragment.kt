@@ -29,11 +29,11 @@ import kotlinx.coroutines.flow.onEach
 class EnterAgeFragment : Hilt_EnterAgeFragment() {
     private val authViewModel: AuthenticationViewModel by activityViewModels()
     /**
-     * Scoped to register_user_graph, so every screen in that graph shares this instance and its
-     * state outlives this fragment.
+     * Scoped to onboarding_graph, so the age is sent with the school the earlier screens of that
+     * graph stored in this instance (initializeUser), and its state outlives this fragment.
      */
     private val onboardingViewModel: OnboardingViewModel by hiltNavGraphViewModels(
-        R.id.register_user_graph
+        R.id.onboarding_graph
     )
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

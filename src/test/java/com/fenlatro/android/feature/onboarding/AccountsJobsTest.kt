@@ -1,0 +1,300 @@
+package com.fenlatro.android.feature.onboarding
+
+import android.app.Application
+import android.net.ConnectivityManager
+import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.auth.options.AuthSignUpOptions
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.amplifyframework.kotlin.core.Amplify
+import com.fenlatro.android.MainActivity
+import com.fenlatro.android.R
+import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.stubs.server.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The accounts jobs as a user goes through them, from a signed-out start of MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class AccountsJobsTest {
+
+    companion object {
+        /**
+         * The app's HTTP clients take the trust store when the app is made, before @Before: the first test class of a
+         * JVM points it at the stand-in here (later ones find the properties set).
+         */
+        @BeforeClass
+        @JvmStatic
+        fun pointThisJvmAtTheStandIn() = AppLauncher.startServer().stop()
+    }
+
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = AppLauncher.startServer()
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("TIMBER $tag $message ${t ?: ""}")
+        })
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun j5_j7_j10_j11_j12_j13_j14_j15_aNewUserSignsUpWithTheirPhoneAndIsInitialised() {
+        activity = AppLauncher.launch().get()
+        val signIn = activity.getString(R.string.authorization_sign_in_with_password_title)
+        waitFor(signIn)
+        click(signIn)
+        waitForDestination(R.id.enterPhoneFragment)
+        // J7: the country picker's list sets the dial code; the number is looked up on Next
+        pickCountry("(+44)")
+        assertEquals("+44", activity.findViewById<com.hbb20.CountryPickerView>(R.id.countryPicker)!!.tvCountryInfo.text.toString())
+        pickCountry("United States (+1)")
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.etPhone)!!.editText!!.setText("2025550161")
+        activity.findViewById<View>(R.id.btnNext)!!.performClick()
+        waitForDestination(R.id.signUpConfirmationCodeFragment)
+        dump("code")
+        // J10: the code the user pool sent by SMS confirms the new account
+        val (owner, code) = smsSent().entries.single()
+        type(code)
+        pressDone()
+        waitForDestination(R.id.createPasswordFragment)
+        dump("password")
+        type("good-password")
+        pressDone()
+        // J14: the school type, then a school found by name
+        waitForDestination(R.id.schoolTypeSelectionFragment)
+        activity.findViewById<View>(R.id.college)!!.performClick()
+        activity.findViewById<View>(R.id.btnNext)!!.performClick()
+        waitForDestination(R.id.schoolSelectionFragment)
+        activity.findViewById<TextView>(R.id.query)!!.text = "college"
+        waitFor("Bay State College")
+        click("Bay State College")
+        dump("school")
+        activity.findViewById<View>(R.id.btnNext)!!.performClick()
+        // J12: a free name is reserved
+        waitForDestination(R.id.createUsernameFragment)
+        dump("username")
+        type("Zoe_Q")
+        pressDone()
+        waitForDestination(R.id.enterAgeFragment)
+        // J13: the age gate stops a 12-year-old; 21 initialises the account (J14: with the chosen school)
+        type("12")
+        pressDone()
+        waitFor(activity.getString(R.string.onboarding_enter_age_screen_text_field_age_restriction_error_message))
+        type("21")
+        pressDone()
+        waitForDestination(R.id.userInterestsFragment)
+        val user = server.records("users").single { it["owner"] == owner }
+        assertEquals(listOf(21L, "school-bay"), listOf(user["age"], user["schoolId"]))
+        assertEquals(owner, server.records("usernameReservations").single { it["username"] == "zoe_q" }["owner"])
+        // J13: the display name (its screens are reached by their destination: no screen of this version routes there)
+        activity.navController.navigate(R.id.registerFirstNameFragment)
+        waitForDestination(R.id.registerFirstNameFragment)
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.firstName)!!.editText!!.setText("Zoe")
+        tap(activity.findViewById(R.id.btnNext)!!)
+        waitForDestination(R.id.registerLastNameFragment)
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.lastName)!!.editText!!.setText("Quinn")
+        tap(activity.findViewById(R.id.btnNext)!!)
+        waitForDestination(R.id.userInterestsFragment)
+        assertEquals("Zoe Quinn", server.records("users").single { it["owner"] == owner }["displayName"])
+        // J15: two interests, then the feed
+        click("Music")
+        click("Memes")
+        click(activity.getString(R.string.onboarding_flow_generic_next_btn_title))
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed } }
+        dump("feed")
+        assertEquals(listOf("interest-music", "interest-memes"), server.records("users").single { it["owner"] == owner }["interests"])
+    }
+
+    @Test
+    fun j8_j9_aUserLogsInWithTheirPasswordAndResetsAForgottenOne() {
+        val phone = "+12025550162"
+        runBlocking {
+            Amplify.Auth.signUp("user-cleo", "old-password", AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.phoneNumber(), phone).build())
+            Amplify.Auth.confirmSignUp("user-cleo", smsSent().getValue("user-cleo"))
+        }
+        activity = AppLauncher.launch().get()
+        click(activity.getString(R.string.authorization_sign_in_with_password_title).also { waitFor(it) })
+        waitForDestination(R.id.enterPhoneFragment)
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.etPhone)!!.editText!!.setText("2025550162")
+        tap(activity.findViewById(R.id.btnNext)!!)
+        // J8: a known number leads to the password screen; a wrong password is refused there
+        waitForDestination(R.id.logInWithPasswordFragment)
+        type("bad-password")
+        pressDone()
+        AppLauncher.runFor(Duration.ofSeconds(2))
+        assertEquals(R.id.logInWithPasswordFragment, AppLauncher.currentDestination(activity))
+        // J9: the forgotten password is reset with the code sent by SMS
+        click(activity.getString(R.string.login_with_password_screen_forgot_password_title))
+        waitForDestination(R.id.resetPasswordFragment)
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { "user-cleo" in smsSent() }
+        type(smsSent().getValue("user-cleo"), 0)
+        type("new-password", 1)
+        pressDone(nodes().count { it.config.getOrNull(SemanticsActions.OnImeAction) != null } - 1)
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed } }
+        dump("after reset")
+        assertTrue(activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed })
+        assertEquals("user-cleo", runBlocking { Amplify.Auth.getCurrentUser().username })
+        runBlocking { Amplify.Auth.signOut() }
+        assertTrue(runBlocking { Amplify.Auth.signIn("user-cleo", "new-password") }.isSignedIn)
+    }
+
+    @Test
+    fun j2_anExpiredSessionTokenIsRefreshedAtTheStart() {
+        AppLauncher.signIn("user-ana")
+        val tokens = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
+            .generatedComponent().let { it as SingletonCImpl }.appDatabaseProvider.get().authorisationTokenDao()
+        val expired = AuthorisationToken(idToken = AppLauncher.idToken("user-ana"), expiresAt = System.currentTimeMillis() - 60_000,
+            createdAt = System.currentTimeMillis() - 3_660_000, tokenType = AuthorisationTokenType.Session)
+        runBlocking {
+            tokens.deleteAllAuthorisationTokens()
+            tokens.insertAuthorisationToken(expired)
+        }
+
+        activity = AppLauncher.launch().get()
+
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed } }
+        assertTrue(activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed })
+        val stored = runBlocking { tokens.findAuthorisationToken() }!!
+        assertTrue("$stored", stored.idToken != expired.idToken && stored.expiresAt > System.currentTimeMillis())
+    }
+
+    @Test
+    fun j3_aLostConnectionShowsTheConnectivityLostScreen() {
+        activity = AppLauncher.launch().get()
+        val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val network = ShadowNetwork.newInstance(1)
+        callbacks.forEach { it.onAvailable(network) }
+        AppLauncher.runFor(Duration.ofMillis(500))
+
+        callbacks.forEach { it.onLost(network) }
+
+        waitForDestination(R.id.internetConnectionLostFragment)
+        waitFor(activity.getString(R.string.internet_connection_lost_screen_description))
+    }
+
+    @Test
+    fun j4_aSignInOptionSwitchedOffByItsFlagIsNotOffered() {
+        server.record("featureFlags", "name", "feature_enable_sign_in_with_google_option")["enabled"] = false
+
+        activity = AppLauncher.launch().get()
+
+        val password = activity.getString(R.string.authorization_sign_in_with_password_title)
+        waitFor(password)
+        assertFalse(activity.getString(R.string.authorization_sign_in_with_google_title) in texts())
+    }
+
+    /** Opens the country picker of the phone screen and picks the country whose entry ends with [label]. */
+    private fun pickCountry(label: String) {
+        tap(activity.findViewById(R.id.countryPicker)!!)
+        AppLauncher.runFor(Duration.ofMillis(500))
+        val list = (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().endsWith(label) }
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
+    /** The stand-in backend's stored record (its store has no public accessor). */
+    @Suppress("UNCHECKED_CAST")
+    private fun BackendServer.record(collection: String, field: String, value: Any): MutableMap<String, Any?> {
+        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
+        val byField = store.javaClass.getDeclaredMethod("byField", String::class.java, String::class.java, Any::class.java)
+        return byField.apply { isAccessible = true }.invoke(store, collection, field, value) as MutableMap<String, Any?>
+    }
+
+    /** The codes the user pool stand-in has sent by SMS, by account name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun smsSent(): Map<String, String> = Amplify.Auth.javaClass.getDeclaredField("codesSent")
+        .apply { isAccessible = true }.get(Amplify.Auth) as Map<String, String>
+
+    private fun dump(step: String) = println("STEP $step ${AppLauncher.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}: ${texts()}")
+
+    private fun texts() = AppLauncher.visibleTexts(activity.window.decorView)
+
+    private fun waitFor(text: String) {
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { text in texts() }
+        assertTrue("$text not in ${texts()}", text in texts())
+    }
+
+    private fun waitForDestination(id: Int) {
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { AppLauncher.currentDestination(activity) == id }
+        assertEquals(activity.resources.getResourceEntryName(id), AppLauncher.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) })
+        AppLauncher.runFor(Duration.ofMillis(500))
+    }
+
+    /** Clicks the shown view or Compose node whose text is [text] (or the clickable that holds it). */
+    private fun click(text: String) {
+        views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }?.let { view ->
+            tap(view)
+            AppLauncher.runFor(Duration.ofMillis(300))
+            return
+        }
+        val node = nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        val clickable = generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
+    /** A finger's tap at the middle of [view], as the window receives it. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, x, y, 0))
+        }
+    }
+
+    /** Types [text] into the [index]th text field of the Compose screen. */
+    private fun type(text: String, index: Int = 0) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
+    /** The keyboard's Done key on the [index]th text field of the Compose screen. */
+    private fun pressDone(index: Int = 0) {
+        val field = nodes().filter { it.config.getOrNull(SemanticsActions.OnImeAction) != null }[index]
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return views(activity.window.decorView).filter { it.isShown }.filterIsInstance<RootForTest>()
+            .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+}
