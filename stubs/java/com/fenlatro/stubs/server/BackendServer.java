@@ -345,6 +345,12 @@ public final class BackendServer {
             send(exchange, 400, "application/json", gson.toJson(Map.of("errors", List.of(error))).getBytes(StandardCharsets.UTF_8));
             return;
         }
+        if (expired(exchange)) {
+            // AppSync refuses a Cognito token past its exp claim; the app's authenticator refreshes it and retries.
+            Map<String, Object> error = Resolvers.m("errorType", "UnauthorizedException", "message", "Token has expired.");
+            send(exchange, 401, "application/json", gson.toJson(Map.of("errors", List.of(error))).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Map<String, Object> variables = new LinkedHashMap<>(op.defaults);
         variables.putAll(Resolvers.map(body.get("variables")));
         Resolvers.Call call = new Resolvers.Call(caller(exchange));
@@ -373,6 +379,13 @@ public final class BackendServer {
             }
         }
         return exchange.getRequestHeaders().getFirst("X-Stub-Owner");
+    }
+
+    private static boolean expired(HttpExchange exchange) {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        if (header == null || header.startsWith("AWS4-")) return false;
+        Object exp = claims(header.startsWith("Bearer ") ? header.substring(7) : header).get("exp");
+        return exp instanceof Number && ((Number) exp).longValue() < System.currentTimeMillis() / 1000;
     }
 
     private static Map<String, Object> claims(String jwt) {

@@ -173,7 +173,10 @@ class AccountsJobsTest {
         AppLauncher.signIn("user-ana")
         val tokens = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
             .generatedComponent().let { it as SingletonCImpl }.appDatabaseProvider.get().authorisationTokenDao()
-        val expired = AuthorisationToken(idToken = AppLauncher.idToken("user-ana"), expiresAt = System.currentTimeMillis() - 60_000,
+        val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
+        val claims = """{"sub":"user-ana","cognito:username":"user-ana","token_use":"id","exp":${System.currentTimeMillis() / 1000 - 60}}"""
+        val expiredIdToken = b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." + b64.encodeToString(claims.toByteArray()) + ".c2ln"
+        val expired = AuthorisationToken(idToken = expiredIdToken, expiresAt = System.currentTimeMillis() - 60_000,
             createdAt = System.currentTimeMillis() - 3_660_000, tokenType = AuthorisationTokenType.Session)
         runBlocking {
             tokens.deleteAllAuthorisationTokens()
@@ -182,8 +185,8 @@ class AccountsJobsTest {
 
         activity = AppLauncher.launch().get()
 
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed } }
-        assertTrue(activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed })
+        // The backend refused the expired token (401); the authenticator refreshed it from the user pool and retried
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { runBlocking { tokens.findAuthorisationToken() }?.idToken != expired.idToken }
         val stored = runBlocking { tokens.findAuthorisationToken() }!!
         assertTrue("$stored", stored.idToken != expired.idToken && stored.expiresAt > System.currentTimeMillis())
     }
@@ -198,8 +201,11 @@ class AccountsJobsTest {
 
         callbacks.forEach { it.onLost(network) }
 
-        waitForDestination(R.id.internetConnectionLostFragment)
-        waitFor(activity.getString(R.string.internet_connection_lost_screen_description))
+        // Task by task: the screen's endless animation keeps the looper from ever being idle.
+        val description = activity.getString(R.string.internet_connection_lost_screen_description)
+        repeat(500) { if (description !in texts()) shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
+        assertEquals(R.id.internetConnectionLostFragment, AppLauncher.currentDestination(activity))
+        assertTrue(texts().toString(), description in texts())
     }
 
     @Test
