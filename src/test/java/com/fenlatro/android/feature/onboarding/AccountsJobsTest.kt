@@ -57,9 +57,6 @@ class AccountsJobsTest {
     @Before
     fun start() {
         server = AppLauncher.startServer()
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) = println("TIMBER $tag $message ${t ?: ""}")
-        })
     }
 
     @After
@@ -70,6 +67,7 @@ class AccountsJobsTest {
     @Test
     fun j5_j7_j10_j11_j12_j13_j14_j15_aNewUserSignsUpWithTheirPhoneAndIsInitialised() {
         activity = AppLauncher.launch().get()
+        // J5: the landing screen offers the flagged sign-in options; the password one opens the phone screen
         val signIn = activity.getString(R.string.authorization_sign_in_with_password_title)
         waitFor(signIn)
         click(signIn)
@@ -81,13 +79,11 @@ class AccountsJobsTest {
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.etPhone)!!.editText!!.setText("2025550161")
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
         waitForDestination(R.id.signUpConfirmationCodeFragment)
-        dump("code")
         // J10: the code the user pool sent by SMS confirms the new account
         val (owner, code) = smsSent().entries.single()
         type(code)
         pressDone()
         waitForDestination(R.id.createPasswordFragment)
-        dump("password")
         type("good-password")
         pressDone()
         // J14: the school type, then a school found by name
@@ -97,12 +93,10 @@ class AccountsJobsTest {
         waitForDestination(R.id.schoolSelectionFragment)
         activity.findViewById<TextView>(R.id.query)!!.text = "college"
         waitFor("Bay State College")
-        click("Bay State College")
-        dump("school")
+        click("Boston, MA")
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
         // J12: a free name is reserved
         waitForDestination(R.id.createUsernameFragment)
-        dump("username")
         type("Zoe_Q")
         pressDone()
         waitForDestination(R.id.enterAgeFragment)
@@ -131,7 +125,6 @@ class AccountsJobsTest {
         click("Memes")
         click(activity.getString(R.string.onboarding_flow_generic_next_btn_title))
         AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed } }
-        dump("feed")
         assertEquals(listOf("interest-music", "interest-memes"), server.records("users").single { it["owner"] == owner }["interests"])
     }
 
@@ -161,7 +154,6 @@ class AccountsJobsTest {
         type("new-password", 1)
         pressDone(nodes().count { it.config.getOrNull(SemanticsActions.OnImeAction) != null } - 1)
         AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed } }
-        dump("after reset")
         assertTrue(activity.navController.currentBackStack.value.any { it.destination.id == R.id.nav_feed })
         assertEquals("user-cleo", runBlocking { Amplify.Auth.getCurrentUser().username })
         runBlocking { Amplify.Auth.signOut() }
@@ -241,8 +233,6 @@ class AccountsJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun smsSent(): Map<String, String> = Amplify.Auth.javaClass.getDeclaredField("codesSent")
         .apply { isAccessible = true }.get(Amplify.Auth) as Map<String, String>
-
-    private fun dump(step: String) = println("STEP $step ${AppLauncher.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) }}: ${texts()}")
 
     private fun texts() = AppLauncher.visibleTexts(activity.window.decorView)
 
