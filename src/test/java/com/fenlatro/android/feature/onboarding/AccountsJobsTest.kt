@@ -185,7 +185,8 @@ class AccountsJobsTest {
 
     @Test
     fun j3_aLostConnectionShowsTheConnectivityLostScreen() {
-        activity = AppLauncher.launch().get()
+        val controller = AppLauncher.launch()
+        activity = controller.get()
         val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
         val network = ShadowNetwork.newInstance(1)
         callbacks.forEach { it.onAvailable(network) }
@@ -198,6 +199,9 @@ class AccountsJobsTest {
         repeat(500) { if (description !in texts()) shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
         assertEquals(R.id.internetConnectionLostFragment, AppLauncher.currentDestination(activity))
         assertTrue(texts().toString(), description in texts())
+        // Closed, so its animation stops and Compose's shared frame clock is left with no frame pending for the next test
+        controller.pause().stop().destroy()
+        AppLauncher.runFor(Duration.ofMillis(500))
     }
 
     @Test
