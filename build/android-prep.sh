@@ -118,7 +118,7 @@ if [ -n "$missing" ]; then
   resdirs+=("$out/res/zz-compat")
 fi
 sargs=(-S "$app"); for d in "${resdirs[@]}"; do sargs+=(-S "$d"); done
-aapt package -f -m --auto-add-overlay -M "$manifest" -I "$fw" "${sargs[@]}" "${aargs[@]}" \
+aapt package -f -m --auto-add-overlay -0 tflite -M "$manifest" -I "$fw" "${sargs[@]}" "${aargs[@]}" \
      -J "$gen" -F "$out/resources.ap_" --output-text-symbols "$out" 2>&1 | { grep -v 'has no default translation' || true; }
 [ -f "$out/resources.ap_" ] || { echo "aapt failed" >&2; exit 1; }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fenlatro.android.R
@@ -50,10 +51,12 @@ class EntityAccessLevelDialog : BottomSheetDialogFragment() {
   }
 
   /**
-   * Only logs the chosen level.
+   * Logs the chosen level and hands it back to the screen below under TAG.
    */
   private fun goBackWithAccessLevel(isPublic: Boolean) {
     Timber.tag(TAG).i("isPublic: %s", isPublic)
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(TAG, isPublic)
+    findNavController().popBackStack()
   }
 
   companion object {
