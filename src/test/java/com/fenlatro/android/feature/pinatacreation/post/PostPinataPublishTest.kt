@@ -26,9 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Waits for: S3 uploads through the stand-in backend's TLS proxy (Amplify S3 plugin over Robolectric's Conscrypt:
- * "Trust anchor for certification path not found"); passes the posting screen, times out on the upload.
- *
  * J33 post a pinata made on an image template: PostViewModel and the activity's PinataRenderingAndPublishingViewModel
  * as the app's view model component makes them, publishing to the stand-in backend; the purchase check keeps the
  * remove-watermark option for paid users.
