@@ -65,10 +65,15 @@ object AppLauncher {
         )
     }
 
-    /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
+    /**
+     * A Cognito-style id token whose cognito:username is [owner] and whose preferred_username is the seed user's
+     * username (the attribute a user who chose a username has), as the user pool issues it at sign-in.
+     */
     fun idToken(owner: String): String {
         val b64 = Base64.getUrlEncoder().withoutPadding()
-        val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        val username = StandInBackend.running?.records("users")?.firstOrNull { it["owner"] == owner }?.get("username")
+        val preferred = username?.let { ""","preferred_username":"$it"""" } ?: ""
+        val claims = """{"sub":"$owner","cognito:username":"$owner"$preferred,"token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
         return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." + b64.encodeToString(claims.toByteArray()) + ".c2ln"
     }
 

@@ -668,6 +668,7 @@ fun ProfileOutlinedButtonRow(
                 vertical = 14.dp,
             )
         ) {
+            EditProfileButtonTextLambda()
         }
     }
 }
