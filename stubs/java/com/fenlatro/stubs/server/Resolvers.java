@@ -266,7 +266,11 @@ final class Resolvers {
         });
         queries.put("searchSvpByTags", (p, a, c) -> {
             List<Object> tags = new ArrayList<>();
-            for (Object tag : list(a, "tags")) tags.add(normalizedTag((String) tag));
+            for (Object tag : list(a, "tags")) {
+                // a category's topics name topics by id; the templates carry the topic's key as a tag
+                Map<String, Object> topic = store.byField("topics", "id", tag);
+                tags.add(normalizedTag(topic == null ? (String) tag : str(topic, "key")));
+            }
             return page(publicSvps(c, s -> intersects(normalizedTags(list(s, "tags")), tags)
                     && objectCount(s, a.get("minNumOfObjects"), a.get("maxNumOfObjects"))), a);
         });

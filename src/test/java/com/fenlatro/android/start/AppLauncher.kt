@@ -15,7 +15,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
+import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.fenlatro.android.MainActivity
@@ -50,8 +53,11 @@ object AppLauncher {
      */
     fun signIn(owner: String) = runBlocking {
         Amplify.Auth.signOut()
+        // A seed user has chosen a username: the pool keeps it as preferred_username and the id token carries it.
+        val username = StandInBackend.running?.records("users")?.firstOrNull { it["owner"] == owner }?.get("username") as String?
         try {
-            Amplify.Auth.signUp(owner, PASSWORD)
+            Amplify.Auth.signUp(owner, PASSWORD, AuthSignUpOptions.builder()
+                .userAttributes(listOfNotNull(username?.let { AuthUserAttribute(AuthUserAttributeKey.preferredUsername(), it) })).build())
             Amplify.Auth.confirmSignUp(owner, Amplify.Auth.lastCodeSentTo(owner)!!)
         } catch (_: UsernameExistsException) {
         }
@@ -60,15 +66,15 @@ object AppLauncher {
         val component = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
             .generatedComponent() as SingletonCImpl
         component.appDatabaseProvider.get().authorisationTokenDao().insertAuthorisationToken(
-            AuthorisationToken(idToken = idToken(owner), expiresAt = now + 3_600_000, createdAt = now,
+            AuthorisationToken(idToken = idToken(owner, username), expiresAt = now + 3_600_000, createdAt = now,
                 tokenType = AuthorisationTokenType.Session)
         )
     }
 
-    /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
-    fun idToken(owner: String): String {
+    /** A Cognito-style id token whose cognito:username is [owner] (and preferred_username [username]), as the user pool issues it at sign-in. */
+    fun idToken(owner: String, username: String? = null): String {
         val b64 = Base64.getUrlEncoder().withoutPadding()
-        val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        val claims = """{"sub":"$owner","cognito:username":"$owner",${username?.let { "\"preferred_username\":\"$it\"," } ?: ""}"token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
         return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." + b64.encodeToString(claims.toByteArray()) + ".c2ln"
     }
 

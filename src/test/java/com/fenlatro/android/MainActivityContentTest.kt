@@ -1,0 +1,153 @@
+package com.fenlatro.android
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlatro.android.start.AppLauncher
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.TextInputLayout
+import com.fenlatro.stubs.server.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J21 and J24 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
+ * link), then the user goes where the screens lead (bottom navigation, feed tabs, the buttons of a pinata, the more
+ * menu, the discover and activity tabs) and the test checks what the screen shows and what the stand-in backend stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityContentTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startServer() {
+        server = AppLauncher.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun j21DiscoverListsTheCategoriesWithTheirTemplates() {
+        launchAs("user-dan")
+
+        tab(R.id.nav_discovery)
+        waitFor("Trending")
+        waitFor("Chill")
+        click("Trending")
+
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { (shown<RecyclerView>(R.id.category_details_recycle_view)?.childCount ?: 0) >= 2 }
+        assertEquals(R.id.discoveryDetailsFragment, AppLauncher.currentDestination(activity))
+        assertEquals(2, shown<RecyclerView>(R.id.category_details_recycle_view)!!.childCount)
+    }
+
+    @Test
+    fun j24TheActivityTabListsTheUsersNotifications() {
+        launchAs("user-ana")
+
+        tab(R.id.activity)
+
+        waitFor("Ben liked your pvp")
+        waitFor("Cleo started following you")
+    }
+
+    private fun launchAs(owner: String) {
+        AppLauncher.signIn(owner)
+        activity = AppLauncher.launch().get()
+        // an unpaid user first sees the onboarding paywall over the feed, and closes it
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
+        assertEquals(R.id.nav_feed, AppLauncher.currentDestination(activity))
+    }
+
+    private fun tab(id: Int) {
+        click(activity.binding.bottomNavigation.findViewById(id))
+        AppLauncher.runFor(Duration.ofSeconds(2))
+    }
+
+    /** Every window the app shows: the activity's and those of the dialogs on top. */
+    private fun roots(): List<View> =
+        listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+
+    private fun texts() = roots().flatMap { AppLauncher.visibleTexts(it) }
+
+    /** Waits until a shown text contains [text]. */
+    private fun waitFor(text: String) {
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { texts().any { text in it } }
+        assertTrue(texts().toString(), texts().any { text in it })
+    }
+
+    /** The shown view with [id] (the current page's, in a pager), in any window. */
+    private fun <V : View> shown(id: Int): V? {
+        fun find(view: View): View? {
+            if (!view.isShown || view.width == 0) return null
+            if (view.id == id) return view
+            return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        }
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { roots().any { find(it) != null } }
+        @Suppress("UNCHECKED_CAST")
+        return roots().firstNotNullOfOrNull { find(it) } as V?
+    }
+
+    /** Clicks [view] (or its nearest clickable parent) and lets the looper run. */
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v!!.performClick())
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    /** Clicks the shown view or Compose node that says [text]. */
+    private fun click(text: String) {
+        waitFor(text)
+        fun find(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is TextView && view.text?.toString() == text) return click(view).let { true }
+            if (view is RootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)) return true
+            return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        }
+        assertTrue(text, roots().any { find(it) })
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    private fun clickNode(node: SemanticsNode, text: String): Boolean {
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            return n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        return node.children.any { clickNode(it, text) }
+    }
+
+    companion object {
+        /** A first server before the app starts, so the app's first TLS connection trusts the stand-in's certificate. */
+        @BeforeClass @JvmStatic fun trustTheStandIn() {
+            AppLauncher.startServer()
+        }
+    }
+}
