@@ -15,7 +15,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.AuthUserAttribute
+import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
+import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.fenlatro.android.MainActivity
@@ -50,8 +53,11 @@ object AppLauncher {
      */
     fun signIn(owner: String) = runBlocking {
         Amplify.Auth.signOut()
+        // A seed user has chosen a username: the pool keeps it as preferred_username and the id token carries it.
+        val username = StandInBackend.running?.records("users")?.firstOrNull { it["owner"] == owner }?.get("username") as String?
         try {
-            Amplify.Auth.signUp(owner, PASSWORD)
+            Amplify.Auth.signUp(owner, PASSWORD, AuthSignUpOptions.builder()
+                .userAttributes(listOfNotNull(username?.let { AuthUserAttribute(AuthUserAttributeKey.preferredUsername(), it) })).build())
             Amplify.Auth.confirmSignUp(owner, Amplify.Auth.lastCodeSentTo(owner)!!)
         } catch (_: UsernameExistsException) {
         }
