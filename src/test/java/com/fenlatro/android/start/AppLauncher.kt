@@ -68,7 +68,9 @@ object AppLauncher {
     /** A Cognito-style id token whose cognito:username is [owner], as the user pool issues it at sign-in. */
     fun idToken(owner: String): String {
         val b64 = Base64.getUrlEncoder().withoutPadding()
-        val claims = """{"sub":"$owner","cognito:username":"$owner","token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
+        // The user pool keeps the seed user's username as preferred_username, which the app reads as the session's username.
+        val username = StandInBackend.running?.records("users")?.firstOrNull { it["owner"] == owner }?.get("username") ?: owner
+        val claims = """{"sub":"$owner","cognito:username":"$owner","preferred_username":"$username","token_use":"id","exp":${System.currentTimeMillis() / 1000 + 3600}}"""
         return b64.encodeToString("""{"alg":"RS256"}""".toByteArray()) + "." + b64.encodeToString(claims.toByteArray()) + ".c2ln"
     }
 

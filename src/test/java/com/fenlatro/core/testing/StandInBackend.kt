@@ -24,7 +24,8 @@ import com.fenlatro.feature.push_notifications.impl.di.SingletonModule.AmplifyPl
 object StandInBackend {
 
     private var amplifyConfigured = false
-    private var running: BackendServer? = null
+    var running: BackendServer? = null
+        private set
 
     fun start(): BackendServer = startServer().also { configureAmplify() }
 

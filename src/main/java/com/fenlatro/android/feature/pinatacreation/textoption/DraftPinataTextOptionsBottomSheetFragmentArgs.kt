@@ -68,7 +68,7 @@ data class DraftPinataTextOptionsBottomSheetFragmentArgs(
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"payload\" is missing and does not have an android:defaultValue")
+        __payload = null
       }
       return DraftPinataTextOptionsBottomSheetFragmentArgs(__payload)
     }
@@ -85,7 +85,7 @@ data class DraftPinataTextOptionsBottomSheetFragmentArgs(
               " must implement Parcelable or Serializable or must be an Enum.")
         }
       } else {
-        throw IllegalArgumentException("Required argument \"payload\" is missing and does not have an android:defaultValue")
+        __payload = null
       }
       return DraftPinataTextOptionsBottomSheetFragmentArgs(__payload)
     }

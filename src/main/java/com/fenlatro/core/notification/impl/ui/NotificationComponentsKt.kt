@@ -505,7 +505,8 @@ fun CommonNotification(
                 // moves the card without recomposing it.
                 IntOffset(
                     x = 0,
-                    y = swipeableModifierState.offset.value.roundToInt()
+                    // Material 1.7's state has no offset (NaN) until its anchors are set.
+                    y = swipeableModifierState.offset.value.takeUnless { it.isNaN() }?.roundToInt() ?: 0
                 )
             }
             .background(

@@ -1,0 +1,114 @@
+package com.fenlatro.android.feature.pinatacreation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlatro.android.AppGraphDirections
+import com.fenlatro.android.MainActivity
+import com.fenlatro.android.R
+import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.stubs.server.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J32, J33 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
+@RunWith(RobolectricTestRunner::class)
+class CreatingJobsTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = AppLauncher.startServer()
+        AppLauncher.signIn("user-ana")
+        activity = AppLauncher.launch().get()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTextWithItsOptionsIsAddedToTheDraft() {
+        openDraftAndAddText("sunny day")
+
+        assertEquals(R.id.nav_create, AppLauncher.currentDestination(activity))
+        assertEquals(1, activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection).adapter!!.itemCount)
+    }
+
+    @Test
+    fun thePostedPinataIsUploadedAndPublishedWithItsCaption() {
+        openDraftAndAddText("sunny day")
+        assertTrue(click(activity.getString(R.string.generic_next_title)))
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { AppLauncher.currentDestination(activity) == R.id.postFragment }
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        assertTrue(typeCaption("beach #summer"))
+        assertTrue(click(activity.getString(R.string.pinata_posting_screen_post_btn_title)))
+
+        AppLauncher.runUntil(Duration.ofSeconds(60)) { server.records("pvps").any { it["title"] == "beach #summer" } }
+        val pvp = server.records("pvps").single { it["title"] == "beach #summer" }
+        assertEquals(listOf("user-ana", "svp-beach"), listOf(pvp["owner"], pvp["sourceVideoPackageID"]))
+        val location = pvp["s3location"] as Map<*, *>
+        assertTrue(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}") != null)
+    }
+
+    /** J32: from the start, into the creation screen of the image template "svp-beach", then a red text on a background. */
+    private fun openDraftAndAddText(text: String) {
+        activity.navController.navigate(AppGraphDirections.actionToNavCreate("svp-beach", 1080, 1080, null))
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.getString(R.string.generic_next_title) in texts() }
+        activity.findViewById<View>(R.id.btn_draft_add_text).performClick()
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.edittext_draft_add_text_input).setText(text)
+        sheet.findViewById<View>(R.id.iv_draft_add_text_red).performClick()
+        sheet.findViewById<View>(R.id.btn_draft_add_text_background_select).performClick()
+        sheet.findViewById<View>(R.id.iv_draft_add_text_done_button).performClick()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_create }
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    private fun texts() = AppLauncher.visibleTexts(activity.window.decorView)
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun visit(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(activity.window.decorView)
+        return out
+    }
+
+    /** Clicks the Compose element that shows [text] (or its nearest clickable parent), as a tap does. */
+    private fun click(text: String): Boolean {
+        var node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+            node = node.parent
+        }
+        return false
+    }
+
+    private fun typeCaption(text: String): Boolean {
+        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
+    }
+}
