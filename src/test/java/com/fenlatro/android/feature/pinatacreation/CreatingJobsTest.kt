@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32, J33 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
+/** J32, J33, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
 class CreatingJobsTest {
 
@@ -41,6 +41,18 @@ class CreatingJobsTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun signedInStartOffersThePremiumPaywallAndTheUserStaysUnpaid() {
+        // J38: after the session is routed the onboarding paywall offers the billing products; nothing is bought.
+        assertEquals(R.id.inAppSubscriptionFragment, AppLauncher.currentDestination(activity))
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { "\$39.99" in texts().joinToString() }
+        assertTrue(texts().toString(), texts().any { "\$39.99" in it })
+        // The stand-in Play Billing can only cancel a purchase: the paywall stays, the user unpaid.
+        assertTrue(click(activity.getString(R.string.make_a_purchase_action_title)))
+        AppLauncher.runFor(Duration.ofSeconds(2))
+        assertEquals(R.id.inAppSubscriptionFragment, AppLauncher.currentDestination(activity))
+    }
 
     @Test
     fun aTextWithItsOptionsIsAddedToTheDraft() {

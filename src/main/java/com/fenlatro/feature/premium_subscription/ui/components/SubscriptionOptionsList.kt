@@ -63,7 +63,7 @@ fun SubscriptionOptionsList(
                     )
                 }
                 // Shows the "no products available" message instead of the options
-                enabled -> {
+                subscriptionOptions.isNullOrEmpty() -> {
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -92,7 +92,7 @@ fun SubscriptionOptionsList(
                                 .height(54.dp)
                                 .clip(PinataFarmsTheme.shapes.mediumRoundedCornerShape)
                                 .clickableDefault(
-                                    enabled = isLoading,
+                                    enabled = enabled,
                                     onClick = { onSubscriptionOptionSelected(billingProductDetails) }
                                 ),
                             productDetails = billingProductDetails,
