@@ -52,6 +52,8 @@ class MakeTemplateFromPhotoTest {
         val before = server.records("svps").size
         val activity = AppLauncher.launch().get()
         activity.findViewById<View>(R.id.nav_discovery).performClick()
+        AppLauncher.runFor(Duration.ofSeconds(2))
+        println("DBG dest=" + activity.resources.getResourceName(AppLauncher.currentDestination(activity)!!) + " btn=" + activity.findViewById<View>(R.id.imageTemplateCreationButton)?.let { "${it.isShown} ${it.width}x${it.height} ${it.visibility}" } + " texts=" + AppLauncher.visibleTexts(activity.window.decorView))
         waitFor { activity.findViewById<View>(R.id.imageTemplateCreationButton)?.takeIf { it.isShown } }.performClick()
         // The picker lists the gallery after the camera tile (position 0).
         val gallery = waitFor { findView(activity.window.decorView, RecyclerView::class.java) { it.childCount > 1 } }
