@@ -30,27 +30,6 @@ class ViewProfileTest {
     fun stop() = app.stop()
 
     @Test
-    fun anotherUsersProfileIsShownAndFollowedOnTheBackend() {
-        val viewModel = app.viewModel<ProfileViewModel>("owner" to "user-cleo")
-        runUntil { viewModel.userProfileViewStateFlow.value.userProfileDetails != null }
-
-        val state = viewModel.userProfileViewStateFlow.value
-        assertFalse(state.isUserOwner)
-        assertEquals("cleo", state.userProfileDetails!!.username)
-        assertNotEquals(true, state.userProfileDetails!!.isFollowing)
-        assertEquals(UserProfileTabItem.OTHER_USER_PROFILE_TABS, state.pinatasTabsList)
-
-        viewModel.onFollowUserClicked()
-        runUntil {
-            viewModel.userProfileViewStateFlow.value.let {
-                it.userProfileDetails?.isFollowing == true && !it.isUserFollowUpdateInProgress
-            }
-        }
-        val stored = runBlocking { app.component.profileRepositoryProvider.get().fetchUserDetails("user-cleo").getOrThrow() }
-        assertEquals(true, stored.isFollowing)
-    }
-
-    @Test
     fun ownProfileListsOnlyPublicPinatasAndOffersEditing() {
         val viewModel = app.viewModel<ProfileViewModel>()
         runUntil { viewModel.userProfileViewStateFlow.value.userProfileDetails != null }

@@ -505,7 +505,8 @@ fun CommonNotification(
                 // moves the card without recomposing it.
                 IntOffset(
                     x = 0,
-                    y = swipeableModifierState.offset.value.roundToInt()
+                    // The swipe state has no offset (NaN) until its anchors are set on the first measure.
+                    y = swipeableModifierState.offset.value.let { if (it.isNaN()) 0 else it.roundToInt() }
                 )
             }
             .background(

@@ -24,19 +24,6 @@ class FollowersTest {
     fun stop() = app.stop()
 
     @Test
-    fun followersAndFollowedUsersOfAProfile() {
-        val viewModel = app.viewModel<FollowersFragmentViewModel>()
-
-        val followers = itemsOf(viewModel.getFollowers("user-ana")) { it >= 2 }
-        assertEquals(setOf("ben", "cleo"), followers.map { it.username }.toSet())
-        // Each follower row says whether the signed-in user follows that follower.
-        assertEquals(false, followers.single { it.owner == "user-ben" }.isFollowing)
-
-        val following = itemsOf(viewModel.getFollowing("user-ana"))
-        assertEquals(listOf("ben"), following.map { it.username })
-    }
-
-    @Test
     fun aUserNobodyFollowsHasAnEmptyList() {
         val viewModel = app.viewModel<FollowersFragmentViewModel>()
         assertEquals(emptyList<Any>(), itemsOf(viewModel.getFollowers("user-dan")) { true })

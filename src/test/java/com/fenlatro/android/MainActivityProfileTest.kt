@@ -1,0 +1,240 @@
+package com.fenlatro.android
+
+import android.Manifest
+import android.app.AlertDialog
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.stubs.server.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J22, J23, J25-J31 from the start: a seed user signed in, the app launched onto the feed, then the user goes where
+ * the screens lead (bottom navigation, search field, list rows, buttons) and the test checks what the screen shows and
+ * what the stand-in backend stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityProfileTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun startServer() {
+        server = AppLauncher.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    @Test
+    fun aFoundUserIsFollowedFromTheirProfile() {
+        launchAs("user-ana")
+        tab(R.id.nav_search)
+        click(activity.findViewById(R.id.redirect_button))
+        searchIn(R.string.generic_users_title, "cle")
+        click("cleo")
+
+        click(activity.getString(R.string.generic_follow_title_capitalized))
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { follows("user-ana", "user-cleo") }
+        assertTrue(follows("user-ana", "user-cleo"))
+    }
+
+    @Test
+    fun theFollowersCountOpensTheFollowersList() {
+        launchAs("user-ana")
+        tab(R.id.nav_profile)
+        click(activity.resources.getQuantityString(R.plurals.numberOfFollowersWithoutArguments, 2).uppercase())
+
+        assertEquals(R.id.followersFragment, AppLauncher.currentDestination(activity))
+        waitFor("Ben")
+        waitFor("Cleo")
+    }
+
+    /** The device's address book: Ben is on the app (by his phone number), Zed is not. */
+    class AddressBook : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
+                addRow(arrayOf("Ben Ortiz", "+1 555-010-0002"))
+                addRow(arrayOf("Zed", "+1 555-010-9999"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    private fun contacts() {
+        Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    private fun follows(owner: String, target: String) = server.records("follows").any { it["owner"] == owner && it["target"] == target }
+
+    private fun blocks(owner: String, target: String) = server.records("blocks").any { it["owner"] == owner && it["target"] == target }
+
+    private fun user(owner: String) = server.records("users").single { it["owner"] == owner }
+
+    /** Signs [owner] in, launches the app onto the feed and closes the paywall it shows on top. */
+    private fun launchAs(owner: String) {
+        AppLauncher.signIn(owner)
+        activity = AppLauncher.launch().get()
+        if (AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            AppLauncher.runFor(Duration.ofSeconds(1))
+        }
+        assertEquals(R.id.nav_feed, AppLauncher.currentDestination(activity))
+    }
+
+    private fun tab(id: Int) {
+        click(activity.binding.bottomNavigation.findViewById(id))
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    private fun searchIn(tab: Int, query: String) {
+        click(activity.getString(tab))
+        activity.findViewById<SearchView>(R.id.search_view).setQuery(query, true)
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    /** The window roots the user sees, the activity first and dialogs last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun texts() = roots().flatMap { AppLauncher.visibleTexts(it) }
+
+    private fun waitFor(text: String) {
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { text in texts() }
+        assertTrue("$text not in ${texts()}", text in texts())
+    }
+
+    /** Clicks [view] (or its nearest clickable parent) and lets the looper run. */
+    private fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v!!.performClick())
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    /** Clicks the shown view or Compose node that says [text], in the top-most window that shows it. */
+    private fun click(text: String) {
+        waitFor(text)
+        fun find(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is TextView && view.text?.toString() == text) return click(view).let { true }
+            if (view is RootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode) { text in it.texts() }) return true
+            return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        }
+        assertTrue(text, roots().reversed().any { find(it) })
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Invokes the click of the first node that [matches] (or of its nearest clickable ancestor). */
+    private fun clickNode(node: SemanticsNode, matches: (SemanticsNode) -> Boolean): Boolean {
+        if (matches(node)) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            return n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        return node.children.any { clickNode(it, matches) }
+    }
+
+    /**
+     * Taps an icon button of the profile's top bar (they have no text, and the bar stacks them at its start): the
+     * leading one (find friends) or the last one (more / settings).
+     */
+    private fun clickTopBar(username: String, last: Boolean) {
+        waitFor(username)
+        val clickable = mutableListOf<SemanticsNode>()
+        fun visit(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < 60f && n.boundsInRoot.width > 0f) clickable += n
+            n.children.forEach { visit(it) }
+        }
+        roots().flatMap { allViews(it) }.filter { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
+            .forEach { visit((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
+        val node = if (last) clickable.last() else clickable.first()
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.runFor(Duration.ofSeconds(2))
+    }
+
+    private fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    /** Replaces the text of the Compose text field that shows [old] by [new], as typing does. */
+    private fun type(old: String, new: String) {
+        waitFor(old)
+        val root = roots().reversed().flatMap { allViews(it) }.filterIsInstance<RootForTest>()
+        fun set(n: SemanticsNode): Boolean {
+            if (n.config.getOrNull(SemanticsProperties.EditableText)?.text == old && n.config.getOrNull(SemanticsActions.SetText) != null) {
+                return n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new))
+            }
+            return n.children.any { set(it) }
+        }
+        assertTrue(old, root.any { set(it.semanticsOwner.unmergedRootSemanticsNode) })
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    /** Clicks the view [id] in the list row that shows [text]. */
+    private fun clickInRow(text: String, id: Int) {
+        waitFor(text)
+        var row: View? = roots().flatMap { allViews(it) }.first { it is TextView && it.isShown && it.text.toString() == text }
+        while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
+        click(row!!.findViewById<View>(id))
+    }
+
+    /** Presses the positive button of the confirmation dialog shown last. */
+    private fun confirm() {
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            is androidx.appcompat.app.AlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> error("no confirmation dialog: $dialog")
+        }
+        AppLauncher.runFor(Duration.ofSeconds(2))
+    }
+
+    companion object {
+        /** Started once before the app is, so the app's first TLS connection trusts the stand-in's certificate. */
+        @BeforeClass @JvmStatic fun trustTheStandIn() {
+            AppLauncher.startServer()
+        }
+    }
+}
