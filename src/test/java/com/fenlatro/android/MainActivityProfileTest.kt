@@ -82,6 +82,46 @@ class MainActivityProfileTest {
         waitFor("Cleo")
     }
 
+    @Test
+    fun settingsRequestTheDeletionOfTheUsersData() {
+        launchAs("user-dan")
+        tab(R.id.nav_profile)
+        clickTopBar("dan", last = true)
+        click(activity.getString(R.string.generic_delete_my_data_title))
+        confirm()
+
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { server.records("flags").any { it.values.contains("user-dan") } }
+        assertTrue(server.records("flags").toString(), server.records("flags").any { it.values.contains("user-dan") })
+    }
+
+    @Test
+    fun theMoreMenuOfAProfileBlocksTheUser() {
+        launchAs("user-ana")
+        tab(R.id.nav_search)
+        click(activity.findViewById(R.id.redirect_button))
+        searchIn(R.string.generic_users_title, "cle")
+        click("cleo")
+        clickTopBar("cleo", last = true)
+        // The menu shows its titles in title case.
+        click(texts().single { it.equals(activity.getString(R.string.generic_block_title), ignoreCase = true) })
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { blocks("user-ana", "user-cleo") }
+        assertTrue(blocks("user-ana", "user-cleo"))
+    }
+
+    @Test
+    fun findFriendsListsContactsOnTheAppAndFollowsThem() {
+        contacts()
+        launchAs("user-cleo")
+        tab(R.id.nav_profile)
+        clickTopBar("cleo", last = false)
+
+        assertEquals(R.id.findFriendsFragment, AppLauncher.currentDestination(activity))
+        waitFor("ben")
+        clickInRow("ben", R.id.btnAction)
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { follows("user-cleo", "user-ben") }
+        assertTrue(follows("user-cleo", "user-ben"))
+    }
+
     /** The device's address book: Ben is on the app (by his phone number), Zed is not. */
     class AddressBook : ContentProvider() {
         override fun onCreate() = true

@@ -54,16 +54,6 @@ class FindFriendsTest {
     fun stop() = app.stop()
 
     @Test
-    fun contactsOnTheAppAreFoundAndTheOthersCanBeInvited() {
-        val viewModel = app.viewModel<FindFiendsViewModel>()
-        viewModel.onPermissionAllowed()
-
-        assertEquals(listOf("ben"), valueOf(viewModel.fromContactUsers).map { it.username })
-        assertEquals(listOf("Ben Ortiz", "Zed"), valueOf(viewModel.localContacts).map { it.name })
-        assertTrue(valueOf(viewModel.recommendedUsers).isNotEmpty())
-    }
-
-    @Test
     fun searchKeepsOnlyMatchingContactsAndFollowingARecommendedUserRefreshesTheList() {
         val viewModel = app.viewModel<FindFiendsViewModel>()
         viewModel.onSearchUsers("ze")

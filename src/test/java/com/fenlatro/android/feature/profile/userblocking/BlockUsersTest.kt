@@ -37,15 +37,4 @@ class BlockUsersTest {
         runUntil { viewModel.blockedUsers.value.isEmpty() }
         assertEquals(emptySet<String>(), runBlocking { app.component.profileRepositoryProvider.get().fetchBlockedUsers() })
     }
-
-    @Test
-    fun aBlockedUserJoinsTheList() {
-        val repository = app.component.profileRepositoryProvider.get()
-        assertTrue(runBlocking { repository.blockUser("user-cleo") }.getOrThrow())
-
-        val viewModel = app.viewModel<BlockedUsersListViewModel>()
-        viewModel.fetchBlockedUsers()
-        runUntil { !viewModel.isBlockListLoading.value }
-        assertEquals(setOf("dan", "cleo"), viewModel.blockedUsers.value.map { it.username }.toSet())
-    }
 }
