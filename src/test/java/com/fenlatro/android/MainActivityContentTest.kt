@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J21 and J24 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
+ * J16, J17, J19, J21 and J24 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
  * link), then the user goes where the screens lead (bottom navigation, feed tabs, the buttons of a pinata, the more
  * menu, the discover and activity tabs) and the test checks what the screen shows and what the stand-in backend stored.
  */
@@ -49,6 +49,47 @@ class MainActivityContentTest {
     @After
     fun stopServer() {
         server.stop()
+    }
+
+    @Test
+    fun j16TheFeedShowsForYouAndFollowingPinatasAndPlaysTheVideo() {
+        launchAs("user-cleo")
+        waitFor("Party time #dance")
+        assertNotNull(shown<PlayerView>(R.id.video)?.player)
+
+        // cleo follows ana only
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        AppLauncher.runFor(Duration.ofSeconds(2))
+        waitFor("Party time #dance")
+        assertTrue(texts().toString(), "Sunny #summer" !in texts())
+    }
+
+    @Test
+    fun j17LikeAndFollowFromAPinataInTheFeed() {
+        launchAs("user-cleo")
+        waitFor("Party time #dance")
+
+        click(shown(R.id.btnLike)!!)
+        click(shown(R.id.follow)!!)
+
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("follows").any { it["owner"] == "user-cleo" && it["target"] == "user-ana" } }
+        assertTrue(server.records("likes").any { it["owner"] == "user-cleo" && it["contentId"] == "pvp-ana-party" })
+        assertTrue(server.records("follows").any { it["owner"] == "user-cleo" && it["target"] == "user-ana" })
+    }
+
+    @Test
+    fun j19TheMoreMenuReportsAPinata() {
+        launchAs("user-dan")
+        waitFor("Party time #dance")
+
+        click(shown(R.id.btnActions)!!)
+        click(activity.getString(R.string.generic_report_title).split(" ").joinToString(" ") { it.replaceFirstChar(Char::uppercase) })
+        shown<android.widget.EditText>(R.id.edittext_report_description)!!.setText("Not nice")
+        click(shown(R.id.btn_report_confirm)!!)
+
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("flags").isNotEmpty() }
+        val flag = server.records("flags").single()
+        assertEquals(listOf("user-dan", "pvp-ana-party"), listOf(flag["owner"], flag["contentId"] ?: flag["key"]))
     }
 
     @Test

@@ -3,13 +3,10 @@ package com.fenlatro.android.feature.activity
 import com.fenlatro.android.FenlaTroApplication
 import com.fenlatro.android.feature.AppSession
 import com.fenlatro.android.feature.AppSession.Companion.await
-import com.fenlatro.android.feature.AppSession.Companion.listed
 import com.fenlatro.android.feature.AppSession.Companion.recording
 import android.net.Uri
-import androidx.lifecycle.asFlow
 import com.fenlatro.stubs.server.records
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,20 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24 activity tab: the signed-in user's notifications, and the follow action a notification carries. */
+/** J24 activity tab: the follow action a notification carries (the list itself: MainActivityContentTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class ActivityTest {
 
     private val viewModel = AppSession("user-ana").viewModel<ActivityViewModel>()
-
-    @Test
-    fun listsTheUsersNotificationsWithTheirLinks() {
-        val notifications = listed(viewModel.userNotifications.asFlow(), atLeast = 2)
-
-        assertEquals("https://links.example/pvp/pvp-ana-party", notifications.single { it.title == "Ben liked your pvp" }.action)
-        assertTrue(notifications.any { it.title == "Cleo started following you" })
-    }
 
     @Test
     fun aFollowActionFollowsTheUserAndRefreshesTheList() {

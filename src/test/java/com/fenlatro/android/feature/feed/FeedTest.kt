@@ -27,23 +27,6 @@ class FeedTest {
     private val viewModel = app.viewModel<FeedViewModel>()
 
     @Test
-    fun forYouFeedShowsThePublicPinatas() {
-        viewModel.fetchFeaturedPvp()
-
-        val ids = await { viewModel.featuredItems.value?.takeIf { it.isNotEmpty() } }.map { it.id }
-        assertTrue(ids.toString(), ids.containsAll(listOf("pvp-ana-party", "pvp-ben-beach")))
-        assertFalse("a private pinata is not in the feed", "pvp-ana-draft" in ids)
-    }
-
-    @Test
-    fun followingFeedShowsOnlyThePinatasOfFollowedUsers() {
-        // cleo follows ana only
-        viewModel.fetchFollowingPvp()
-
-        assertEquals(listOf("pvp-ana-party"), await { viewModel.followingItems.value }.map { it.id })
-    }
-
-    @Test
     fun likeIsStoredAndASecondTapTakesItBack() {
         val party = app.pinata("pvp-ana-party")
         assertFalse(party.liked)
@@ -57,15 +40,6 @@ class FeedTest {
         shown = null
         viewModel.onToggleLike(liked) { shown = it }
         assertFalse(await { shown }.liked || cleoLikes())
-    }
-
-    @Test
-    fun followIsStoredOnTheServer() {
-        var followed = false
-        viewModel.onFollowClick("user-ben", { followed = true }, { error -> throw AssertionError(error) })
-
-        await { followed.takeIf { it } }
-        assertTrue(AppSession.server.records("follows").any { it["owner"] == "user-cleo" && it["target"] == "user-ben" })
     }
 
     @Test

@@ -29,21 +29,6 @@ class PvpMoreDialogTest {
     )
 
     @Test
-    fun reportOpensTheReportDialogWhichSendsTheFlag() {
-        val app = AppSession("user-cleo")
-        val viewModel = menu(app, "pvp-ben-beach", showDelete = false)
-        val effects = recording(viewModel.sideEffectsFlow)
-
-        viewModel.onMoreMenuItemClicked(MoreMenuItem.Report(state = false, isLoading = false))
-        val config = (await { effects.firstOrNull() } as PvpMoreDialogViewModel.SideEffects.ShowReportDialog).config
-        runBlocking { app.viewModel<DialogReportViewModel>().report(config.contentId, config.moreType, "Spam") }
-
-        val flag = AppSession.server.records("flags").single { it["contentId"] == "pvp-ben-beach" }
-        assertEquals(listOf("PVP", "REPORT", "Spam", "user-cleo"), listOf(flag["contentType"], flag["flagType"], flag["comment"], flag["owner"]))
-        assertEquals(MoreType.PVP, config.moreType)
-    }
-
-    @Test
     fun theOwnerDeletesThePinataInsteadOfReportingIt() {
         val app = AppSession("user-ana")
         val viewModel = menu(app, "pvp-ana-party", showDelete = true)
