@@ -45,6 +45,7 @@ class CreatingJobsTest {
     @Test
     fun signedInStartOffersThePremiumPaywallAndTheUserStaysUnpaid() {
         // J38: after the session is routed the onboarding paywall offers the billing products; nothing is bought.
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
         assertEquals(R.id.inAppSubscriptionFragment, AppLauncher.currentDestination(activity))
         AppLauncher.runUntil(Duration.ofSeconds(10)) { "\$39.99" in texts().joinToString() }
         assertTrue(texts().toString(), texts().any { "\$39.99" in it })
@@ -80,6 +81,8 @@ class CreatingJobsTest {
 
     /** J32: from the start, into the creation screen of the image template "svp-beach", then a red text on a background. */
     private fun openDraftAndAddText(text: String) {
+        // The session's routing ends on the onboarding paywall (J38); the creation screen opens over it.
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
         activity.navController.navigate(AppGraphDirections.actionToNavCreate("svp-beach", 1080, 1080, null))
         AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.getString(R.string.generic_next_title) in texts() }
         activity.findViewById<View>(R.id.btn_draft_add_text).performClick()
