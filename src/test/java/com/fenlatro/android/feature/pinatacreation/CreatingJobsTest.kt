@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J32, J33, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
+/** J32, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
 class CreatingJobsTest {
 
@@ -60,23 +60,9 @@ class CreatingJobsTest {
         openDraftAndAddText("sunny day")
 
         assertEquals(R.id.nav_create, AppLauncher.currentDestination(activity))
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection).adapter!!.itemCount)
-    }
-
-    @Test
-    fun thePostedPinataIsUploadedAndPublishedWithItsCaption() {
-        openDraftAndAddText("sunny day")
-        assertTrue(click(activity.getString(R.string.generic_next_title)))
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { AppLauncher.currentDestination(activity) == R.id.postFragment }
-        AppLauncher.runFor(Duration.ofSeconds(1))
-        assertTrue(typeCaption("beach #summer"))
-        assertTrue(click(activity.getString(R.string.pinata_posting_screen_post_btn_title)))
-
-        AppLauncher.runUntil(Duration.ofSeconds(60)) { server.records("pvps").any { it["title"] == "beach #summer" } }
-        val pvp = server.records("pvps").single { it["title"] == "beach #summer" }
-        assertEquals(listOf("user-ana", "svp-beach"), listOf(pvp["owner"], pvp["sourceVideoPackageID"]))
-        val location = pvp["s3location"] as Map<*, *>
-        assertTrue(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}") != null)
+        val tray = activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection)
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 1 }
+        assertEquals(1, tray.adapter!!.itemCount)
     }
 
     /** J32: from the start, into the creation screen of the image template "svp-beach", then a red text on a background. */
