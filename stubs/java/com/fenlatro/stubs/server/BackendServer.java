@@ -5,7 +5,9 @@
 // - the S3 bucket (PUT/GET/HEAD/DELETE of a key) and the CDN (GET level/identityId/key, as S3Location.getCdnUrl
 //   builds it): one file store;
 // - the short-link host (/s/<code> redirects to the pinata's share deep link) and its web pages;
-// - the hosted-UI OAuth endpoints (/oauth2/authorize, /oauth2/idpresponse, /oauth2/token).
+// - the hosted-UI OAuth endpoints (/oauth2/authorize, /oauth2/idpresponse, /oauth2/token);
+// - the Cognito identity pool (POST with X-Amz-Target AWSCognitoIdentityService.GetId / GetCredentialsForIdentity):
+//   one identity per login (the owner of the user pool token it carries), guest identities without one.
 // The app composes most of these hosts as "https://" + a fixed host name, so the server also runs an HTTP proxy
 // (port + 1) that answers CONNECT for any host with TLS under a self-signed certificate for the hosts listed in the
 // seed's settings.tlsHosts, and hands the requests to the same handlers. The app's JVM is pointed at it by settings
@@ -310,6 +312,8 @@ public final class BackendServer {
             if (log) System.err.println("stub backend: " + method + " " + exchange.getRequestHeaders().getFirst("Host") + path);
             if (path.equals("/graphql")) {
                 graphql(exchange);
+            } else if (exchange.getRequestHeaders().getFirst("X-Amz-Target") != null) {
+                identityPool(exchange, exchange.getRequestHeaders().getFirst("X-Amz-Target"));
             } else if (path.startsWith("/oauth2/")) {
                 oauth(exchange, path.substring("/oauth2/".length()));
             } else if (path.startsWith("/s/") && method.equals("GET")) {
@@ -540,18 +544,14 @@ public final class BackendServer {
         }
     }
 
-    /** The user pool user of a Google sign-in: the code's subject (a Google id token's sub, else the code itself). */
+    /**
+     * The user pool user of a Google sign-in: the code's subject (a Google id token's sub, else the code itself). Its
+     * profile is made by the app's onboarding (as for a phone sign-up), so a new user has none yet.
+     */
     private String federatedUser(String providerCode) {
         Map<String, Object> claims = claims(providerCode);
         String subject = claims.get("sub") != null ? (String) claims.get("sub") : providerCode;
-        String owner = "google-" + subject.replaceAll("[^A-Za-z0-9.-]", "");
-        if (store.byField("users", "owner", owner) == null) {
-            String now = Store.now();
-            store.add("users", Resolvers.m("owner", owner, "username", null, "name", claims.get("name"), "displayName", claims.get("given_name"),
-                    "createdAt", now, "updatedAt", now, "state", "ENABLED", "viewCount", 0L, "remainingInvites", 10L, "onboardingState", 0L,
-                    "isVerified", false, "isVip", false, "groupsCanAccess", List.of(), "flags", List.of(), "credit", 0L, "email", claims.get("email")));
-        }
-        return owner;
+        return "google-" + subject.replaceAll("[^A-Za-z0-9.-]", "");
     }
 
     /** An unsigned-looking JWT with the claims the app reads (cognito:username, exp). */
@@ -572,6 +572,39 @@ public final class BackendServer {
 
     private void oauthError(HttpExchange exchange, String error) throws IOException {
         send(exchange, 400, "application/json", gson.toJson(Map.of("error", error)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    // endregion
+
+    // region Cognito identity pool
+
+    /** GetId and GetCredentialsForIdentity: the identity of the login's owner (a guest one without a login). */
+    private void identityPool(HttpExchange exchange, String target) throws IOException {
+        Map<String, Object> request = Resolvers.map(Store.plain(JsonParser.parseString(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))));
+        Map<String, Object> logins = Resolvers.map(request.get("Logins"));
+        String owner = null;
+        for (Object token : logins.values()) {
+            Map<String, Object> claims = claims(String.valueOf(token));
+            owner = (String) (claims.get("cognito:username") != null ? claims.get("cognito:username") : claims.get("sub"));
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        synchronized (store) {
+            Map<String, Object> identity = owner != null ? store.byField("identities", "owner", owner)
+                    : store.byField("identities", "identityId", request.get("IdentityId"));
+            if (identity == null) {
+                identity = store.add("identities", Resolvers.m("identityId", "us-east-1:" + java.util.UUID.randomUUID(), "owner", owner,
+                        "createdAt", Store.now()));
+            }
+            answer.put("IdentityId", identity.get("identityId"));
+        }
+        if (target.endsWith(".GetCredentialsForIdentity")) {
+            answer.put("Credentials", Resolvers.m("AccessKeyId", "ASIA" + token(12), "SecretKey", token(30), "SessionToken", token(60),
+                    "Expiration", System.currentTimeMillis() / 1000 + 3600));
+        } else if (!target.endsWith(".GetId")) {
+            send(exchange, 400, "application/x-amz-json-1.1", gson.toJson(Map.of("__type", "UnknownOperationException")).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        send(exchange, 200, "application/x-amz-json-1.1", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     // endregion

@@ -59,7 +59,8 @@ final class Store {
             Map.entry("views", "View"),
             Map.entry("invites", "Invite"),
             Map.entry("shortCodes", "ShortCode"),
-            Map.entry("oauthCodes", "OAuthCode"));
+            Map.entry("oauthCodes", "OAuthCode"),
+            Map.entry("identities", "Identity"));
 
     private final Map<String, List<Map<String, Object>>> collections = new LinkedHashMap<>();
     final Map<String, byte[]> files = new ConcurrentHashMap<>();

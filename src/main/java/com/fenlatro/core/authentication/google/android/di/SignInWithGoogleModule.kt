@@ -1,9 +1,9 @@
 package com.fenlatro.core.authentication.google.android.di
 
 import android.content.Context
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.StandInGoogleSignInClient
 import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.Scope
 import com.fenlatro.core.authentication.google.android.R
@@ -36,7 +36,7 @@ internal object SignInWithGoogleModule {
     fun provideGoogleSignInClient(
         @ApplicationContext context: Context,
         options: GoogleSignInOptions,
-    ): GoogleSignInClient = GoogleSignIn.getClient(context, options)
+    ): GoogleSignInClient = StandInGoogleSignInClient(context, options)
 
     /**
      * requestServerAuthCode makes sign-in return a one-time code for this client ID, and

@@ -1,0 +1,82 @@
+package com.fenlatro.android.feature.landing
+
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.fenlatro.android.MainActivity
+import com.fenlatro.android.R
+import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.stubs.server.BackendServer
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J6: a new user signs up with Google from the landing screen of a signed-out start. */
+@RunWith(RobolectricTestRunner::class)
+class GoogleSignInJobTest {
+
+    private lateinit var server: BackendServer
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun start() {
+        server = AppLauncher.startServer()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun j6_aNewUserSignsInWithGoogleAndGoesOnToCreateAUsername() {
+        activity = AppLauncher.launch().get()
+        val option = activity.getString(R.string.authorization_sign_in_with_google_title)
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { option in AppLauncher.visibleTexts(activity.window.decorView) }
+        click(option)
+        // The app opens Google's account chooser (Play services' screen); the user picks their Google account.
+        val chooser = shadowOf(activity)
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { chooser.peekNextStartedActivityForResult() != null }
+        val launched = chooser.nextStartedActivityForResult
+        val account = GoogleSignInAccount.zab(
+            """{"id":"104729","email":"gia@example.com","displayName":"Gia Moss","givenName":"Gia","serverAuthCode":"4/gia-server-auth-code",""" +
+                """"expirationTime":"${System.currentTimeMillis() / 1000 + 3600}","obfuscatedIdentifier":"gia","grantedScopes":["profile","email"]}"""
+        )
+        chooser.receiveResult(launched.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+        // The hosted UI signs the Google account in as a new user pool user, federated to the identity pool; with no
+        // profile yet, the user goes on to choose a username.
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.createUsernameFragment }
+        assertEquals(activity.resources.getResourceEntryName(R.id.createUsernameFragment),
+            AppLauncher.currentDestination(activity)?.let { activity.resources.getResourceEntryName(it) })
+        val grant = server.records("oauthCodes").single()
+        assertEquals("Google", grant["provider"])
+        assertTrue(server.records("identities").any { it["owner"] == grant["owner"] })
+        assertTrue(server.records("users").none { it["owner"] == grant["owner"] })
+    }
+
+    /** Clicks the Compose option whose text is [text]. */
+    private fun click(text: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val root = activity.window.decorView
+        fun views(view: android.view.View): List<android.view.View> = listOf(view) +
+            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val node = views(root).filter { it.isShown }.filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+}
