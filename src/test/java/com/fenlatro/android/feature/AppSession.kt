@@ -83,11 +83,7 @@ class AppSession(owner: String?) {
         }
 
         /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
-        fun <T> recording(flow: Flow<T>): List<T> {
-            val out = Collections.synchronizedList(mutableListOf<T>())
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
-            return out
-        }
+        fun <T> recording(flow: Flow<T>): List<T> = AppLauncher.recording(flow)
 
         /** The items a list shows for [pages], loaded as the app's paging adapters load them, once [atLeast] arrived. */
         fun <T : Any> listed(pages: Flow<PagingData<T>>, atLeast: Int = 1): List<T> {

@@ -31,6 +31,12 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.time.Duration
 import java.util.Base64
+import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -123,6 +129,16 @@ object AppLauncher {
             Thread.sleep(5)
         }
         return done()
+    }
+
+    /** Like [runUntil], but fails the test when [done] does not hold in time. */
+    fun await(timeout: Duration, done: () -> Boolean) = check(runUntil(timeout, done)) { "timed out" }
+
+    /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
+    fun <T> recording(flow: Flow<T>): List<T> {
+        val out = Collections.synchronizedList(mutableListOf<T>())
+        CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
+        return out
     }
 
     fun runFor(time: Duration) {

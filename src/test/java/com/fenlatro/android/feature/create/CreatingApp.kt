@@ -106,21 +106,9 @@ class CreatingApp(private val owner: String?) {
          * Runs the main looper frame by frame until [done] holds, while the app's background work runs in real
          * time; fails the test after [timeout].
          */
-        fun runUntil(timeout: Duration = Duration.ofSeconds(30), done: () -> Boolean) {
-            val end = System.nanoTime() + timeout.toNanos()
-            while (System.nanoTime() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                if (done()) return
-                Thread.sleep(5)
-            }
-            check(done()) { "timed out" }
-        }
+        fun runUntil(timeout: Duration = Duration.ofSeconds(30), done: () -> Boolean) = AppLauncher.await(timeout, done)
 
         /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
-        fun <T> recording(flow: Flow<T>): List<T> {
-            val out = Collections.synchronizedList(mutableListOf<T>())
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
-            return out
-        }
+        fun <T> recording(flow: Flow<T>): List<T> = AppLauncher.recording(flow)
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.kotlin.core.Amplify
+import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
@@ -90,21 +91,9 @@ class AccountsApp {
 
     companion object {
         /** Runs the main looper until [done] holds, while background work runs in real time. */
-        fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
-            val end = System.nanoTime() + timeout.toNanos()
-            while (System.nanoTime() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                if (done()) return
-                Thread.sleep(5)
-            }
-            check(done()) { "timed out" }
-        }
+        fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) = AppLauncher.await(timeout, done)
 
         /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
-        fun <T> recording(flow: Flow<T>): List<T> {
-            val out = Collections.synchronizedList(mutableListOf<T>())
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
-            return out
-        }
+        fun <T> recording(flow: Flow<T>): List<T> = AppLauncher.recording(flow)
     }
 }

@@ -68,15 +68,7 @@ class SignedInApp(owner: String?) {
          * Runs the main looper frame by frame until [done] holds, while the app's background work runs in real
          * time; fails the test after [timeout].
          */
-        fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
-            val end = System.nanoTime() + timeout.toNanos()
-            while (System.nanoTime() < end) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                if (done()) return
-                Thread.sleep(5)
-            }
-            check(done()) { "timed out" }
-        }
+        fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) = AppLauncher.await(timeout, done)
 
         /** The latest value of [data], observed as a screen observes it. */
         fun <T> valueOf(data: LiveData<T>, done: (T) -> Boolean = { true }): T {
@@ -94,11 +86,7 @@ class SignedInApp(owner: String?) {
         }
 
         /** Everything [flow] emits from now on, collected on the main thread as a screen collects it. */
-        fun <T> recording(flow: Flow<T>): List<T> {
-            val out = Collections.synchronizedList(mutableListOf<T>())
-            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate).launch { flow.collect { out += it } }
-            return out
-        }
+        fun <T> recording(flow: Flow<T>): List<T> = AppLauncher.recording(flow)
 
         /** The items a list shows for the first PagingData of [data], loaded as a paging adapter loads them. */
         fun <T : Any> itemsOf(data: LiveData<PagingData<T>>, count: (Int) -> Boolean = { it > 0 }): List<T> {
