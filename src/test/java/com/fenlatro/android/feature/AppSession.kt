@@ -1,31 +1,21 @@
 package com.fenlatro.android.feature
 
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
-import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
 import com.amplifyframework.kotlin.core.Amplify
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.server.BackendServer
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
-import java.util.Base64
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -50,13 +40,7 @@ class AppSession(owner: String?) {
     }
 
     /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
-    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
-        val viewModels = ViewModelCBuilder(component, null)
-            .savedStateHandle(SavedStateHandle(mapOf(*args)))
-            .viewModelLifecycle(RetainedLifecycleImpl())
-            .build() as ViewModelCImpl
-        return viewModels.hiltViewModelMap.getValue(VM::class.java.name).get() as VM
-    }
+    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM = AppLauncher.viewModel(component, *args)
 
     /** A pinata as the app's feed repository loads it for [owner] (GetLightweightPvpQuery). */
     fun pinata(id: String) = runBlocking { component.feedRepositoryProvider.get().fetchPvp(id)!! }

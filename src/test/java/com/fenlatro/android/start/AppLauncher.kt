@@ -20,13 +20,19 @@ import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.cognito.exceptions.service.UsernameExistsException
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.kotlin.core.Amplify
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.io.File
 import java.time.Duration
@@ -114,6 +120,18 @@ object AppLauncher {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
+
+    /**
+     * The view model [VM] as [component]'s view model component builds it for a screen (as HiltViewModelFactory does),
+     * with [args] as its navigation arguments; [retained] is the activity's retained component where the screen's
+     * view model shares one.
+     */
+    inline fun <reified VM : ViewModel> viewModel(
+        component: SingletonCImpl, vararg args: Pair<String, Any?>, retained: ActivityRetainedCImpl? = null,
+    ): VM = (ViewModelCBuilder(component, retained)
+        .savedStateHandle(SavedStateHandle(mapOf(*args)))
+        .viewModelLifecycle(RetainedLifecycleImpl())
+        .build() as ViewModelCImpl).hiltViewModelMap.getValue(VM::class.java.name).get() as VM
 
     fun currentDestination(activity: MainActivity): Int? = activity.navController.currentDestination?.id
 

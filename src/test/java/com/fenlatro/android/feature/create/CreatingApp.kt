@@ -1,14 +1,8 @@
 package com.fenlatro.android.feature.create
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.testing.StandInBackend
@@ -17,20 +11,16 @@ import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.net.HttpURLConnection
 import java.net.URI
 import java.time.Duration
-import java.util.Base64
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as the creating tests use it: the stand-in backend runs, Robolectric has started FenlaTroApplication (its
@@ -72,13 +62,7 @@ class CreatingApp(private val owner: String?) {
     }
 
     /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
-    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
-        val viewModels = ViewModelCBuilder(component, null)
-            .savedStateHandle(SavedStateHandle(mapOf(*args)))
-            .viewModelLifecycle(RetainedLifecycleImpl())
-            .build() as ViewModelCImpl
-        return viewModels.hiltViewModelMap.getValue(VM::class.java.name).get() as VM
-    }
+    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM = AppLauncher.viewModel(component, *args)
 
     /** Asks the stand-in backend as the signed-in user's GraphQL client would, and returns the data object. */
     fun query(document: String, variables: JsonObject = JsonObject()): JsonObject {

@@ -1,8 +1,6 @@
 package com.fenlatro.android.feature.onboarding
 
-import android.os.Looper
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.kotlin.core.Amplify
@@ -10,24 +8,16 @@ import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ActivityRetainedCImpl
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
 import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.feature.onboarding.create_password.presentation.CreatePasswordViewModel
 import com.fenlatro.feature.onboarding.sign_up_confirmation_code.presentation.data.SignUpConfirmationCodeViewModel
 import com.fenlatro.stubs.server.BackendServer
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.time.Duration
-import java.util.Collections
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The accounts screens' view models as the app makes them, while MainActivity cannot be driven yet: the app's own
@@ -41,7 +31,7 @@ class AccountsApp {
     val component = DaggerFenlaTroApplication_HiltComponents_SingletonC.builder()
         .applicationContextModule(ApplicationContextModule(ApplicationProvider.getApplicationContext()))
         .build() as SingletonCImpl
-    private val retained = ActivityRetainedCImpl(component)
+    val retained = ActivityRetainedCImpl(component)
     val server: BackendServer = StandInBackend.start()
     val auth = Amplify.Auth
     val notifications: List<NotificationType> = recording(component.notificationManagerImplProvider.get().notificationFlow)
@@ -50,16 +40,7 @@ class AccountsApp {
 
     fun shownNotifications() = notifications.filter { it !is NotificationType.HideNotification }
 
-    inline fun <reified T : ViewModel> viewModel(): T = viewModel(T::class.java.name) as T
-
-    fun viewModel(name: String): ViewModel {
-        val viewModelComponent = ViewModelCBuilder(component, retained)
-            .savedStateHandle(SavedStateHandle())
-            .viewModelLifecycle(RetainedLifecycleImpl())
-            .build()
-        val map = (viewModelComponent as HiltViewModelFactory.ViewModelFactoriesEntryPoint).getHiltViewModelMap()
-        return map.getValue(name).get()
-    }
+    inline fun <reified T : ViewModel> viewModel(): T = AppLauncher.viewModel(component, retained = retained)
 
     /** Phone screen, code screen and password screen in turn, for a new number: the user is signed in after it. */
     fun signUp(nationalNumber: String, password: String = "good-password"): String {

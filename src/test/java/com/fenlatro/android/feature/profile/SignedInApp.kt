@@ -1,8 +1,6 @@
 package com.fenlatro.android.feature.profile
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.LoadState
@@ -11,26 +9,17 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCBuilder
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.ViewModelCImpl
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.testing.StandInBackend
 import com.fenlatro.stubs.server.BackendServer
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
-import java.util.Base64
-import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The app as the profile, social and search tests use it: the stand-in backend runs, Robolectric starts
@@ -51,13 +40,7 @@ class SignedInApp(owner: String?) {
     }
 
     /** The view model [VM] as the app's view model component builds it, with [args] as its navigation arguments. */
-    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM {
-        val viewModels = ViewModelCBuilder(component, null)
-            .savedStateHandle(SavedStateHandle(mapOf(*args)))
-            .viewModelLifecycle(RetainedLifecycleImpl())
-            .build() as ViewModelCImpl
-        return viewModels.hiltViewModelMap.getValue(VM::class.java.name).get() as VM
-    }
+    inline fun <reified VM : ViewModel> viewModel(vararg args: Pair<String, Any?>): VM = AppLauncher.viewModel(component, *args)
 
     fun stop() {
         server.stop()
