@@ -1,31 +1,45 @@
 package com.fenlatro.android.feature.pinatacreation
 
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.contentValuesOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.stubs.device.MediaStoreStandIn
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J32, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
+/** J32, J33, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
 class CreatingJobsTest {
 
@@ -63,6 +77,74 @@ class CreatingJobsTest {
         val tray = activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection)
         AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 1 }
         assertEquals(1, tray.adapter!!.itemCount)
+    }
+
+    @Test
+    fun thePostedPinataIsUploadedAndPublishedWithItsCaption() {
+        openPostScreen()
+        assertTrue(typeCaption("beach #summer"))
+        assertTrue(click(activity.getString(R.string.pinata_posting_screen_post_btn_title)))
+
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { server.records("pvps").any { it["title"] == "beach #summer" } }
+        val pvp = server.records("pvps").single { it["title"] == "beach #summer" }
+        assertEquals(listOf("user-ana", "svp-beach", "PUBLIC"), listOf(pvp["owner"], pvp["sourceVideoPackageID"], pvp["state"]))
+        val location = pvp["s3location"] as Map<*, *>
+        assertNotNull(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}"))
+    }
+
+    /** J33: the draft of [openDraftAndAddText], once ready, goes on with Next to the posting screen. */
+    private fun openPostScreen() {
+        openDraftAndAddText("sunny day")
+        val tray = activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection)
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 1 }
+        assertTrue(click(activity.getString(R.string.generic_next_title)))
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.postFragment }
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { activity.getString(R.string.pinata_posting_screen_post_btn_title) in texts() }
+        AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    /** A picture in the device's media store, as a camera app leaves it; the user has let the app read images. */
+    private fun addPictureToGallery(picture: Bitmap) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val uri = app.contentResolver.insert(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            contentValuesOf(MediaStore.Images.Media.WIDTH to picture.width, MediaStore.Images.Media.HEIGHT to picture.height),
+        )!!
+        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { find() != null }
+        return checkNotNull(find()) { "timed out" }
+    }
+
+    private fun findList(root: View): RecyclerView? {
+        if (root is RecyclerView && root.isShown) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findList(root.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodeTexts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodeTexts(it) }
+
+    private fun textNode(text: String) =
+        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Switches on the toggle in the row labelled [label]. */
+    private fun toggle(label: String): Boolean {
+        val switch = textNode(label)?.parent?.children?.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        return switch?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
+    }
+
+    /** Clicks the first clickable element of the section titled [title] (an item of its row). */
+    private fun clickBelow(title: String): Boolean {
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull(::clickable)
+        val section = textNode(title)?.parent ?: return false
+        val item = section.children.filter { nodeTexts(it) != listOf(title) }.firstNotNullOfOrNull(::clickable)
+        return item?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
     /** J32: from the start, into the creation screen of the image template "svp-beach", then a red text on a background. */
