@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
+import com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerRecyclerAdapter
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.device.MediaStoreStandIn
 import com.fenlatro.stubs.server.BackendServer
@@ -39,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J32, J33, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
+/** J32, J33, J34, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
 class CreatingJobsTest {
 
@@ -92,6 +93,27 @@ class CreatingJobsTest {
         assertNotNull(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}"))
     }
 
+    @Test
+    fun thePostedPinataIsSavedToTheDeviceWithAShareTargetChosen() {
+        // J34: the posting screen's save-to-device switch and its share target ("more": the system chooser); the
+        // rendered picture is copied to the device's media store once the upload is done.
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        openPostScreen()
+        assertTrue(typeCaption("to share"))
+        assertTrue(toggle(activity.getString(R.string.pinata_posting_screen_save_to_device_title)))
+        assertTrue(clickBelow(activity.getString(R.string.generic_share_to_title)))
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        assertTrue(click(activity.getString(R.string.pinata_posting_screen_post_btn_title)))
+
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { server.records("pvps").any { it["title"] == "to share" } && savedPictures(app) == 1 }
+        assertTrue(server.records("pvps").any { it["title"] == "to share" })
+        assertEquals(1, savedPictures(app))
+    }
+
+    private fun savedPictures(app: Application) =
+        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { it.count }
+
     /** J33: the draft of [openDraftAndAddText], once ready, goes on with Next to the posting screen. */
     private fun openPostScreen() {
         openDraftAndAddText("sunny day")
@@ -121,7 +143,7 @@ class CreatingJobsTest {
     }
 
     private fun findList(root: View): RecyclerView? {
-        if (root is RecyclerView && root.isShown) return root
+        if (root is RecyclerView && root.isShown && root.adapter is ImageTemplatePickerRecyclerAdapter) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findList(root.getChildAt(i))?.let { return it }
         return null
     }
@@ -138,12 +160,12 @@ class CreatingJobsTest {
         return switch?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
-    /** Clicks the first clickable element of the section titled [title] (an item of its row). */
+    /** Clicks the first element without a label shown below the title [title] (an item of its row). */
     private fun clickBelow(title: String): Boolean {
-        fun clickable(node: SemanticsNode): SemanticsNode? =
-            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull(::clickable)
-        val section = textNode(title)?.parent ?: return false
-        val item = section.children.filter { nodeTexts(it) != listOf(title) }.firstNotNullOfOrNull(::clickable)
+        val top = textNode(title)?.boundsInRoot?.bottom ?: return false
+        val item = nodes().firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.top >= top && nodeTexts(it).isEmpty()
+        }
         return item?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
