@@ -1,0 +1,144 @@
+package com.fenlatro.android.feature.create.head
+
+import android.Manifest
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.content.contentValuesOf
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.fenlatro.android.MainActivity
+import com.fenlatro.android.R
+import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.stubs.device.MediaStoreStandIn
+import com.fenlatro.stubs.server.BackendServer
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** J35: a face of the device's gallery is detected, cut out as a head pack and saved with tags, private. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MakeHeadPackTest {
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = AppLauncher.startServer()
+        AppLauncher.signIn("user-ana")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aGalleryFaceBecomesAPrivateHeadPackWithTags() {
+        addPictureToGallery(face())
+        val activity = AppLauncher.launch().get()
+        activity.findViewById<View>(R.id.nav_profile).performClick()
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        // The profile's add-item tile is a Compose button without text; its action is taken as it navigates.
+        activity.navController.navigate(R.id.action_global_createEntityChooserDialog)
+        click(activity, R.id.createEntityChooserDialog, R.id.btn_create_head)
+        click(activity, R.id.createHeadFragment, R.id.nav_gallery)
+        val gallery = waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
+        tap(gallery.getChildAt(0))
+        waitFor { activity.findViewById<RecyclerView>(R.id.rv_head_pack)?.takeIf { it.childCount > 0 } }
+        clickCompose(view(activity, R.id.createHeadFragment, R.id.btn_next))
+        view<EditText>(activity, R.id.saveHeadPackDialog, R.id.et_name).setText("Round face")
+        click(activity, R.id.saveHeadPackDialog, R.id.tv_add_tags)
+        view<EditText>(activity, R.id.enterTagsDialog, R.id.input_tags).setText("#party #face")
+        click(activity, R.id.enterTagsDialog, R.id.btn_done)
+        click(activity, R.id.saveHeadPackDialog, R.id.btn_access_level)
+        click(activity, R.id.entityAccessLevelDialog, R.id.access_private)
+        click(activity, R.id.saveHeadPackDialog, R.id.btn_save)
+
+        val saved = waitFor { server.records("entities").firstOrNull { it["name"] == "Round face" } }
+        assertEquals("user-ana", saved["owner"])
+        assertEquals("HEADPACK", saved["type"])
+        assertEquals("PRIVATE", saved["accessState"])
+        assertEquals(listOf("#party", "#face"), saved["tags"])
+    }
+
+    /** A skin-coloured round face with two dark eyes and a straight mouth on a white ground. */
+    private fun face() = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply {
+        eraseColor(Color.WHITE)
+        for (x in 0 until 300) for (y in 0 until 300) {
+            val (dx, dy) = x - 150 to y - 150
+            when {
+                dx * dx + dy * dy > 90 * 90 -> Unit
+                y in 120..130 && (x in 110..125 || x in 175..190) -> setPixel(x, y, Color.rgb(40, 30, 30))
+                y in 190..195 && x in 120..180 -> setPixel(x, y, Color.rgb(120, 30, 40))
+                else -> setPixel(x, y, Color.rgb(230, 180, 140))
+            }
+        }
+    }
+
+    /** A picture in the device's media store, as a camera app leaves it; the user has let the app read images. */
+    private fun addPictureToGallery(picture: Bitmap) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val uri = app.contentResolver.insert(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            contentValuesOf(MediaStore.Images.Media.WIDTH to picture.width, MediaStore.Images.Media.HEIGHT to picture.height),
+        )!!
+        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun <T : Any> waitFor(find: () -> T?): T {
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { find() != null }
+        return checkNotNull(find()) { "timed out" }
+    }
+
+    /** The view [id] of the screen [destination] (a fragment or dialog of the nav host), once it shows. */
+    private fun <V : View> view(activity: MainActivity, destination: Int, id: Int): V = waitFor {
+        if (AppLauncher.currentDestination(activity) != destination) return@waitFor null
+        activity.navHostFragment.childFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
+            (if (it is DialogFragment) it.dialog?.findViewById(id) else null) ?: it.view?.findViewById<V>(id)
+        }?.takeIf { it.isShown }
+    }
+
+    private fun click(activity: MainActivity, destination: Int, id: Int) {
+        view<View>(activity, destination, id).performClick()
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
+    /** Clicks the first clickable Compose element inside [view], as a tap does. */
+    private fun clickCompose(view: View) {
+        fun clickable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: node.children.firstNotNullOfOrNull(::clickable)
+        fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val node = waitFor { root(view)?.let { clickable(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
+    private fun tap(item: View) {
+        val now = SystemClock.uptimeMillis()
+        val (x, y) = item.left + item.width / 2f to item.top + item.height / 2f
+        val list = item.parent as View
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+}
