@@ -28,10 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.android.controller.ActivityController
 
 /**
- * J16, J17, J19, J21 and J24 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
+ * J16-J21, J24 and J41 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
  * link), then the user goes where the screens lead (bottom navigation, feed tabs, the buttons of a pinata, the more
  * menu, the discover and activity tabs) and the test checks what the screen shows and what the stand-in backend stored.
  */
@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 class MainActivityContentTest {
 
     private lateinit var server: BackendServer
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -71,10 +72,34 @@ class MainActivityContentTest {
 
         click(shown(R.id.btnLike)!!)
         click(shown(R.id.follow)!!)
+        click(shown(R.id.btn_share)!!)
 
         AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("follows").any { it["owner"] == "user-cleo" && it["target"] == "user-ana" } }
         assertTrue(server.records("likes").any { it["owner"] == "user-cleo" && it["contentId"] == "pvp-ana-party" })
         assertTrue(server.records("follows").any { it["owner"] == "user-cleo" && it["target"] == "user-ana" })
+        // the share link is the pinata's short code, handed to the system's share sheet
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { shadowOf(activity).peekNextStartedActivity() != null }
+        val code = server.records("shortCodes").single { it["pvpId"] == "pvp-ana-party" }["code"] as String
+        var shared = shadowOf(activity).nextStartedActivity
+        while (shared.action == Intent.ACTION_CHOOSER) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("https://links.example/s/$code", shared.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun j18ACommentWithAMentionIsPostedOnAPinataOfTheFeed() {
+        launchAs("user-cleo")
+        waitFor("Party time #dance")
+
+        click(shown(R.id.btnComment)!!)
+        waitFor("How did you do that?")
+        val input = shown<TextInputLayout>(R.id.commentInput)!!
+        input.editText!!.setText("nice @ben")
+        click(input.findViewById(R.id.text_input_end_icon))
+
+        waitFor("nice @ben")
+        val stored = server.records("comments").single { it["message"] == "nice @ben" }
+        assertEquals(listOf("user-cleo", "pvp-ana-party"), listOf(stored["owner"], stored["key"]))
+        assertTrue(server.records("notifications").any { it["owner"] == "user-ben" && it["type"] == "COMMENT_MENTION" })
     }
 
     @Test
@@ -90,6 +115,21 @@ class MainActivityContentTest {
         AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("flags").isNotEmpty() }
         val flag = server.records("flags").single()
         assertEquals(listOf("user-dan", "pvp-ana-party"), listOf(flag["owner"], flag["contentId"] ?: flag["key"]))
+    }
+
+    @Test
+    fun j20ThePinatasTemplateDetailsShowTheTemplateAndThePinatasMadeOnIt() {
+        launchAs("user-cleo")
+        waitFor("Party time #dance")
+
+        click(shown(R.id.btn_details)!!)
+
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.svpDetailsFragment }
+        assertEquals(R.id.svpDetailsFragment, AppLauncher.currentDestination(activity))
+        waitFor("Dance floor")
+        waitFor(activity.getString(R.string.svp_details_screen_farmed_by_title) + " ben")
+        // the two pinatas made on it: ana's and cleo's
+        waitFor(activity.getString(R.string.svp_details_screen_featured_pinatas_with_number_header_title, "2"))
     }
 
     @Test
@@ -116,9 +156,26 @@ class MainActivityContentTest {
         waitFor("Cleo started following you")
     }
 
+    @Test
+    fun j41AVideoWatchedInTheFeedIsCountedOnTheServer() {
+        launchAs("user-cleo")
+        waitFor("Party time #dance")
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { shown<PlayerView>(R.id.video)?.player?.isPlaying == true }
+
+        // the user leaves the app: the counted views go up
+        controller.pause().stop()
+
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { server.records("views").any { it["viewId"] == "pvp-ana-party" } }
+        val view = server.records("views").single { it["viewId"] == "pvp-ana-party" }
+        assertEquals(listOf("user-cleo", "PVP", "user-ana"), listOf(view["viewer"], view["viewType"], view["itemOwner"]))
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { server.records("analyticsEvents").isNotEmpty() }
+        assertTrue(server.records("analyticsEvents").isNotEmpty())
+    }
+
     private fun launchAs(owner: String) {
         AppLauncher.signIn(owner)
-        activity = AppLauncher.launch().get()
+        controller = AppLauncher.launch()
+        activity = controller.get()
         // an unpaid user first sees the onboarding paywall over the feed, and closes it
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -132,8 +189,12 @@ class MainActivityContentTest {
     }
 
     /** Every window the app shows: the activity's and those of the dialogs on top. */
-    private fun roots(): List<View> =
-        listOf(activity.window.decorView) + listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
 
     private fun texts() = roots().flatMap { AppLauncher.visibleTexts(it) }
 

@@ -356,7 +356,7 @@ final class Resolvers {
 
         // comments
         queries.put("getComments", (p, a, c) -> {
-            List<Map<String, Object>> comments = newestFirst(store.where("comments", k -> Objects.equals(k.get("key"), a.get("key"))
+            List<Map<String, Object>> comments = newestFirst(store.where("comments", k -> Objects.equals(k.get("commentType") + "_" + k.get("key"), a.get("key"))
                     && "PUBLIC".equals(k.get("state")) && visible(c, k)));
             Map<String, Object> page = page(each(comments, k -> m("comment", k, "isLiked", liked(c, "COMMENT", k))), a);
             page.put("success", true);
@@ -786,6 +786,8 @@ final class Resolvers {
         Map<String, FieldResolver> comment = fields.computeIfAbsent("Comment", k -> new HashMap<>());
         comment.put("ownerProfile", (p, a, c) -> user(str(p, "owner")));
         comment.put("likesCount", (p, a, c) -> likesOf("COMMENT", p));
+        // the app keys a comment by its item's type and id ("PVP_<id>"), as it asks for them
+        comment.put("key", (p, a, c) -> p.get("commentType") + "_" + p.get("key"));
 
         fields.computeIfAbsent("UserLink", k -> new HashMap<>()).put("ownerProfile", (p, a, c) -> user(str(p, "owner")));
         fields.computeIfAbsent("UserNotification", k -> new HashMap<>()).put("senderProfile", (p, a, c) -> user(str(p, "senderOwner")));

@@ -16,32 +16,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J41 view-count upload: views counted on the device are kept in Room and sent in one BulkViewMutation; a signed-out
- * session sends nothing and keeps them. The uploader and its DAO are the app component's.
+ * J41 view-count upload (the counted and uploaded path runs from the start in MainActivityContentTest): a signed-out
+ * session sends nothing and keeps the counts. The uploader and its DAO are the app component's.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class VideoViewsCountTest {
 
     private val pinata = PinataVideoItem.fromTestData("pvp-ben-beach", "https://media.example/t.webp").copy(owner = "user-ben")
-
-    @Test
-    fun countsViewsLocallyAndUploadsThemInOneBatch() {
-        val app = AppSession("user-cleo")
-        val uploader = app.component.videoViewsCountBatchUploaderProvider.get()
-        val dao = app.component.appDatabaseProvider.get().viewsCounterMetadataDao()
-        uploader.incrementViewCount(pinata)
-        await { runBlocking { dao.getViewsCount("pvp-ben-beach") } }
-        uploader.incrementViewCount(pinata)
-        await { runBlocking { dao.getViewsCount("pvp-ben-beach")?.takeIf { it.viewsCount == 2 } } }
-
-        uploader.forceUpload()
-
-        val view = await { AppSession.server.records("views").firstOrNull { it["viewId"] == "pvp-ben-beach" } }
-        assertEquals(listOf("PVP", 2L, "user-ben"), listOf(view["viewType"], (view["count"] as Number).toLong(), view["itemOwner"]))
-        // uploaded counts leave the device
-        await { if (runBlocking { dao.getViewsCount("pvp-ben-beach") } == null) true else null }
-    }
 
     @Test
     fun aSignedOutSessionUploadsNothingAndKeepsTheCounts() {
