@@ -358,7 +358,7 @@ final class Resolvers {
         queries.put("getComments", (p, a, c) -> {
             List<Map<String, Object>> comments = newestFirst(store.where("comments", k -> Objects.equals(k.get("commentType") + "_" + k.get("key"), a.get("key"))
                     && "PUBLIC".equals(k.get("state")) && visible(c, k)));
-            Map<String, Object> page = page(each(comments, k -> m("comment", k, "isLiked", liked(c, "COMMENT", k))), a);
+            Map<String, Object> page = page(each(comments, k -> m("comment", keyed(k), "isLiked", liked(c, "COMMENT", k))), a);
             page.put("success", true);
             return page;
         });
@@ -609,7 +609,7 @@ final class Resolvers {
                             deepLink(type, item) + "/comments", str(item, "id"), null);
                 }
             }
-            return m("comment", comment, "added", true);
+            return m("comment", keyed(comment), "added", true);
         });
 
         // publishing
@@ -786,8 +786,6 @@ final class Resolvers {
         Map<String, FieldResolver> comment = fields.computeIfAbsent("Comment", k -> new HashMap<>());
         comment.put("ownerProfile", (p, a, c) -> user(str(p, "owner")));
         comment.put("likesCount", (p, a, c) -> likesOf("COMMENT", p));
-        // the app keys a comment by its item's type and id ("PVP_<id>"), as it asks for them
-        comment.put("key", (p, a, c) -> p.get("commentType") + "_" + p.get("key"));
 
         fields.computeIfAbsent("UserLink", k -> new HashMap<>()).put("ownerProfile", (p, a, c) -> user(str(p, "owner")));
         fields.computeIfAbsent("UserNotification", k -> new HashMap<>()).put("senderProfile", (p, a, c) -> user(str(p, "senderOwner")));
@@ -1062,6 +1060,13 @@ final class Resolvers {
 
     private int entityUses(Map<String, Object> entity) {
         return store.where("pvps", v -> list(v, "entityIds").contains(entity.get("id")) && !"DELETED".equals(v.get("state"))).size();
+    }
+
+    /** A comment as the API gives it: keyed by its item's type and id ("PVP_<id>"), as the app asks for comments. */
+    private static Map<String, Object> keyed(Map<String, Object> comment) {
+        Map<String, Object> out = new HashMap<>(comment);
+        out.put("key", comment.get("commentType") + "_" + comment.get("key"));
+        return out;
     }
 
     private static boolean objectCount(Map<String, Object> svp, Object min, Object max) {

@@ -4,7 +4,6 @@ import com.fenlatro.android.FenlaTroApplication
 import com.fenlatro.android.feature.AppSession
 import com.fenlatro.android.feature.AppSession.Companion.await
 import com.fenlatro.android.feature.AppSession.Companion.recording
-import com.fenlatro.stubs.server.records
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -13,22 +12,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18 comments with mentions, through the comment dialog's view model as the app's component makes it. */
+/** J18 mentions (posting runs from the start in MainActivityContentTest), through the comment dialog's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class CommentTest {
 
     private val app = AppSession("user-cleo")
     private val viewModel = app.viewModel<CommentViewModel>("pinataVideoItem" to app.pinata("pvp-ana-party"))
-
-    @Test
-    fun postedCommentIsStoredOnTheServerForThePinata() {
-        viewModel.onPostComment("Love it @ben")
-
-        val stored = await { AppSession.server.records("comments").firstOrNull { it["message"] == "Love it @ben" } }
-        assertEquals("user-cleo", stored["owner"])
-        assertEquals("pvp-ana-party", stored["key"])
-    }
 
     @Test
     fun aMentionIsShownByNameAndOpensThatProfile() {
