@@ -66,7 +66,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j17LikeAndFollowFromAPinataInTheFeed() {
+    fun j17LikeFollowAndShareAPinataOfTheFeed() {
         launchAs("user-cleo")
         waitFor("Party time #dance")
 
