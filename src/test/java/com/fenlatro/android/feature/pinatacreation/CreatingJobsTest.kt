@@ -1,29 +1,21 @@
 package com.fenlatro.android.feature.pinatacreation
 
-import android.Manifest
 import android.app.Application
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.content.contentValuesOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
-import com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerRecyclerAdapter
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.device.MediaStoreStandIn
 import com.fenlatro.stubs.server.BackendServer
@@ -37,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J32, J33, J34, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
@@ -123,29 +114,6 @@ class CreatingJobsTest {
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.postFragment }
         AppLauncher.runUntil(Duration.ofSeconds(10)) { activity.getString(R.string.pinata_posting_screen_post_btn_title) in texts() }
         AppLauncher.runFor(Duration.ofSeconds(1))
-    }
-
-    /** A picture in the device's media store, as a camera app leaves it; the user has let the app read images. */
-    private fun addPictureToGallery(picture: Bitmap) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        val uri = app.contentResolver.insert(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            contentValuesOf(MediaStore.Images.Media.WIDTH to picture.width, MediaStore.Images.Media.HEIGHT to picture.height),
-        )!!
-        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { find() != null }
-        return checkNotNull(find()) { "timed out" }
-    }
-
-    private fun findList(root: View): RecyclerView? {
-        if (root is RecyclerView && root.isShown && root.adapter is ImageTemplatePickerRecyclerAdapter) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findList(root.getChildAt(i))?.let { return it }
-        return null
     }
 
     private fun nodeTexts(node: SemanticsNode): List<String> =
