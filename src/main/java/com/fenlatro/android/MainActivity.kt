@@ -147,6 +147,8 @@ class MainActivity : Hilt_MainActivity() {
                         // lateinit access throws. Each call also adds another destination
                         // listener.
                         initBottomNavigation()
+                        // The feed replaces the whole back stack, so the link the app was opened with is opened again over it.
+                        intent?.let { deepLinkingViewModel.handleDeepLink(it) }
                     }
 
                     SideEffects.NavigateToGlobalErrorStateScreen -> {

@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
-import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.core.common.utils.android.data.StringProviderImpl
@@ -13,7 +11,6 @@ import com.fenlatro.feature.push_notifications.impl.appstartup.PushNotifications
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J40: a Pinpoint push with a title becomes a notification on the miscellaneous channel that the
- * start-up initializer creates, and its deep link is opened on tap.
+ * J40 branches: a Pinpoint push without a title, or without the notification permission, shows nothing (the push
+ * with a title, from the start: MainActivityLinksTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,28 +41,6 @@ class PushNotificationsListenerServiceTest {
 
     private fun push(vararg data: Pair<String, String>) =
         RemoteMessage.Builder("sender@fcm.googleapis.com").apply { data.forEach { (k, v) -> addData(k, v) } }.build()
-
-    @Test
-    fun pushWithTitleShowsNotificationOnTheChannel() {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-
-        service.onMessageReceived(
-            push(
-                "pinpoint.notification.title" to "New follower",
-                "pinpoint.notification.body" to "someone followed you",
-                "pinpoint.deeplink" to "pinatafarms://profile/someone",
-            )
-        )
-
-        val notification = systemManager.allNotifications.single()
-        assertEquals("pinatafarms.notification_channel_miscellaneous", notification.channelId)
-        assertTrue(systemManager.notificationChannels.any { it.id == notification.channelId })
-        assertEquals("New follower", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
-        assertEquals("someone followed you", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
-        val opened = shadowOf(notification.contentIntent).savedIntents.last()
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("pinatafarms://profile/someone", opened.dataString)
-    }
 
     @Test
     fun pushWithoutTitleShowsNothing() {
