@@ -63,10 +63,13 @@ class MainActivityLinksTest {
     }
 
     @Test
-    fun j39AProfileLinkOpensThatUsersProfile() {
+    fun j39AProfileLinkOpensThatUsersProfileInTheRunningApp() {
         AppLauncher.signIn("user-cleo")
+        val running = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+        awaitDestination(R.id.nav_feed)
 
-        open(link("https://links.example/profile/ana"))
+        // the activity is single-task: a link opened while it runs reaches it as a new intent
+        running.newIntent(link("https://links.example/profile/ana"))
 
         awaitDestination(R.id.nav_profile)
         assertEquals("ana", activity.navController.currentBackStackEntry!!.arguments!!.getString("deeplinkUsername"))
