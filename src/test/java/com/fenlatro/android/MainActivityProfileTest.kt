@@ -21,7 +21,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.fenlatro.android.feature.findfriends.epoxymodels.InviteContactModel
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
@@ -122,6 +125,65 @@ class MainActivityProfileTest {
         assertTrue(follows("user-cleo", "user-ben"))
     }
 
+    @Test
+    fun itemsAreFoundFromTheSearchTab() {
+        launchAs("user-ana")
+        tab(R.id.nav_search)
+        click(activity.findViewById(R.id.redirect_button))
+        searchIn(R.string.generic_items_title_capitalized, "sungl")
+        waitFor("Sunglasses")
+    }
+
+    @Test
+    fun aFoundItemOpensItsDetails() {
+        launchAs("user-cleo")
+        tab(R.id.nav_search)
+        click(activity.findViewById(R.id.redirect_button))
+        searchIn(R.string.generic_items_title_capitalized, "sungl")
+        click("Sunglasses")
+
+        assertEquals(R.id.userItemDetailFragment, AppLauncher.currentDestination(activity))
+        waitFor("Sunglasses")
+        assertEquals("4", activity.findViewById<TextView>(R.id.tv_user_item_detail_viewscount).text.toString())
+        // The like and save buttons are toggles: a tap checks them (they have no click listener).
+        activity.findViewById<View>(R.id.btnLike).performClick()
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { marked("likes") && marked("bookmarks") }
+        assertTrue(marked("likes") && marked("bookmarks"))
+    }
+
+    @Test
+    fun aNewNameAndBioAreSavedFromTheEditDialog() {
+        launchAs("user-ana")
+        tab(R.id.nav_profile)
+        click(activity.getString(R.string.generic_edit_profile_title))
+        type("Ana", "Ana Lima")
+        type("Heads on everything", "Faces and hats")
+        click(activity.getString(R.string.generic_save_title))
+
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { user("user-ana")["bio"] == "Faces and hats" }
+        assertEquals("Ana Lima", user("user-ana")["displayName"])
+        assertEquals("Faces and hats", user("user-ana")["bio"])
+    }
+
+    @Test
+    fun aContactNotOnTheAppIsInvitedBySms() {
+        contacts()
+        launchAs("user-cleo")
+        tab(R.id.nav_profile)
+        clickTopBar("cleo", last = false)
+        waitFor("ben")
+        scrollTo("Zed")
+        clickInRow("Zed", R.id.btnAction)
+        click(activity.findViewById(R.id.btnInvite))
+        confirm()
+
+        val sms = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:+1 555-010-9999", sms.dataString)
+        assertEquals(activity.getString(R.string.invitation_message_body, "+1 555-010-9999"), sms.getStringExtra("sms_body"))
+    }
+
     /** The device's address book: Ben is on the app (by his phone number), Zed is not. */
     class AddressBook : ContentProvider() {
         override fun onCreate() = true
@@ -139,6 +201,17 @@ class MainActivityProfileTest {
     private fun contacts() {
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
+    private fun marked(collection: String) =
+        server.records(collection).any { it["owner"] == "user-cleo" && it.values.contains("entity-ben-shades") }
+
+    /** Scrolls the shown list whose Epoxy models hold a row that says [text] to that row. */
+    private fun scrollTo(text: String) {
+        val list = roots().flatMap { allViews(it) }.filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is EpoxyControllerAdapter }
+        val models = (list.adapter as EpoxyControllerAdapter).copyOfModels
+        list.scrollToPosition(models.indexOfFirst { (it as? InviteContactModel)?.localContact?.name == text })
+        AppLauncher.runFor(Duration.ofSeconds(1))
     }
 
     private fun follows(owner: String, target: String) = server.records("follows").any { it["owner"] == owner && it["target"] == target }

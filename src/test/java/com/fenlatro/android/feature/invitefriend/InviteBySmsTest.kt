@@ -30,21 +30,6 @@ class InviteBySmsTest {
     fun stop() = app.stop()
 
     @Test
-    fun anInviteWithoutItemsIsConfirmedThenSentAsAnSmsAndRecorded() {
-        val viewModel = app.viewModel<SendInviteViewModel>("contact" to zed)
-        val events = recording(viewModel.navigationEvents)
-
-        viewModel.onInvite()
-        runUntil { events.isNotEmpty() }
-        assertEquals(InviteFriendsNavigationEvent.InviteWithoutItems, events.single())
-
-        viewModel.onInviteWithoutItems()
-        runUntil { events.size == 2 }
-        assertEquals(InviteFriendsNavigationEvent.SmsSender(zed), events[1])
-        assertEquals(true, runBlocking { app.component.invitesRepositoryProvider.get().addInvitee(zed, emptyList()) })
-    }
-
-    @Test
     fun privateItemsMustBeMadePublicBeforeTheyAreShared() {
         val viewModel = app.viewModel<SendInviteViewModel>("contact" to zed)
         val trending = itemsOf(viewModel.trendingEntities)

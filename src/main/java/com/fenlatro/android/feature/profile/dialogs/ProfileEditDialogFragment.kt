@@ -352,8 +352,8 @@ private fun BioFieldContent(
             onTagDetected = onTagDetected,
             onTextPreProcessRequested = onTextPreProcessRequested,
             selectedUserAndTagFlow = selectedUserAndTagFlow,
-            enabled = !localFieldEnableStateProvider.current,
-            readOnly = localFieldEnableStateProvider.current,
+            enabled = localFieldEnableStateProvider.current,
+            readOnly = !localFieldEnableStateProvider.current,
             colors = TextFieldDefaults.textFieldColors(backgroundColor = Color.White),
             options = KeyboardOptions(autoCorrect = false),
             style = TextStyle(
@@ -559,8 +559,9 @@ fun ProfileEditButtonsContent(
                 backgroundColor = colorResource(id = R.color.gray)
             ),
             shape = RoundedCornerShape(8.dp),
-            onClick = onCancelBtnPressed
-        ) {}
+            onClick = onCancelBtnPressed,
+            content = ProfileEditCancelButtonLambda.content
+        )
 
         // Fixed 106x40dp box so swapping the save button and the loading box does not shift the
         // row's layout.
@@ -590,9 +591,9 @@ fun ProfileEditButtonsContent(
                     ),
                     shape = RoundedCornerShape(8.dp),
                     enabled = enabled && !isLoading,
-                    onClick = onSaveBtnPressed
-                ) {
-                }
+                    onClick = onSaveBtnPressed,
+                    content = ProfileEditSaveButtonLambda.content
+                )
             }
 
             // Shown in place of the save button while loading

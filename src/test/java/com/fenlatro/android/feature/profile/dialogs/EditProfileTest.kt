@@ -6,7 +6,6 @@ import com.fenlatro.android.feature.profile.SignedInApp.Companion.recording
 import com.fenlatro.android.feature.profile.SignedInApp.Companion.runUntil
 import com.fenlatro.android.feature.profile.selectpicture.SelectPictureNavigationEvent
 import com.fenlatro.android.feature.profile.selectpicture.SelectPictureViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,23 +28,6 @@ class EditProfileTest {
 
     @After
     fun stop() = app.stop()
-
-    @Test
-    fun newNameAndBioAreSavedAndTheProfileIsRefetched() {
-        val viewModel = app.viewModel<ProfileEditDialogViewModel>()
-        runUntil { !viewModel.profileEditScreenStateFlow.value.isLoading }
-        assertEquals("Ana", viewModel.profileEditScreenStateFlow.value.name)
-        assertEquals("Heads on everything", viewModel.profileEditScreenStateFlow.value.biography)
-        val events = recording(viewModel.profileEditScreenSideEffectsFlow)
-
-        viewModel.saveUserDetails("Ana Lima", "Faces and hats")
-        runUntil { events.isNotEmpty() }
-
-        assertEquals(ProfileEditDialogNavigationEvents.NavigateBack(shouldFetchDetails = true), events.single())
-        val stored = runBlocking { app.component.profileRepositoryProvider.get().fetchCurrentUserProfileDetails()!! }
-        assertEquals("Ana Lima", stored.displayName)
-        assertEquals("Faces and hats", stored.bio)
-    }
 
     @Test
     fun saveIsEnabledOnlyWhileTheTextDiffersFromTheLoadedProfile() {
