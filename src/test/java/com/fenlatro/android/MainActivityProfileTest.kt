@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.fenlatro.android.feature.findfriends.epoxymodels.InviteContactModel
+import com.fenlatro.android.feature.search.global.epoxy.GlobalSearchTabController
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
@@ -126,12 +127,16 @@ class MainActivityProfileTest {
     }
 
     @Test
-    fun itemsAreFoundFromTheSearchTab() {
+    fun itemsAndTemplatesAreFoundFromTheSearchTab() {
         launchAs("user-ana")
         tab(R.id.nav_search)
         click(activity.findViewById(R.id.redirect_button))
         searchIn(R.string.generic_items_title_capitalized, "sungl")
         waitFor("Sunglasses")
+
+        searchIn(R.string.generic_videos_title, "dance")
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { "Dance floor" in templatesShown() }
+        assertEquals(listOf("Dance floor"), templatesShown())
     }
 
     @Test
@@ -182,6 +187,8 @@ class MainActivityProfileTest {
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:+1 555-010-9999", sms.dataString)
         assertEquals(activity.getString(R.string.invitation_message_body, "+1 555-010-9999"), sms.getStringExtra("sms_body"))
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("invites").any { it["owner"] == "user-cleo" } }
+        assertTrue(server.records("invites").toString(), server.records("invites").any { it["owner"] == "user-cleo" })
     }
 
     /** The device's address book: Ben is on the app (by his phone number), Zed is not. */
@@ -205,6 +212,12 @@ class MainActivityProfileTest {
 
     private fun marked(collection: String) =
         server.records(collection).any { it["owner"] == "user-cleo" && it.values.contains("entity-ben-shades") }
+
+    /** The titles of the templates the shown search tab lists. */
+    private fun templatesShown() = roots().flatMap { allViews(it) }
+        .filter { it.id == R.id.rvGlobalSearch && it.isShown }
+        .flatMap { ((it as RecyclerView).adapter as EpoxyControllerAdapter).copyOfModels }
+        .mapNotNull { (it as? GlobalSearchTabController.DiscoveryCategoryItem)?.svp?.title }
 
     /** Scrolls the shown list whose Epoxy models hold a row that says [text] to that row. */
     private fun scrollTo(text: String) {

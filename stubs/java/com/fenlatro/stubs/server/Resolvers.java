@@ -1064,7 +1064,8 @@ final class Resolvers {
 
     private static boolean objectCount(Map<String, Object> svp, Object min, Object max) {
         int n = list(svp, "objects").size();
-        return (min == null || n >= ((Number) min).intValue()) && (max == null || n <= ((Number) max).intValue());
+        // The app sends a maximum of 0 for "all" (its count menu's first entry).
+        return (min == null || n >= ((Number) min).intValue()) && (max == null || ((Number) max).intValue() == 0 || n <= ((Number) max).intValue());
     }
 
     private List<Map<String, Object>> pvpOrder(List<Map<String, Object>> pvps, String sortOrder) {
