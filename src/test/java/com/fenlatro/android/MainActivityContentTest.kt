@@ -1,21 +1,18 @@
 package com.fenlatro.android
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.android.start.AppLauncher.click
+import com.fenlatro.android.start.AppLauncher.shownTexts
+import com.fenlatro.android.start.AppLauncher.waitForText
+import com.fenlatro.android.start.AppLauncher.windows
+import com.fenlatro.stubs.server.BackendServer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
-import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,7 +22,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -55,20 +51,20 @@ class MainActivityContentTest {
     @Test
     fun j16TheFeedShowsForYouAndFollowingPinatasAndPlaysTheVideo() {
         launchAs("user-cleo")
-        waitFor("Party time #dance")
+        waitForText("Party time #dance")
         assertNotNull(shown<PlayerView>(R.id.video)?.player)
 
         // cleo follows ana only
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
         AppLauncher.runFor(Duration.ofSeconds(2))
-        waitFor("Party time #dance")
-        assertTrue(texts().toString(), "Sunny #summer" !in texts())
+        waitForText("Party time #dance")
+        assertTrue(shownTexts().toString(), "Sunny #summer" !in shownTexts())
     }
 
     @Test
     fun j17LikeFollowAndShareAPinataOfTheFeed() {
         launchAs("user-cleo")
-        waitFor("Party time #dance")
+        waitForText("Party time #dance")
 
         click(shown(R.id.btnLike)!!)
         click(shown(R.id.follow)!!)
@@ -88,15 +84,15 @@ class MainActivityContentTest {
     @Test
     fun j18ACommentWithAMentionIsPostedOnAPinataOfTheFeed() {
         launchAs("user-cleo")
-        waitFor("Party time #dance")
+        waitForText("Party time #dance")
 
         click(shown(R.id.btnComment)!!)
-        waitFor("How did you do that?")
+        waitForText("How did you do that?")
         val input = shown<TextInputLayout>(R.id.commentInput)!!
         input.editText!!.setText("nice @ben")
         click(input.findViewById(R.id.text_input_end_icon))
 
-        waitFor("nice @ben")
+        waitForText("nice @ben")
         val stored = server.records("comments").single { it["message"] == "nice @ben" }
         assertEquals(listOf("user-cleo", "pvp-ana-party"), listOf(stored["owner"], stored["key"]))
         assertTrue(server.records("notifications").any { it["owner"] == "user-ben" && it["type"] == "COMMENT_MENTION" })
@@ -105,7 +101,7 @@ class MainActivityContentTest {
     @Test
     fun j19TheMoreMenuReportsAPinata() {
         launchAs("user-dan")
-        waitFor("Party time #dance")
+        waitForText("Party time #dance")
 
         click(shown(R.id.btnActions)!!)
         click(activity.getString(R.string.generic_report_title).split(" ").joinToString(" ") { it.replaceFirstChar(Char::uppercase) })
@@ -120,16 +116,16 @@ class MainActivityContentTest {
     @Test
     fun j20ThePinatasTemplateDetailsShowTheTemplateAndThePinatasMadeOnIt() {
         launchAs("user-cleo")
-        waitFor("Party time #dance")
+        waitForText("Party time #dance")
 
         click(shown(R.id.btn_details)!!)
 
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.svpDetailsFragment }
         assertEquals(R.id.svpDetailsFragment, AppLauncher.currentDestination(activity))
-        waitFor("Dance floor")
-        waitFor(activity.getString(R.string.svp_details_screen_farmed_by_title) + " ben")
+        waitForText("Dance floor")
+        waitForText(activity.getString(R.string.svp_details_screen_farmed_by_title) + " ben")
         // the two pinatas made on it: ana's and cleo's
-        waitFor(activity.getString(R.string.svp_details_screen_featured_pinatas_with_number_header_title, "2"))
+        waitForText(activity.getString(R.string.svp_details_screen_featured_pinatas_with_number_header_title, "2"))
     }
 
     @Test
@@ -137,8 +133,8 @@ class MainActivityContentTest {
         launchAs("user-dan")
 
         tab(R.id.nav_discovery)
-        waitFor("Trending")
-        waitFor("Chill")
+        waitForText("Trending")
+        waitForText("Chill")
         click("Trending")
 
         AppLauncher.runUntil(Duration.ofSeconds(10)) { (shown<RecyclerView>(R.id.category_details_recycle_view)?.childCount ?: 0) >= 2 }
@@ -152,14 +148,14 @@ class MainActivityContentTest {
 
         tab(R.id.activity)
 
-        waitFor("Ben liked your pvp")
-        waitFor("Cleo started following you")
+        waitForText("Ben liked your pvp")
+        waitForText("Cleo started following you")
     }
 
     @Test
     fun j41AVideoWatchedInTheFeedIsCountedOnTheServer() {
         launchAs("user-cleo")
-        waitFor("Party time #dance")
+        waitForText("Party time #dance")
         AppLauncher.runUntil(Duration.ofSeconds(20)) { shown<PlayerView>(R.id.video)?.player?.isPlaying == true }
 
         // the user leaves the app: the counted views go up
@@ -173,35 +169,13 @@ class MainActivityContentTest {
     }
 
     private fun launchAs(owner: String) {
-        AppLauncher.signIn(owner)
-        controller = AppLauncher.launch()
+        controller = AppLauncher.launchAs(owner)
         activity = controller.get()
-        // an unpaid user first sees the onboarding paywall over the feed, and closes it
-        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
-        activity.onBackPressedDispatcher.onBackPressed()
-        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
-        assertEquals(R.id.nav_feed, AppLauncher.currentDestination(activity))
     }
 
     private fun tab(id: Int) {
         click(activity.binding.bottomNavigation.findViewById(id))
         AppLauncher.runFor(Duration.ofSeconds(2))
-    }
-
-    /** Every window the app shows: the activity's and those of the dialogs on top. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    private fun texts() = roots().flatMap { AppLauncher.visibleTexts(it) }
-
-    /** Waits until a shown text contains [text]. */
-    private fun waitFor(text: String) {
-        AppLauncher.runUntil(Duration.ofSeconds(30)) { texts().any { text in it } }
-        assertTrue(texts().toString(), texts().any { text in it })
     }
 
     /** The shown view with [id] (the current page's, in a pager), in any window. */
@@ -211,39 +185,9 @@ class MainActivityContentTest {
             if (view.id == id) return view
             return (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         }
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { roots().any { find(it) != null } }
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { windows().any { find(it) != null } }
         @Suppress("UNCHECKED_CAST")
-        return roots().firstNotNullOfOrNull { find(it) } as V?
-    }
-
-    /** Clicks [view] (or its nearest clickable parent) and lets the looper run. */
-    private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        assertTrue(v!!.performClick())
-        AppLauncher.runFor(Duration.ofSeconds(1))
-    }
-
-    /** Clicks the shown view or Compose node that says [text]. */
-    private fun click(text: String) {
-        waitFor(text)
-        fun find(view: View): Boolean {
-            if (!view.isShown) return false
-            if (view is TextView && view.text?.toString() == text) return click(view).let { true }
-            if (view is RootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode, text)) return true
-            return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
-        }
-        assertTrue(text, roots().any { find(it) })
-        AppLauncher.runFor(Duration.ofSeconds(1))
-    }
-
-    private fun clickNode(node: SemanticsNode, text: String): Boolean {
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) {
-            var n: SemanticsNode? = node
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            return n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        return node.children.any { clickNode(it, text) }
+        return windows().firstNotNullOfOrNull { find(it) } as V?
     }
 
     companion object {

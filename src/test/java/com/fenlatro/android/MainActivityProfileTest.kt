@@ -12,7 +12,6 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
-import android.view.ViewGroup
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -27,6 +26,11 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.fenlatro.android.feature.findfriends.epoxymodels.InviteContactModel
 import com.fenlatro.android.feature.search.global.epoxy.GlobalSearchTabController
 import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.android.start.AppLauncher.allViews
+import com.fenlatro.android.start.AppLauncher.click
+import com.fenlatro.android.start.AppLauncher.shownTexts
+import com.fenlatro.android.start.AppLauncher.waitForText
+import com.fenlatro.android.start.AppLauncher.windows
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
 import org.junit.After
@@ -82,8 +86,8 @@ class MainActivityProfileTest {
         click(activity.resources.getQuantityString(R.plurals.numberOfFollowersWithoutArguments, 2).uppercase())
 
         assertEquals(R.id.followersFragment, AppLauncher.currentDestination(activity))
-        waitFor("Ben")
-        waitFor("Cleo")
+        waitForText("Ben")
+        waitForText("Cleo")
     }
 
     @Test
@@ -107,7 +111,7 @@ class MainActivityProfileTest {
         click("cleo")
         clickTopBar("cleo", last = true)
         // The menu shows its titles in title case.
-        click(texts().single { it.equals(activity.getString(R.string.generic_block_title), ignoreCase = true) })
+        click(shownTexts().single { it.equals(activity.getString(R.string.generic_block_title), ignoreCase = true) })
         AppLauncher.runUntil(Duration.ofSeconds(10)) { blocks("user-ana", "user-cleo") }
         assertTrue(blocks("user-ana", "user-cleo"))
     }
@@ -120,7 +124,7 @@ class MainActivityProfileTest {
         clickTopBar("cleo", last = false)
 
         assertEquals(R.id.findFriendsFragment, AppLauncher.currentDestination(activity))
-        waitFor("ben")
+        waitForText("ben")
         clickInRow("ben", R.id.btnAction)
         AppLauncher.runUntil(Duration.ofSeconds(10)) { follows("user-cleo", "user-ben") }
         assertTrue(follows("user-cleo", "user-ben"))
@@ -132,7 +136,7 @@ class MainActivityProfileTest {
         tab(R.id.nav_search)
         click(activity.findViewById(R.id.redirect_button))
         searchIn(R.string.generic_items_title_capitalized, "sungl")
-        waitFor("Sunglasses")
+        waitForText("Sunglasses")
 
         searchIn(R.string.generic_videos_title, "dance")
         AppLauncher.runUntil(Duration.ofSeconds(10)) { "Dance floor" in templatesShown() }
@@ -148,7 +152,7 @@ class MainActivityProfileTest {
         click("Sunglasses")
 
         assertEquals(R.id.userItemDetailFragment, AppLauncher.currentDestination(activity))
-        waitFor("Sunglasses")
+        waitForText("Sunglasses")
         assertEquals("4", activity.findViewById<TextView>(R.id.tv_user_item_detail_viewscount).text.toString())
         // The like and save buttons are toggles: a tap checks them (they have no click listener).
         activity.findViewById<View>(R.id.btnLike).performClick()
@@ -177,7 +181,7 @@ class MainActivityProfileTest {
         launchAs("user-cleo")
         tab(R.id.nav_profile)
         clickTopBar("cleo", last = false)
-        waitFor("ben")
+        waitForText("ben")
         scrollTo("Zed")
         clickInRow("Zed", R.id.btnAction)
         click(activity.findViewById(R.id.btnInvite))
@@ -214,14 +218,14 @@ class MainActivityProfileTest {
         server.records(collection).any { it["owner"] == "user-cleo" && it.values.contains("entity-ben-shades") }
 
     /** The titles of the templates the shown search tab lists. */
-    private fun templatesShown() = roots().flatMap { allViews(it) }
+    private fun templatesShown() = windows().flatMap { allViews(it) }
         .filter { it.id == R.id.rvGlobalSearch && it.isShown }
         .flatMap { ((it as RecyclerView).adapter as EpoxyControllerAdapter).copyOfModels }
         .mapNotNull { (it as? GlobalSearchTabController.DiscoveryCategoryItem)?.svp?.title }
 
     /** Scrolls the shown list whose Epoxy models hold a row that says [text] to that row. */
     private fun scrollTo(text: String) {
-        val list = roots().flatMap { allViews(it) }.filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is EpoxyControllerAdapter }
+        val list = windows().flatMap { allViews(it) }.filterIsInstance<RecyclerView>().first { it.isShown && it.adapter is EpoxyControllerAdapter }
         val models = (list.adapter as EpoxyControllerAdapter).copyOfModels
         list.scrollToPosition(models.indexOfFirst { (it as? InviteContactModel)?.localContact?.name == text })
         AppLauncher.runFor(Duration.ofSeconds(1))
@@ -233,15 +237,8 @@ class MainActivityProfileTest {
 
     private fun user(owner: String) = server.records("users").single { it["owner"] == owner }
 
-    /** Signs [owner] in, launches the app onto the feed and closes the paywall it shows on top. */
     private fun launchAs(owner: String) {
-        AppLauncher.signIn(owner)
-        activity = AppLauncher.launch().get()
-        if (AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment) {
-            activity.onBackPressedDispatcher.onBackPressed()
-            AppLauncher.runFor(Duration.ofSeconds(1))
-        }
-        assertEquals(R.id.nav_feed, AppLauncher.currentDestination(activity))
+        activity = AppLauncher.launchAs(owner).get()
     }
 
     private fun tab(id: Int) {
@@ -255,79 +252,30 @@ class MainActivityProfileTest {
         AppLauncher.runFor(Duration.ofSeconds(1))
     }
 
-    /** The window roots the user sees, the activity first and dialogs last. */
-    @Suppress("UNCHECKED_CAST")
-    private fun roots(): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
-    }
-
-    private fun texts() = roots().flatMap { AppLauncher.visibleTexts(it) }
-
-    private fun waitFor(text: String) {
-        AppLauncher.runUntil(Duration.ofSeconds(30)) { text in texts() }
-        assertTrue("$text not in ${texts()}", text in texts())
-    }
-
-    /** Clicks [view] (or its nearest clickable parent) and lets the looper run. */
-    private fun click(view: View) {
-        var v: View? = view
-        while (v != null && !v.isClickable) v = v.parent as? View
-        assertTrue(v!!.performClick())
-        AppLauncher.runFor(Duration.ofSeconds(1))
-    }
-
-    /** Clicks the shown view or Compose node that says [text], in the top-most window that shows it. */
-    private fun click(text: String) {
-        waitFor(text)
-        fun find(view: View): Boolean {
-            if (!view.isShown) return false
-            if (view is TextView && view.text?.toString() == text) return click(view).let { true }
-            if (view is RootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode) { text in it.texts() }) return true
-            return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
-        }
-        assertTrue(text, roots().reversed().any { find(it) })
-        AppLauncher.runFor(Duration.ofSeconds(1))
-    }
-
-    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    /** Invokes the click of the first node that [matches] (or of its nearest clickable ancestor). */
-    private fun clickNode(node: SemanticsNode, matches: (SemanticsNode) -> Boolean): Boolean {
-        if (matches(node)) {
-            var n: SemanticsNode? = node
-            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-            return n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        }
-        return node.children.any { clickNode(it, matches) }
-    }
+    private fun SemanticsNode.shownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /**
      * Taps an icon button of the profile's top bar (they have no text, and the bar stacks them at its start): the
      * leading one (find friends) or the last one (more / settings).
      */
     private fun clickTopBar(username: String, last: Boolean) {
-        waitFor(username)
+        waitForText(username)
         val clickable = mutableListOf<SemanticsNode>()
         fun visit(n: SemanticsNode) {
             if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < 60f && n.boundsInRoot.width > 0f) clickable += n
             n.children.forEach { visit(it) }
         }
-        roots().flatMap { allViews(it) }.filter { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
+        windows().flatMap { allViews(it) }.filter { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
             .forEach { visit((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
         val node = if (last) clickable.last() else clickable.first()
         node.config[SemanticsActions.OnClick].action!!.invoke()
         AppLauncher.runFor(Duration.ofSeconds(2))
     }
 
-    private fun allViews(view: View): List<View> =
-        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
-
     /** Replaces the text of the Compose text field that shows [old] by [new], as typing does. */
     private fun type(old: String, new: String) {
-        waitFor(old)
-        val root = roots().reversed().flatMap { allViews(it) }.filterIsInstance<RootForTest>()
+        waitForText(old)
+        val root = windows().reversed().flatMap { allViews(it) }.filterIsInstance<RootForTest>()
         fun set(n: SemanticsNode): Boolean {
             if (n.config.getOrNull(SemanticsProperties.EditableText)?.text == old && n.config.getOrNull(SemanticsActions.SetText) != null) {
                 return n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(new))
@@ -340,8 +288,8 @@ class MainActivityProfileTest {
 
     /** Clicks the view [id] in the list row that shows [text]. */
     private fun clickInRow(text: String, id: Int) {
-        waitFor(text)
-        var row: View? = roots().flatMap { allViews(it) }.first { it is TextView && it.isShown && it.text.toString() == text }
+        waitForText(text)
+        var row: View? = windows().flatMap { allViews(it) }.first { it is TextView && it.isShown && it.text.toString() == text }
         while (row != null && row.findViewById<View>(id) == null) row = row.parent as? View
         click(row!!.findViewById<View>(id))
     }

@@ -1,6 +1,16 @@
 package com.fenlatro.android.start
 
 import android.app.Application
+import android.Manifest
+import android.os.SystemClock
+import android.provider.MediaStore
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.core.content.contentValuesOf
+import androidx.fragment.app.DialogFragment
+import com.fenlatro.stubs.device.MediaStoreStandIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -189,5 +199,113 @@ object AppLauncher {
         file.absoluteFile.parentFile?.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** Signs [owner] in, launches the app onto the feed and closes the onboarding paywall an unpaid user sees first. */
+    fun launchAs(owner: String): ActivityController<MainActivity> {
+        signIn(owner)
+        val controller = launch()
+        val activity = controller.get()
+        runUntil(Duration.ofSeconds(10)) { currentDestination(activity) == R.id.inAppSubscriptionFragment }
+        if (currentDestination(activity) == R.id.inAppSubscriptionFragment) activity.onBackPressedDispatcher.onBackPressed()
+        runUntil(Duration.ofSeconds(10)) { currentDestination(activity) == R.id.nav_feed }
+        assertEquals(R.id.nav_feed, currentDestination(activity))
+        return controller
+    }
+
+    /** Every window the app shows: the activity's first, then those of the dialogs on top. */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** The texts all windows show. */
+    fun shownTexts() = windows().flatMap { visibleTexts(it) }
+
+    /** Waits until a shown text contains [text]; fails the test if none does in time. */
+    fun waitForText(text: String, timeout: Duration = Duration.ofSeconds(30)) {
+        runUntil(timeout) { shownTexts().any { text in it } }
+        assertTrue("$text not in ${shownTexts()}", shownTexts().any { text in it })
+    }
+
+    /** [view] and all views inside it. */
+    fun allViews(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
+
+    /** Clicks [view] (or its nearest clickable parent) and lets the looper run. */
+    fun click(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        assertTrue(v!!.performClick())
+        runFor(Duration.ofSeconds(1))
+    }
+
+    /** Clicks the shown view or Compose node that says [text], in the top-most window that shows it. */
+    fun click(text: String) {
+        waitForText(text)
+        fun find(view: View): Boolean {
+            if (!view.isShown) return false
+            if (view is TextView && view.text?.toString() == text) return click(view).let { true }
+            if (view is RootForTest && clickNode(view.semanticsOwner.unmergedRootSemanticsNode) { node ->
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+                }) return true
+            return view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        }
+        assertTrue(text, windows().reversed().any { find(it) })
+        runFor(Duration.ofSeconds(1))
+    }
+
+    /** Invokes the click of the first node under [node] that [matches] (or of its nearest clickable ancestor). */
+    fun clickNode(node: SemanticsNode, matches: (SemanticsNode) -> Boolean): Boolean {
+        if (matches(node)) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            return n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        return node.children.any { clickNode(it, matches) }
+    }
+
+    /** Touches the middle of list [item] (down, then up), as a finger taps a row that takes touches, not clicks. */
+    fun tap(item: View) {
+        val now = SystemClock.uptimeMillis()
+        val (x, y) = item.left + item.width / 2f to item.top + item.height / 2f
+        val list = item.parent as View
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        runFor(Duration.ofMillis(300))
+    }
+
+    /** What [find] gives once it gives something; fails the test after 20 s. */
+    fun <T : Any> waitFor(find: () -> T?): T {
+        runUntil(Duration.ofSeconds(20)) { find() != null }
+        return checkNotNull(find()) { "timed out" }
+    }
+
+    /** The view [id] of the screen [destination] (a fragment or dialog of the nav host), once it shows. */
+    fun <V : View> view(activity: MainActivity, destination: Int, id: Int): V = waitFor {
+        if (currentDestination(activity) != destination) return@waitFor null
+        activity.navHostFragment.childFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
+            (if (it is DialogFragment) it.dialog?.findViewById(id) else null) ?: it.view?.findViewById<V>(id)
+        }?.takeIf { it.isShown }
+    }
+
+    /** Clicks the view [id] of the screen [destination] once it shows. */
+    fun click(activity: MainActivity, destination: Int, id: Int) {
+        view<View>(activity, destination, id).performClick()
+        runFor(Duration.ofMillis(300))
+    }
+
+    /** A picture in the device's media store, as a camera app leaves it; the user has let the app read images. */
+    fun addPictureToGallery(picture: Bitmap) {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val uri = app.contentResolver.insert(
+            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            contentValuesOf(MediaStore.Images.Media.WIDTH to picture.width, MediaStore.Images.Media.HEIGHT to picture.height),
+        )!!
+        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -2,14 +2,10 @@ package com.fenlatro.android.feature.landing
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.stubs.server.BackendServer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
@@ -65,18 +61,5 @@ class GoogleSignInJobTest {
         assertEquals("Google", grant["provider"])
         assertTrue(server.records("identities").any { it["owner"] == grant["owner"] })
         assertTrue(server.records("users").none { it["owner"] == grant["owner"] })
-    }
-
-    /** Clicks the Compose option whose text is [text]. */
-    private fun click(text: String) {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        val root = activity.window.decorView
-        fun views(view: android.view.View): List<android.view.View> = listOf(view) +
-            ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val node = views(root).filter { it.isShown }.filterIsInstance<RootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        AppLauncher.runFor(Duration.ofMillis(300))
     }
 }

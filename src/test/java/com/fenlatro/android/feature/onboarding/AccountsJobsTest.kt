@@ -2,19 +2,7 @@ package com.fenlatro.android.feature.onboarding
 
 import android.app.Application
 import android.net.ConnectivityManager
-import androidx.test.core.app.ApplicationProvider
-import com.amplifyframework.auth.AuthUserAttributeKey
-import com.amplifyframework.auth.options.AuthSignUpOptions
-import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
-import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,20 +10,32 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.amplifyframework.auth.AuthUserAttributeKey
+import com.amplifyframework.auth.options.AuthSignUpOptions
 import com.amplifyframework.kotlin.core.Amplify
+import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.SingletonCImpl
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
+import com.fenlatro.android.start.AppLauncher.allViews
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
+import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
 import com.fenlatro.stubs.server.BackendServer
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** The accounts jobs as a user goes through them, from a signed-out start of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -253,7 +253,7 @@ class AccountsJobsTest {
 
     /** Clicks the shown view or Compose node whose text is [text] (or the clickable that holds it). */
     private fun click(text: String) {
-        views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }?.let { view ->
+        allViews(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }?.let { view ->
             tap(view)
             AppLauncher.runFor(Duration.ofMillis(300))
             return
@@ -289,12 +289,9 @@ class AccountsJobsTest {
         AppLauncher.runFor(Duration.ofMillis(300))
     }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     private fun nodes(): List<SemanticsNode> {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-        return views(activity.window.decorView).filter { it.isShown }.filterIsInstance<RootForTest>()
+        return allViews(activity.window.decorView).filter { it.isShown }.filterIsInstance<RootForTest>()
             .flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 }

@@ -1,22 +1,17 @@
 package com.fenlatro.android.feature.create.`object`
 
-import android.Manifest
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.SystemClock
-import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.core.content.contentValuesOf
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
-import com.fenlatro.stubs.device.MediaStoreStandIn
+import com.fenlatro.android.start.AppLauncher.addPictureToGallery
+import com.fenlatro.android.start.AppLauncher.click
+import com.fenlatro.android.start.AppLauncher.tap
+import com.fenlatro.android.start.AppLauncher.view
+import com.fenlatro.android.start.AppLauncher.waitFor
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
 import org.junit.After
@@ -24,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J36: a picture of the device's gallery is cropped, cut out (saliency), previewed and saved with tags, private. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,42 +68,4 @@ class MakeObjectTest {
         assertEquals(listOf("#party", "#cutout"), saved["tags"])
     }
 
-    /** A picture in the device's media store, as a camera app leaves it; the user has let the app read images. */
-    private fun addPictureToGallery(picture: Bitmap) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        val uri = app.contentResolver.insert(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            contentValuesOf(MediaStore.Images.Media.WIDTH to picture.width, MediaStore.Images.Media.HEIGHT to picture.height),
-        )!!
-        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { find() != null }
-        return checkNotNull(find()) { "timed out" }
-    }
-
-    /** The view [id] of the screen [destination] (a fragment or dialog of the nav host), once it shows. */
-    private fun <V : View> view(activity: MainActivity, destination: Int, id: Int): V = waitFor {
-        if (AppLauncher.currentDestination(activity) != destination) return@waitFor null
-        activity.navHostFragment.childFragmentManager.fragments.asReversed().firstNotNullOfOrNull {
-            (if (it is DialogFragment) it.dialog?.findViewById(id) else null) ?: it.view?.findViewById<V>(id)
-        }?.takeIf { it.isShown }
-    }
-
-    private fun click(activity: MainActivity, destination: Int, id: Int) {
-        view<View>(activity, destination, id).performClick()
-        AppLauncher.runFor(Duration.ofMillis(300))
-    }
-
-    private fun tap(item: View) {
-        val now = SystemClock.uptimeMillis()
-        val (x, y) = item.left + item.width / 2f to item.top + item.height / 2f
-        val list = item.parent as View
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        AppLauncher.runFor(Duration.ofMillis(300))
-    }
 }
