@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -188,12 +187,5 @@ class MainActivityContentTest {
         AppLauncher.runUntil(Duration.ofSeconds(20)) { windows().any { find(it) != null } }
         @Suppress("UNCHECKED_CAST")
         return windows().firstNotNullOfOrNull { find(it) } as V?
-    }
-
-    companion object {
-        /** A first server before the app starts, so the app's first TLS connection trusts the stand-in's certificate. */
-        @BeforeClass @JvmStatic fun trustTheStandIn() {
-            AppLauncher.startServer()
-        }
     }
 }

@@ -37,7 +37,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -303,12 +302,5 @@ class MainActivityProfileTest {
             else -> error("no confirmation dialog: $dialog")
         }
         AppLauncher.runFor(Duration.ofSeconds(2))
-    }
-
-    companion object {
-        /** Started once before the app is, so the app's first TLS connection trusts the stand-in's certificate. */
-        @BeforeClass @JvmStatic fun trustTheStandIn() {
-            AppLauncher.startServer()
-        }
     }
 }

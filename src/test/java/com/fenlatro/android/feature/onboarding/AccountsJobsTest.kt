@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,17 +39,6 @@ import org.robolectric.shadows.ShadowNetwork
 /** The accounts jobs as a user goes through them, from a signed-out start of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsJobsTest {
-
-    companion object {
-        /**
-         * The app's HTTP clients take the trust store when the app is made, before @Before: the first test class of a
-         * JVM points it at the stand-in here (later ones find the properties set).
-         */
-        @BeforeClass
-        @JvmStatic
-        fun pointThisJvmAtTheStandIn() = AppLauncher.startServer().stop()
-    }
-
     private lateinit var server: BackendServer
     private lateinit var activity: MainActivity
 
