@@ -224,7 +224,6 @@ internal fun CropScreenContent(
 @Composable
 internal fun ApplyButton(modifier: Modifier, onClick: () -> Unit) {
     // The text-button color set is used only to supply the red background and white content color.
-    // The button passes an empty content slot, so nothing is drawn inside it.
     val buttonColors = ButtonDefaults.textButtonColors(
         backgroundColor = colorResource(id = R.color.red_brand),
         contentColor = Color.White
@@ -234,7 +233,7 @@ internal fun ApplyButton(modifier: Modifier, onClick: () -> Unit) {
         shape = RoundedCornerShape(8.dp),
         colors = buttonColors,
         onClick = onClick
-    ) {}
+    ) { with(DoneButtonLabel) { Label() } }
 }
 
 @Composable

@@ -1,6 +1,5 @@
 package com.fenlatro.android.feature.pinatacreation
 
-import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -9,13 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.content.contentValuesOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.AppGraphDirections
@@ -35,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J32, J33, J34, J37, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
@@ -115,28 +111,22 @@ class CreatingJobsTest {
     @Test
     fun aGalleryPhotoBecomesAPrivateTemplateOfTheUser() {
         // J37: Discover's "make a template" -> the gallery's photo -> crop -> uploaded, then the draft of the new template.
-        addPictureToGallery(Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
+        AppLauncher.addPictureToGallery(Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
         val before = server.records("svps").size
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
         activity.onBackPressedDispatcher.onBackPressed()
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
         activity.binding.bottomNavigation.findViewById<View>(R.id.nav_discovery).performClick()
-        waitFor { activity.findViewById<View>(R.id.imageTemplateCreationButton)?.takeIf { it.isShown } }.performClick()
+        AppLauncher.waitFor { activity.findViewById<View>(R.id.imageTemplateCreationButton)?.takeIf { it.isShown } }.performClick()
         // The picker lists the gallery after the camera tile (position 0).
-        val gallery = waitFor { findList(activity.window.decorView)?.takeIf { it.adapter!!.itemCount > 1 } }
+        val gallery = AppLauncher.waitFor { findList(activity.window.decorView)?.takeIf { it.adapter!!.itemCount > 1 } }
         // The list lays out only the camera tile here; the photo's row is bound as the list binds it, then tapped.
         @Suppress("UNCHECKED_CAST") val adapter = gallery.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val row = adapter.createViewHolder(gallery, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
         row.itemView.performClick()
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.imageCropperFragment }
         AppLauncher.runFor(Duration.ofSeconds(1))
-        // The cropper's done button (ApplyButton, no label) sits in the action bar between Cancel and Reset.
-        val cancel = waitFor { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
-            nodeTexts(n).any { it.equals(activity.getString(R.string.generic_cancel_title), ignoreCase = true) } } }
-        val bar = cancel.parent!!.children
-        val done = bar[bar.indexOfFirst { it.id == cancel.id } + 1]
-        assertEquals(Role.Button, done.config.getOrNull(SemanticsProperties.Role))
-        done.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.click(activity.getString(R.string.generic_done_title).replaceFirstChar(Char::uppercase))
 
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.nav_create }
         assertEquals(R.id.nav_create, AppLauncher.currentDestination(activity))
@@ -156,23 +146,6 @@ class CreatingJobsTest {
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.postFragment }
         AppLauncher.runUntil(Duration.ofSeconds(10)) { activity.getString(R.string.pinata_posting_screen_post_btn_title) in texts() }
         AppLauncher.runFor(Duration.ofSeconds(1))
-    }
-
-    /** A picture in the device's media store, as a camera app leaves it; the user has let the app read images. */
-    private fun addPictureToGallery(picture: Bitmap) {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
-        val uri = app.contentResolver.insert(
-            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-            contentValuesOf(MediaStore.Images.Media.WIDTH to picture.width, MediaStore.Images.Media.HEIGHT to picture.height),
-        )!!
-        app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun <T : Any> waitFor(find: () -> T?): T {
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { find() != null }
-        return checkNotNull(find()) { "timed out" }
     }
 
     private fun findList(root: View): RecyclerView? {
@@ -211,9 +184,12 @@ class CreatingJobsTest {
         activity.findViewById<View>(R.id.btn_draft_add_text).performClick()
         AppLauncher.runFor(Duration.ofSeconds(1))
         val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.edittext_draft_add_text_input).setText(text)
+        val field = sheet.findViewById<EditText>(R.id.edittext_draft_add_text_input)
+        field.setText(text)
         sheet.findViewById<View>(R.id.iv_draft_add_text_red).performClick()
         sheet.findViewById<View>(R.id.btn_draft_add_text_background_select).performClick()
+        // Done draws the field as the user sees it: it has been laid out by then.
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { field.width > 0 && field.height > 0 }
         sheet.findViewById<View>(R.id.iv_draft_add_text_done_button).performClick()
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_create }
         AppLauncher.runFor(Duration.ofSeconds(1))
