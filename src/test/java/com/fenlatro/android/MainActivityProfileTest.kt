@@ -3,13 +3,8 @@ package com.fenlatro.android
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.SearchView
@@ -25,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.fenlatro.android.feature.findfriends.epoxymodels.InviteContactModel
 import com.fenlatro.android.feature.search.global.epoxy.GlobalSearchTabController
+import com.fenlatro.android.feature.findfriends.FindFriendsTest.AddressBook
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.start.AppLauncher.allViews
 import com.fenlatro.android.start.AppLauncher.click
@@ -192,20 +188,6 @@ class MainActivityProfileTest {
         assertEquals(activity.getString(R.string.invitation_message_body, "+1 555-010-9999"), sms.getStringExtra("sms_body"))
         AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("invites").any { it["owner"] == "user-cleo" } }
         assertTrue(server.records("invites").toString(), server.records("invites").any { it["owner"] == "user-cleo" })
-    }
-
-    /** The device's address book: Ben is on the app (by his phone number), Zed is not. */
-    class AddressBook : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)).apply {
-                addRow(arrayOf("Ben Ortiz", "+1 555-010-0002"))
-                addRow(arrayOf("Zed", "+1 555-010-9999"))
-            }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
     private fun contacts() {
