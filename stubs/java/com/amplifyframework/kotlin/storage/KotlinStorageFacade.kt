@@ -20,7 +20,8 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
 
 class KotlinStorageFacade(private val delegate: StorageCategoryBehavior = Amplify.Storage) {
 
@@ -34,7 +35,8 @@ class KotlinStorageFacade(private val delegate: StorageCategoryBehavior = Amplif
         InProgressStorageOperation { progress, result, error -> delegate.uploadInputStream(key, local, options, progress, result, error) }
 
     /**
-     * A started transfer: progress() replays the latest progress, result() waits for the end.
+     * A started transfer: progress() gives the progress reported while it is collected and ends with the transfer,
+     * result() waits for the end.
      */
     class InProgressStorageOperation<T>(
         start: (
@@ -43,11 +45,15 @@ class KotlinStorageFacade(private val delegate: StorageCategoryBehavior = Amplif
             Consumer<com.amplifyframework.storage.StorageException>,
         ) -> Cancelable?,
     ) : Cancelable {
-        private val progress = MutableSharedFlow<StorageTransferProgress>(1, 0, BufferOverflow.DROP_OLDEST)
+        private val progress = MutableSharedFlow<StorageTransferProgress>(0, 1, BufferOverflow.DROP_OLDEST)
         private val result = CompletableDeferred<T>()
         private val operation = start(Consumer { progress.tryEmit(it) }, Consumer { result.complete(it) }, Consumer { result.completeExceptionally(it) })
 
-        fun progress(): Flow<StorageTransferProgress> = progress.asSharedFlow()
+        fun progress(): Flow<StorageTransferProgress> = channelFlow {
+            val forwarding = launch { progress.collect { send(it) } }
+            result.join()
+            forwarding.cancel()
+        }
 
         suspend fun result(): T = result.await()
 

@@ -94,8 +94,7 @@ class AWSS3StoragePlugin : StoragePlugin<S3Client>() {
                 bucket = this@AWSS3StoragePlugin.bucket
                 this.key = objectKey
             }
-            val size = client.getObject(request) { response -> response.body?.writeToFile(local) ?: 0L }
-            onProgress.accept(StorageTransferProgress(size, size))
+            client.getObject(request) { response -> response.body?.writeToFile(local) ?: 0L }
             onSuccess.accept(StorageDownloadFileResult.fromFile(local))
         }
         return object : StorageDownloadFileOperation<String>(key) {
@@ -151,13 +150,13 @@ class AWSS3StoragePlugin : StoragePlugin<S3Client>() {
     }
 
     private suspend fun put(objectKey: String, data: ByteStream, size: Long, onProgress: Consumer<StorageTransferProgress>) {
+        // Progress is told as the transfer starts, none just before its result: the app's transfer flows end on the result.
         onProgress.accept(StorageTransferProgress(0, size))
         client.putObject(PutObjectRequest {
             bucket = this@AWSS3StoragePlugin.bucket
             key = objectKey
             body = data
         })
-        onProgress.accept(StorageTransferProgress(size, size))
     }
 
     private fun transfer(onError: Consumer<StorageException>, block: suspend () -> Unit): Job = scope.launch {
