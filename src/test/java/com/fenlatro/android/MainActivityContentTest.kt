@@ -9,16 +9,14 @@ import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.android.start.AppLauncher.shownTexts
 import com.fenlatro.android.start.AppLauncher.waitForText
 import com.fenlatro.android.start.AppLauncher.windows
-import com.fenlatro.stubs.server.BackendServer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,19 +31,11 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class MainActivityContentTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
-
-    @Before
-    fun startServer() {
-        server = AppLauncher.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     @Test
     fun j16TheFeedShowsForYouAndFollowingPinatasAndPlaysTheVideo() {

@@ -14,15 +14,13 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.feature.push_notifications.impl.messaging.service.PushNotificationsListenerService
-import com.fenlatro.stubs.server.BackendServer
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,20 +35,12 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class MainActivityLinksTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var activity: MainActivity
     private var providersStarted = false
     private val app: Application get() = ApplicationProvider.getApplicationContext()
-
-    @Before
-    fun startServer() {
-        server = AppLauncher.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     @Test
     fun j39ASharedShortLinkOpensThePinataItPointsTo() {

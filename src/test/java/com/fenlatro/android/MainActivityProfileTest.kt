@@ -27,12 +27,10 @@ import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.android.start.AppLauncher.shownTexts
 import com.fenlatro.android.start.AppLauncher.waitForText
 import com.fenlatro.android.start.AppLauncher.windows
-import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,26 +46,15 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MainActivityProfileTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var activity: MainActivity
-
-    @Before
-    fun startServer() {
-        server = AppLauncher.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
 
     @Test
     fun aFoundUserIsFollowedFromTheirProfile() {
         launchAs("user-ana")
-        tab(R.id.nav_search)
-        click(activity.findViewById(R.id.redirect_button))
-        searchIn(R.string.generic_users_title, "cle")
-        click("cleo")
+        searchAndOpenProfile("cle", "cleo")
 
         click(activity.getString(R.string.generic_follow_title_capitalized))
         AppLauncher.runUntil(Duration.ofSeconds(10)) { follows("user-ana", "user-cleo") }
@@ -100,10 +87,7 @@ class MainActivityProfileTest {
     @Test
     fun theMoreMenuOfAProfileBlocksTheUser() {
         launchAs("user-ana")
-        tab(R.id.nav_search)
-        click(activity.findViewById(R.id.redirect_button))
-        searchIn(R.string.generic_users_title, "cle")
-        click("cleo")
+        searchAndOpenProfile("cle", "cleo")
         clickTopBar("cleo", last = true)
         // The menu shows its titles in title case.
         click(shownTexts().single { it.equals(activity.getString(R.string.generic_block_title), ignoreCase = true) })
@@ -231,6 +215,14 @@ class MainActivityProfileTest {
         click(activity.getString(tab))
         activity.findViewById<SearchView>(R.id.search_view).setQuery(query, true)
         AppLauncher.runFor(Duration.ofSeconds(1))
+    }
+
+    /** Searches the search tab's users for [query] and opens the profile of the found [username]. */
+    private fun searchAndOpenProfile(query: String, username: String) {
+        tab(R.id.nav_search)
+        click(activity.findViewById(R.id.redirect_button))
+        searchIn(R.string.generic_users_title, query)
+        click(username)
     }
 
     private fun SemanticsNode.shownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

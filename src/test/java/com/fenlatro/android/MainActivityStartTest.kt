@@ -7,11 +7,10 @@ import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.authentication.common.presentation.AuthenticationViewModel
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,17 +19,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun startServer() {
-        server = AppLauncher.startServer()
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
 
     @Test
     fun signedOutStartShowsTheLandingScreen() {

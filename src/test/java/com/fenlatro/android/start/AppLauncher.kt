@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.fenlatro.stubs.device.MediaStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -68,6 +69,23 @@ object AppLauncher {
 
     /** Starts the stand-in backend and points this JVM's HTTP clients at it. */
     fun startServer(): BackendServer = StandInBackend.startServer()
+
+    /**
+     * The stand-in backend of each test of a from-the-start class (`@get:Rule val standIn = AppLauncher.StandInServerRule()`):
+     * started before the test's @Before methods, stopped after its @After methods.
+     */
+    class StandInServerRule : ExternalResource() {
+        lateinit var server: BackendServer
+            private set
+
+        override fun before() {
+            server = startServer()
+        }
+
+        override fun after() {
+            server.stop()
+        }
+    }
 
     /**
      * Signs [owner] (a seed user of the backend) in as the app keeps a session: the Cognito user pool (the Amplify
@@ -211,6 +229,30 @@ object AppLauncher {
         runUntil(Duration.ofSeconds(10)) { currentDestination(activity) == R.id.nav_feed }
         assertEquals(R.id.nav_feed, currentDestination(activity))
         return controller
+    }
+
+    /** Launches the app signed out and picks the sign-in option [title] of the landing screen once it shows. */
+    fun launchAndPickSignInOption(title: Int): MainActivity {
+        val activity = launch().get()
+        val option = activity.getString(title)
+        runUntil(Duration.ofSeconds(20)) { option in visibleTexts(activity.window.decorView) }
+        assertTrue("$option not in ${visibleTexts(activity.window.decorView)}", option in visibleTexts(activity.window.decorView))
+        click(option)
+        return activity
+    }
+
+    /**
+     * Launches the app of a signed-in user, goes to the profile tab and opens the create screen that [chooserButton] of
+     * the create chooser leads to.
+     */
+    fun launchAndOpenCreateScreen(chooserButton: Int): MainActivity {
+        val activity = launch().get()
+        activity.findViewById<View>(R.id.nav_profile).performClick()
+        runFor(Duration.ofSeconds(1))
+        // The profile's add-item tile is a Compose button without text; its action is taken as it navigates.
+        activity.navController.navigate(R.id.action_global_createEntityChooserDialog)
+        click(activity, R.id.createEntityChooserDialog, chooserButton)
+        return activity
     }
 
     /** Every window the app shows: the activity's first, then those of the dialogs on top. */

@@ -5,15 +5,12 @@ import android.content.Intent
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
-import com.fenlatro.android.start.AppLauncher.click
-import com.fenlatro.stubs.server.BackendServer
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,25 +20,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        server = AppLauncher.startServer()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-    }
 
     @Test
     fun j6_aNewUserSignsInWithGoogleAndGoesOnToCreateAUsername() {
-        activity = AppLauncher.launch().get()
-        val option = activity.getString(R.string.authorization_sign_in_with_google_title)
-        AppLauncher.runUntil(Duration.ofSeconds(20)) { option in AppLauncher.visibleTexts(activity.window.decorView) }
-        click(option)
+        activity = AppLauncher.launchAndPickSignInOption(R.string.authorization_sign_in_with_google_title)
         // The app opens Google's account chooser (Play services' screen); the user picks their Google account.
         val chooser = shadowOf(activity)
         AppLauncher.runUntil(Duration.ofSeconds(20)) { chooser.peekNextStartedActivityForResult() != null }

@@ -25,11 +25,10 @@ import com.fenlatro.stubs.server.BackendServer
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,26 +38,15 @@ import org.robolectric.shadows.ShadowNetwork
 /** The accounts jobs as a user goes through them, from a signed-out start of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsJobsTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var activity: MainActivity
-
-    @Before
-    fun start() {
-        server = AppLauncher.startServer()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-    }
 
     @Test
     fun j5_j7_j10_j11_j12_j13_j14_j15_aNewUserSignsUpWithTheirPhoneAndIsInitialised() {
-        activity = AppLauncher.launch().get()
         // J5: the landing screen offers the flagged sign-in options; the password one opens the phone screen
-        val signIn = activity.getString(R.string.authorization_sign_in_with_password_title)
-        waitFor(signIn)
-        click(signIn)
+        activity = AppLauncher.launchAndPickSignInOption(R.string.authorization_sign_in_with_password_title)
         waitForDestination(R.id.enterPhoneFragment)
         // J7: the country picker's list sets the dial code; the number is looked up on Next
         pickCountry("(+44)")
@@ -123,8 +111,7 @@ class AccountsJobsTest {
             Amplify.Auth.signUp("user-cleo", "old-password", AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.phoneNumber(), phone).build())
             Amplify.Auth.confirmSignUp("user-cleo", smsSent().getValue("user-cleo"))
         }
-        activity = AppLauncher.launch().get()
-        click(activity.getString(R.string.authorization_sign_in_with_password_title).also { waitFor(it) })
+        activity = AppLauncher.launchAndPickSignInOption(R.string.authorization_sign_in_with_password_title)
         waitForDestination(R.id.enterPhoneFragment)
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.etPhone)!!.editText!!.setText("2025550162")
         tap(activity.findViewById(R.id.btnNext)!!)

@@ -17,11 +17,9 @@ import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.android.start.AppLauncher.tap
 import com.fenlatro.android.start.AppLauncher.view
 import com.fenlatro.android.start.AppLauncher.waitFor
-import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,26 +30,15 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MakeHeadPackTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = AppLauncher.startServer()
-        AppLauncher.signIn("user-ana")
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
 
     @Test
     fun aGalleryFaceBecomesAPrivateHeadPackWithTags() {
+        AppLauncher.signIn("user-ana")
         addPictureToGallery(face())
-        val activity = AppLauncher.launch().get()
-        activity.findViewById<View>(R.id.nav_profile).performClick()
-        AppLauncher.runFor(Duration.ofSeconds(1))
-        // The profile's add-item tile is a Compose button without text; its action is taken as it navigates.
-        activity.navController.navigate(R.id.action_global_createEntityChooserDialog)
-        click(activity, R.id.createEntityChooserDialog, R.id.btn_create_head)
+        val activity = AppLauncher.launchAndOpenCreateScreen(R.id.btn_create_head)
         click(activity, R.id.createHeadFragment, R.id.nav_gallery)
         val gallery = waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
         tap(gallery.getChildAt(0))

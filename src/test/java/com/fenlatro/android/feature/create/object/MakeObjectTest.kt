@@ -2,7 +2,6 @@ package com.fenlatro.android.feature.create.`object`
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlatro.android.R
@@ -12,11 +11,8 @@ import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.android.start.AppLauncher.tap
 import com.fenlatro.android.start.AppLauncher.view
 import com.fenlatro.android.start.AppLauncher.waitFor
-import com.fenlatro.stubs.server.BackendServer
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,29 +21,18 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MakeObjectTest {
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = AppLauncher.startServer()
-        AppLauncher.signIn("user-ana")
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
 
     @Test
     fun aGalleryPictureBecomesAPrivateObjectWithTags() {
+        AppLauncher.signIn("user-ana")
         addPictureToGallery(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.WHITE)
             for (x in 60 until 140) for (y in 60 until 140) setPixel(x, y, Color.RED)
         })
-        val activity = AppLauncher.launch().get()
-        activity.findViewById<View>(R.id.nav_profile).performClick()
-        AppLauncher.runFor(Duration.ofSeconds(1))
-        // The profile's add-item tile is a Compose button without text; its action is taken as it navigates.
-        activity.navController.navigate(R.id.action_global_createEntityChooserDialog)
-        click(activity, R.id.createEntityChooserDialog, R.id.btn_create_object)
+        val activity = AppLauncher.launchAndOpenCreateScreen(R.id.btn_create_object)
         click(activity, R.id.createObjectFragment, R.id.nav_gallery)
         val gallery = waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
         tap(gallery.getChildAt(0))
