@@ -147,8 +147,9 @@ class MainActivity : Hilt_MainActivity() {
                         // lateinit access throws. Each call also adds another destination
                         // listener.
                         initBottomNavigation()
-                        // The feed replaces the whole back stack, so the link the app was opened with is opened again over it.
-                        intent?.let { deepLinkingViewModel.handleDeepLink(it) }
+                        // The feed replaces the whole back stack, so the link the app was opened with is opened again over it:
+                        // a link of the graph in this same step (before the feed is laid out), a short link once resolved.
+                        intent?.let { if (!navController.handleDeepLink(it)) deepLinkingViewModel.handleDeepLink(it) }
                     }
 
                     SideEffects.NavigateToGlobalErrorStateScreen -> {

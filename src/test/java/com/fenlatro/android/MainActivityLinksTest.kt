@@ -76,6 +76,17 @@ class MainActivityLinksTest {
     }
 
     @Test
+    fun j39AProfileLinkOpensThatUsersProfileOnAColdStart() {
+        AppLauncher.signIn("user-cleo")
+
+        open(link("https://links.example/profile/ana"))
+
+        awaitDestination(R.id.nav_profile)
+        assertEquals("ana", activity.navController.currentBackStackEntry!!.arguments!!.getString("deeplinkUsername"))
+        AppLauncher.waitForText("Heads on everything")
+    }
+
+    @Test
     fun j39ALinkWhenSignedOutShowsTheLandingWithALogInFirstNotice() {
         val component = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
         val notices = AppLauncher.recording(component.notificationManagerImplProvider.get().notificationFlow)
