@@ -1,15 +1,20 @@
 package com.fenlatro.android.feature.create.head
 
+import android.Manifest
+import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.camera.view.PreviewView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.start.AppLauncher.addPictureToGallery
@@ -17,6 +22,7 @@ import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.android.start.AppLauncher.tap
 import com.fenlatro.android.start.AppLauncher.view
 import com.fenlatro.android.start.AppLauncher.waitFor
+import com.fenlatro.android.start.CameraStandIn
 import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
 import org.junit.After
@@ -25,9 +31,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J35: a face of the device's gallery is detected, cut out as a head pack and saved with tags, private. */
+/** J35: a face of the device's gallery (or camera) is detected, cut out as a head pack and saved with tags, private. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MakeHeadPackTest {
@@ -46,15 +53,38 @@ class MakeHeadPackTest {
     @Test
     fun aGalleryFaceBecomesAPrivateHeadPackWithTags() {
         addPictureToGallery(face())
+        val activity = openCreateHead()
+        click(activity, R.id.createHeadFragment, R.id.nav_gallery)
+        val gallery = waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
+        tap(gallery.getChildAt(0))
+        saveHeadPack(activity)
+    }
+
+    /** J35 from the camera: the front camera's picture (the stand-in's, a face) is taken, its head cut out and saved. */
+    @Test
+    fun aFaceTakenWithTheCameraBecomesAPrivateHeadPackWithTags() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        CameraStandIn.addCameras(app, face())
+        val activity = openCreateHead()
+        // The camera page opens first; the picture can be taken once the preview streams.
+        waitFor { activity.findViewById<PreviewView>(R.id.preview)?.takeIf { it.previewStreamState.value == PreviewView.StreamState.STREAMING } }
+        clickCompose(view(activity, R.id.createHeadFragment, R.id.composeBtnTakePicture))
+        saveHeadPack(activity)
+    }
+
+    private fun openCreateHead(): MainActivity {
         val activity = AppLauncher.launch().get()
         activity.findViewById<View>(R.id.nav_profile).performClick()
         AppLauncher.runFor(Duration.ofSeconds(1))
         // The profile's add-item tile is a Compose button without text; its action is taken as it navigates.
         activity.navController.navigate(R.id.action_global_createEntityChooserDialog)
         click(activity, R.id.createEntityChooserDialog, R.id.btn_create_head)
-        click(activity, R.id.createHeadFragment, R.id.nav_gallery)
-        val gallery = waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
-        tap(gallery.getChildAt(0))
+        return activity
+    }
+
+    /** The detected head pack is saved as "Round face", tagged, private; the server stores it so. */
+    private fun saveHeadPack(activity: MainActivity) {
         waitFor { activity.findViewById<RecyclerView>(R.id.rv_head_pack)?.takeIf { it.childCount > 0 } }
         clickCompose(view(activity, R.id.createHeadFragment, R.id.btn_next))
         view<EditText>(activity, R.id.saveHeadPackDialog, R.id.et_name).setText("Round face")
