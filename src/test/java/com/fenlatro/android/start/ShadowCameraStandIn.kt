@@ -42,7 +42,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
  * [addCameras] puts a back and a front camera into Robolectric's camera manager; every still capture a capture session
  * is given writes [picture] (the picture the test chose, as JPEG at the size of the capture's ImageReader) into its
  * ImageReader and answers with a capture result of the frame's timestamp; a SurfaceView's surface is there once its
- * size is set, as the display makes it. A repeating request (the preview) is answered with one frame.
+ * size is set, as the display makes it (a camera test's own shadow: @Config(shadows = [ShadowDisplaySurfaceStandIn::class])). A repeating request (the preview) is answered with one frame.
  */
 object CameraStandIn {
     /** The device's format of JPEG streams (StreamConfigurationMap's internal format of ImageFormat.JPEG). */

@@ -21,13 +21,12 @@ import com.fenlatro.android.R
 import com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerRecyclerAdapter
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.device.MediaStoreStandIn
-import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,18 +37,16 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class CreatingJobsTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var activity: MainActivity
 
     @Before
     fun start() {
-        server = AppLauncher.startServer()
         AppLauncher.signIn("user-ana")
         activity = AppLauncher.launch().get()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun signedInStartOffersThePremiumPaywallAndTheUserStaysUnpaid() {
@@ -213,7 +210,7 @@ class CreatingJobsTest {
 
     /** Clicks the Compose element that shows [text] (or its nearest clickable parent), as a tap does. */
     private fun click(text: String): Boolean {
-        var node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        var node = textNode(text)
         while (node != null) {
             node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
             node = node.parent

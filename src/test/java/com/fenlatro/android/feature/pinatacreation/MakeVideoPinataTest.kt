@@ -14,13 +14,12 @@ import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.start.ShadowVideoCodec
-import com.fenlatro.stubs.server.BackendServer
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,20 +29,18 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class MakeVideoPinataTest {
 
-    private lateinit var server: BackendServer
+    @get:Rule
+    val standIn = AppLauncher.StandInServerRule()
+    private val server get() = standIn.server
     private lateinit var activity: MainActivity
 
     @Before
     fun start() {
-        server = AppLauncher.startServer()
         // The device has an H.264 decoder and encoder (stand-ins: ShadowVideoCodec).
         ShadowVideoCodec.addAvcCodecs()
         AppLauncher.signIn("user-ana")
         activity = AppLauncher.launch().get()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun thePostedVideoPinataIsRenderedUploadedAndPublished() {

@@ -23,6 +23,7 @@ import com.fenlatro.android.start.AppLauncher.tap
 import com.fenlatro.android.start.AppLauncher.view
 import com.fenlatro.android.start.AppLauncher.waitFor
 import com.fenlatro.android.start.CameraStandIn
+import com.fenlatro.android.start.ShadowDisplaySurfaceStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -54,6 +55,7 @@ class MakeHeadPackTest {
 
     /** J35 from the camera: the front camera's picture (the stand-in's, a face) is taken, its head cut out and saved. */
     @Test
+    @Config(shadows = [ShadowDisplaySurfaceStandIn::class])
     fun aFaceTakenWithTheCameraBecomesAPrivateHeadPackWithTags() {
         AppLauncher.signIn("user-ana")
         val app = ApplicationProvider.getApplicationContext<Application>()
