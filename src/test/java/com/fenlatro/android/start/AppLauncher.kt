@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.content.contentValuesOf
 import androidx.fragment.app.DialogFragment
 import com.fenlatro.stubs.device.MediaStoreStandIn
@@ -300,6 +301,41 @@ object AppLauncher {
     }
 
     /** Invokes the click of the first node under [node] that [matches] (or of its nearest clickable ancestor). */
+    /** Every Compose semantics node in the window [root], depth first. */
+    fun semanticsNodes(root: View): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        fun visit(view: View) {
+            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+        }
+        visit(root)
+        return out
+    }
+
+    /** The first Compose element in the window [root] that shows [text]. */
+    fun textNode(root: View, text: String) =
+        semanticsNodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** Clicks the Compose element of [root] that shows [text] (or its nearest clickable parent), as a tap does. */
+    fun clickText(root: View, text: String): Boolean {
+        var node = textNode(root, text)
+        while (node != null) {
+            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+            node = node.parent
+        }
+        return false
+    }
+
+    /** Types [text] into the first Compose text field of [root], as the keyboard does. */
+    fun typeText(root: View, text: String): Boolean {
+        val field = semanticsNodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
+    }
+
     fun clickNode(node: SemanticsNode, matches: (SemanticsNode) -> Boolean): Boolean {
         if (matches(node)) {
             var n: SemanticsNode? = node

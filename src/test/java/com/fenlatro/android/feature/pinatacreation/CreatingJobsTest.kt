@@ -7,12 +7,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.AppGraphDirections
@@ -154,8 +152,6 @@ class CreatingJobsTest {
     private fun nodeTexts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { nodeTexts(it) }
 
-    private fun textNode(text: String) =
-        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /** Switches on the toggle in the row labelled [label]. */
     private fun toggle(label: String): Boolean {
@@ -194,32 +190,11 @@ class CreatingJobsTest {
 
     private fun texts() = AppLauncher.visibleTexts(activity.window.decorView)
 
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
-    }
+    private fun nodes() = AppLauncher.semanticsNodes(activity.window.decorView)
 
-    /** Clicks the Compose element that shows [text] (or its nearest clickable parent), as a tap does. */
-    private fun click(text: String): Boolean {
-        var node = textNode(text)
-        while (node != null) {
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
-            node = node.parent
-        }
-        return false
-    }
+    private fun textNode(text: String) = AppLauncher.textNode(activity.window.decorView, text)
 
-    private fun typeCaption(text: String): Boolean {
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
-        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
-    }
+    private fun click(text: String) = AppLauncher.clickText(activity.window.decorView, text)
+
+    private fun typeCaption(text: String) = AppLauncher.typeText(activity.window.decorView, text)
 }

@@ -2,13 +2,10 @@ package com.fenlatro.android.feature.pinatacreation
 
 import android.view.View
 import android.widget.EditText
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import android.view.ViewGroup
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
@@ -76,22 +73,7 @@ class MakeVideoPinataTest {
         assertNotNull(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}"))
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        fun visit(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
-            if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
-        }
-        visit(activity.window.decorView)
-        return out
-    }
 
-    private fun textNode(text: String) =
-        nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     /** Whether the clickable element around [node] takes clicks. */
     private fun enabled(node: SemanticsNode): Boolean {
@@ -100,18 +82,9 @@ class MakeVideoPinataTest {
         return n != null && n.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
-    /** Clicks the Compose element that shows [text] (or its nearest clickable parent), as a tap does. */
-    private fun click(text: String): Boolean {
-        var node = textNode(text)
-        while (node != null) {
-            node.config.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
-            node = node.parent
-        }
-        return false
-    }
+    private fun textNode(text: String) = AppLauncher.textNode(activity.window.decorView, text)
 
-    private fun typeCaption(text: String): Boolean {
-        val field = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
-        return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) == true
-    }
+    private fun click(text: String) = AppLauncher.clickText(activity.window.decorView, text)
+
+    private fun typeCaption(text: String) = AppLauncher.typeText(activity.window.decorView, text)
 }
