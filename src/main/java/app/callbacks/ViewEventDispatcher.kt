@@ -32,6 +32,7 @@ class ViewEventDispatcher(val target: Any, val caseId: Int) : Function1<Any?, An
             if (priorPvpFeed.isNotEmpty()) {
                 (target as CollectionPvpFragment).pvpAdapter.submitList(priorPvpFeed)
             }
+            Unit
         }
     }
 }

@@ -16,7 +16,7 @@ class TagOrDetailsClickListener(val kind: Int, val target: Any?, val payload: An
                 // ignored.
                 if (viewHolder.bindingAdapterPosition == -1)
                     return
-                val item = adapter.getItem(viewHolder.bindingAdapterPosition)
+                val item = adapter.currentList[viewHolder.bindingAdapterPosition]
                 adapter.onItemClick(item)
             }
             else -> {

@@ -16,7 +16,7 @@ class ResetSelectionClickListener(
      */
     override fun onClick(view: View?) {
         binding.ivImage.resetSelection()
-        (headSelectorDialog.viewModel.value as CreateHeadViewModel).onMultiHeadSelectionCanceled()
+        headSelectorDialog.viewModel.onMultiHeadSelectionCanceled()
         headSelectorDialog.dismiss()
     }
 }

@@ -11,6 +11,6 @@ import com.fenlatro.android.common.DiscardChangesAlertDialog
 class DialogDismissClickListener(val dialog: DiscardChangesAlertDialog) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.onNegativeBtnClickListener?.invoke(dialog.dialog)
+        dialog.onNegativeBtnClickListener?.invoke(dialog.dialog!!)
     }
 }

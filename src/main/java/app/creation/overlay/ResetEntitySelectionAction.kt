@@ -19,7 +19,7 @@ class ResetEntitySelectionAction(
         selectedEntity.value = null
         forceOverlayOnScreen.value = false
         entityDistanceFromCenter.value = 0f
-        entityOverlayData.value = EntityObjectOverlay.empty
+        entityOverlayData.value = EntityObjectOverlay.getEmpty()
         onDismissed()
     }
 }

@@ -2,10 +2,13 @@ package app.ui.callbacks
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import com.fenlatro.android.R
 import com.fenlatro.android.feature.create.head.save.SaveHeadPackDialog
 import com.fenlatro.android.feature.discovery.details.DiscoveryDetailsFragment
+import com.fenlatro.core.template.api.entity.TemplateModel
+import kotlinx.coroutines.launch
 
 class AccessLevelObserver(
     private val fragment: Fragment,
@@ -24,10 +27,9 @@ class AccessLevelObserver(
                 )
             
             // Discovery Details
-            else -> DiscoveryDetailsFragment.submitLocalSvps(
-                fragment as DiscoveryDetailsFragment,
-                value as PagingData<Any>
-            )
+            else -> (fragment as DiscoveryDetailsFragment).lifecycleScope.launch {
+                fragment.submitLocalSvps(value as PagingData<TemplateModel>)
+            }
         }
     }
 }

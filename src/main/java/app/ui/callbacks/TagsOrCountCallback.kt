@@ -28,8 +28,7 @@ class TagsOrCountCallback(
             }
     
             // Number of objects controller
-            else -> NumberOfObjectsEpoxyController.onItemSnapped(
-                fragment as NumberOfObjectsEpoxyController,
+            else -> (fragment as NumberOfObjectsEpoxyController).onItemSnapped(
                 payload as Int
             )
         }

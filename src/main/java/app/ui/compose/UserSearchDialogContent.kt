@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import com.fenlatro.android.feature.profile.dialogs.UserSearchContent
+import com.fenlatro.android.feature.search.model.UserItem
 
 /**
  * Passes visibility, paged suggestions and callbacks to UserSearchContent; selected items arrive
@@ -18,7 +19,7 @@ internal class UserSearchDialogContent(
     override fun invoke() {
         UserSearchContent(
             visible,
-            userSuggestionLazyPagingItems,
+            userSuggestionLazyPagingItems as LazyPagingItems<UserItem>,
             onUserSearchQueryChanged,
             onUserItemSelected
         )

@@ -2,6 +2,7 @@ package app.ui.lambdas
 
 import androidx.lifecycle.Observer
 import com.fenlatro.android.feature.create.component.gallery.GalleryFragment
+import com.fenlatro.android.feature.create.head.data.SelectableImage
 
 /**
  * Feeds the observed gallery items into the fragment's adapter.
@@ -9,6 +10,6 @@ import com.fenlatro.android.feature.create.component.gallery.GalleryFragment
 class GalleryListObserver(val fragment: GalleryFragment) : Observer<List<*>> {
     override fun onChanged(value: List<*>) {
         // Each emitted list, an empty one included, goes straight to the adapter.
-        fragment.adapter.submitList(value)
+        fragment.adapter.submitList(value as List<SelectableImage>)
     }
 }

@@ -23,7 +23,7 @@ class MultiActionClickListener(
     when (kind) {
       0 -> {
         val add = target as SaveObjectDialog
-        navigateSafe(add.findNavController(), SaveObjectDialogDirections.toEnterTagsDialog())
+        add.findNavController().navigateSafe(SaveObjectDialogDirections.toEnterTagsDialog())
       }
       1 -> {
         val showcase = target as ImageTemplatePickerImageViewHolder

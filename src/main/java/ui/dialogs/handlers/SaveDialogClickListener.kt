@@ -23,11 +23,10 @@ class SaveDialogClickListener(
         // The name is read from the field at click time.
         save.viewModel.onSaveObject(save.binding.etName.text.toString())
       }
-      1 -> navigateSafe(
-        (target as ProfileSettingsDialogFragment).findNavController(),
+      1 -> (target as ProfileSettingsDialogFragment).findNavController().navigateSafe(
         ProfileSettingsDialogFragmentDirections.actionProfileSettingsDialogFragmentToBlockedUsersListFragment()
       )
-      else -> SearchListVerticalSectionItem.onSeeAllClick(target as SearchListVerticalSectionItem)
+      else -> (target as SearchListVerticalSectionItem).onSeeAllClick()
     }
   }
 }

@@ -32,7 +32,7 @@ class CommentAdapter(
 
     class CommentViewHolder(
         private val binding: ItemFeedCommentBinding,
-        private val onCommentsActionListener: OnCommentsActionListener,
+        internal val onCommentsActionListener: OnCommentsActionListener,
         private val textPreProcessor: TextPreProcessor
     ) : RecyclerView.ViewHolder(binding.root) {
         /**

@@ -9,7 +9,7 @@ class CommentLongClickHandler(
 
     override fun onLongClick(view: View?): Boolean {
         // Returning true marks the long press as handled.
-        holder.actionListener.onCommentLongClicked(comment)
+        holder.onCommentsActionListener.onCommentLongClicked(comment)
         return true
     }
 }

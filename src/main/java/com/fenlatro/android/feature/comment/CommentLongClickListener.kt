@@ -8,7 +8,7 @@ class CommentLongClickListener(
 ) : View.OnLongClickListener {
 
     override fun onLongClick(view: View?): Boolean {
-        holder.actionListener.onCommentLongClicked(comment)
+        holder.onCommentsActionListener.onCommentLongClicked(comment)
         // Returning true consumes the long press.
         return true
     }

@@ -45,7 +45,7 @@ class CommentMultiActionLambda(
             2 -> {
                 val adapter = this.target as ImageTemplatePickerTemplatesRecyclerAdapter
                 val capturedData = p1 as TemplateModel
-                adapter.onTemplateClick.invoke(
+                adapter.onTemplateSelected.invoke(
                     capturedData,
                     adapter.snapshot().indexOf(capturedData),
                     adapter.snapshot().items

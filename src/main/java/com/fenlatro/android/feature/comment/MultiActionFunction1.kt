@@ -12,7 +12,7 @@ class MultiActionFunction1(private val target: Any?, private val action: Int) : 
         return when (action) {
             0 -> {
                 val holder = target as CommentAdapter.CommentViewHolder
-                holder.actionListener.onTagMentionClick(p1 as String)
+                holder.onCommentsActionListener.onTagMentionClick(p1 as String)
                 Unit
             }
 

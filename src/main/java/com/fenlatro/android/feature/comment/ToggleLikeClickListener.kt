@@ -13,6 +13,6 @@ class ToggleLikeClickListener(
         // The icon flips before the listener is told, so it changes without waiting for any
         // result.
         button.isSelected = !button.isSelected
-        holder.actionListener.onCommentLikeClicked(comment)
+        holder.onCommentsActionListener.onCommentLikeClicked(comment)
     }
 }

@@ -12,13 +12,13 @@ import com.fenlatro.android.feature.create.component.gallery.GalleryImage
 @StabilityInferred(parameters = 0)
 class ImageTemplatePickerImageViewHolder(
   private val binding: ItemTemplatePickerImageBinding,
-  private val onImageSelected: (GalleryImage) -> Unit,
+  internal val onImageSelected: (GalleryImage) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root), BindableViewHolder<GalleryImage> {
   /**
    * Kept so that the one listener set in init reports whichever item this recycled holder was
    * bound to last.
    */
-  private var selectedImage: GalleryImage? = null
+  internal var selectedImage: GalleryImage? = null
 
   init {
     binding.root.setOnClickListener {

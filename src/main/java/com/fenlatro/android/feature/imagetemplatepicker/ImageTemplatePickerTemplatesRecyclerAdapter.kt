@@ -27,7 +27,7 @@ import com.fenlatro.core.template.api.entity.TemplateModel
  * current snapshot, and that snapshot.
  */
 class ImageTemplatePickerTemplatesRecyclerAdapter(
-    private val onTemplateSelected: (TemplateModel, position: Int, pagingList: List<TemplateModel>) -> Unit
+    internal val onTemplateSelected: (TemplateModel, position: Int, pagingList: List<TemplateModel>) -> Unit
 ) : PagingDataAdapter<TemplateModel, ImageTemplatePickerTemplatesRecyclerAdapter.ImageTemplateViewHolder>(DIFFUTIL_ITEM_CALLBACK) {
 
     override fun onBindViewHolder(holder: ImageTemplateViewHolder, position: Int) {

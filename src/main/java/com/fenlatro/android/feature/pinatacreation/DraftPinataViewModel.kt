@@ -86,13 +86,13 @@ class DraftPinataViewModel @Inject constructor(
     private val imageProvider: ImageProvider,
     internal val stringProvider: StringProvider,
     private val repo: DraftPinataRepository,
-    private val ingredientRepository: IngredientRepository,
+    internal val ingredientRepository: IngredientRepository,
     internal val selectedEntitiesTracker: SelectedEntitiesTracker,
     private val analyticsTracker: AnalyticsTracker,
-    private val searchRepository: SearchRepository,
+    internal val searchRepository: SearchRepository,
     internal val svpMetadataRetrievalUseCase: TemplateMetadataRetrievalUseCase,
     internal val notificationManager: NotificationManager,
-    private val entitySelectionUseCase: EntitySelectionUseCase,
+    internal val entitySelectionUseCase: EntitySelectionUseCase,
     @SvpTypeImageQualifier internal val svpTypeImageMetadataParsingUseCase: SvpMetadataParsingUseCase,
     @SvpTypeVideoQualifier internal val svpTypeVideoMetadataParsingUseCase: SvpMetadataParsingUseCase,
     private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
@@ -127,7 +127,7 @@ class DraftPinataViewModel @Inject constructor(
     val pinataCreationViewModelEvents: SharedFlow<PinataCreationViewModelEvents> =
         pinataCreationEvents.asSharedFlow()
 
-    private val exoPlayerEvents = MutableStateFlow<ExoPlayerEvent>(ExoPlayerEvent.Pause)
+    internal val exoPlayerEvents = MutableStateFlow<ExoPlayerEvent>(ExoPlayerEvent.Pause)
     /**
      * debounce drops a pending value when a newer one arrives. So a SeekTo is held for 100 ms and
      * is replaced by any event that follows within that window, while Play and Pause pass at once.
@@ -715,7 +715,7 @@ class DraftPinataViewModel @Inject constructor(
         analyticsTracker.sendProtoEvent(event)
     }
 
-    private fun setSelectionOnRenderable(position: Int) {
+    internal fun setSelectionOnRenderable(position: Int) {
         selectedEntitiesTracker.selectRenderable(position)
     }
 

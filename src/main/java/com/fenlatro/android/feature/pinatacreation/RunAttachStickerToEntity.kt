@@ -10,7 +10,7 @@ internal suspend fun DraftPinataViewModel.runAttachStickerToEntity(
     stickerRenderable: EntityRenderable
 ) {
     entitySelectionUseCase.attachStickerToEntity(
-        entityRenderable = entityRenderable,
-        stickerRenderable = stickerRenderable
+        entity = entityRenderable,
+        sticker = stickerRenderable
     )
 }

@@ -28,7 +28,7 @@ class SearchActionFunction(
  * On a failed follow, this logs the owner and shows the follow button again. The failure message
  * is ignored.
  */
-class FollowUserFailureCallback(
+internal class FollowUserFailureCallback(
     private val item: PinataVideoItem,
     private val fragment: DeepLinkPvpFragment
 ) : (String) -> Unit {

@@ -13,7 +13,7 @@ class CreateFirstTemplatePlaceholder(private val modifier: Modifier, private val
     operator fun invoke() {
         TemplatesEmptyState(
             modifier = modifier,
-            onClick = onCreateClicked
+            onCreateClicked = onCreateClicked
         )
     }
 

@@ -14,6 +14,6 @@ private class EmptyPinatasButtonContent(
     @Composable
     override fun invoke() = CreateFirstPinataState(
         modifier = emptyPinatasModifier,
-        onCreateYourFirstPinataClicked = onCreateYourFirstPinataClicked
+        onCreateClicked = onCreateYourFirstPinataClicked
     )
 }

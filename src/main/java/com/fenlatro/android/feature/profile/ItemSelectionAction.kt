@@ -28,7 +28,7 @@ class ItemSelectionAction(
                 // item and callback must match this kind, or the casts throw ClassCastException.
                 val trendingItem = item as UsersController.UserTrendingHorizontalItem
                 val itemSearchUserBinding = callback as ItemSearchUserBinding
-                UsersController.UserTrendingHorizontalItem.showFollowingAfterFollow(trendingItem, itemSearchUserBinding)
+                with(trendingItem) { itemSearchUserBinding.showFollowingAfterFollow() }
             }
         }
     }

@@ -2,7 +2,7 @@ package com.fenlatro.android.feature.profile
 
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 
-class PinataVideoKeyFactory : (index: Int, item: PinataVideoItem) -> String {
+class PinataVideoKeyFactory : (Int, PinataVideoItem) -> String {
 
     /**
      * The index keeps keys unique when an id repeats, e.g. "42::3".

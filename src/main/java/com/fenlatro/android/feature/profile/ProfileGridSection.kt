@@ -21,7 +21,7 @@ class ProfileGridSection(private val onClick: () -> Unit) {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .padding(32.dp),
-            onClick = onClick
+            onCreateClicked = onClick
         )
     }
 

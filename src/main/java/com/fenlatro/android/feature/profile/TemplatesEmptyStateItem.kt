@@ -34,7 +34,7 @@ class TemplatesEmptyStateItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(32.dp),
-                onClick = onCreateClicked
+                onCreateClicked = onCreateClicked
             )
         } else {
             // The name falls back from username to displayName, then to an empty string when

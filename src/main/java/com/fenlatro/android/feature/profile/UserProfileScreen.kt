@@ -763,7 +763,7 @@ fun ItemsSection(
 }
 
 @Composable
-private fun TemplatesEmptyState(
+internal fun TemplatesEmptyState(
     modifier: Modifier = Modifier,
     onCreateClicked: () -> Unit
 ) {
@@ -796,7 +796,7 @@ private fun TemplatesEmptyState(
 }
 
 @Composable
-private fun CreateFirstPinataState(modifier: Modifier = Modifier, onCreateClicked: () -> Unit) {
+internal fun CreateFirstPinataState(modifier: Modifier = Modifier, onCreateClicked: () -> Unit) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

@@ -6,7 +6,7 @@ import com.fenlatro.android.feature.feed.model.PinataVideoItem
 /**
  * Holds the item it was built with, and every click reports that item.
  */
-class CommentClickListener(
+internal class CommentClickListener(
     val fragment: DeepLinkPvpFragment,
     val item: PinataVideoItem
 ) : View.OnClickListener {

@@ -3,7 +3,7 @@ package com.fenlatro.android.feature.pushnotifications
 import android.view.View
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 
-class ShareClickListener(
+internal class ShareClickListener(
     val fragment: DeepLinkPvpFragment,
     val item: PinataVideoItem
 ) : View.OnClickListener {

@@ -11,7 +11,7 @@ class FeaturedPagerScrollTask(
   override fun run() {
     // The adapter gets the auto-play position before the pager moves; false makes the jump without
     // animation.
-    fragment.pvpAdapter.setAutoPlayPos(position = position)
+    fragment.pvpAdapter.setAutoPlayPos(pos = position)
     fragment.binding.featuredPager.setCurrentItem(position, false)
   }
 }

@@ -56,8 +56,8 @@ class FeaturedPinatasFeedFragment :
     override val analyticsScreen: AnalyticsScreen
         get() = AnalyticsScreen.VideoFeed
 
-    private lateinit var binding: FragmentFeedFeaturedBinding
-    private lateinit var pvpAdapter: FeedPvpViewAdapter
+    internal lateinit var binding: FragmentFeedFeaturedBinding
+    internal lateinit var pvpAdapter: FeedPvpViewAdapter
     /**
      * Stays 0 until the page callback reports a page. It is copied into the view model in onPause
      * so the position survives view recreation.

@@ -19,8 +19,8 @@ class FeaturedPinatasHeaderComposable(
     // The paging items may be null and are forwarded as is; the sort callback receives only the
     // sort order.
     FeaturedPinatasHeader(
-      featuredPinatasHeaderModel = headerModel,
-      featuredPinatasPagingItems = pagingItems,
+      headerModel = headerModel,
+      items = pagingItems,
       onSortOrderChanged = onSortOrderChanged
     )
   }

@@ -12,6 +12,6 @@ class FeaturedPinatasItemUpdater(
   override fun invoke(item: PinataVideoItem) {
     // The position is fixed at construction, so the received item always replaces whatever sits at
     // that adapter slot.
-    fragment.pvpAdapter.updateItemPos(position = position, item = item)
+    fragment.pvpAdapter.updateItemPos(pos = position, item = item)
   }
 }

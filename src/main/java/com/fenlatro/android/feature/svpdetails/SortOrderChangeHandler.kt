@@ -9,7 +9,7 @@ import com.fenlatro.graphql.type.PvpSortOrder
  */
 class SortOrderChangeHandler(
   private val viewModel: SvpDetailsViewModel,
-) : (sort: PvpSortOrder, items: LazyPagingItems<PinataVideoItem>?) -> Unit {
+) : (PvpSortOrder, LazyPagingItems<PinataVideoItem>?) -> Unit {
   override fun invoke(sort: PvpSortOrder, items: LazyPagingItems<PinataVideoItem>?) {
     // With null paging items the sort order change is dropped and the view model is never called.
     if (items != null) {

@@ -44,8 +44,8 @@ class SvpDetailsContent(
             // knows which list the new order applies to.
             FeaturedPinatasHeader(
                 headerModel = state.featuredPinatasHeaderModel,
-                videos = items,
-                onSearchItemClicked = {
+                items = items,
+                onSortOrderChanged = {
                     onSortOrderChange(it, items)
                 },
             )

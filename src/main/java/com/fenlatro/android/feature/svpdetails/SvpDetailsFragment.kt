@@ -333,7 +333,7 @@ private fun SvpDetailsScaffold(
  * Shows the featured-pinatas title with an optional count, plus a sort-order dropdown.
  */
 @Composable
-private fun FeaturedPinatasHeader(
+internal fun FeaturedPinatasHeader(
     headerModel: FeaturedPinatasHeaderModel,
     items: LazyPagingItems<PinataVideoItem>?,
     onSortOrderChanged: (PvpSortOrder) -> Unit,
@@ -536,7 +536,7 @@ private fun SvpVideoPlayer(
 }
 
 @Composable
-private fun SvpVideoPreview(
+internal fun SvpVideoPreview(
     modifier: Modifier = Modifier,
     model: SvpVideoPreviewModel,
     onCreatePinataClicked: (SvpDetailedModel) -> Unit,

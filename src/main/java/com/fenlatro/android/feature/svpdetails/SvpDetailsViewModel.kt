@@ -89,7 +89,7 @@ class SvpDetailsViewModel @Inject constructor(
      * This is a rendezvous channel: each send waits for a receive, and only one receive is ever
      * made.
      */
-    private val firstFeaturedPinataChannel = Channel<Unit>()
+    internal val firstFeaturedPinataChannel = Channel<Unit>()
 
     init {
         // Either id is enough: a missing pvp item is fetched from pvpId below, and a missing svpId
@@ -184,7 +184,7 @@ class SvpDetailsViewModel @Inject constructor(
      * On failure or a missing svpId the model is set to null, so the state gets a value on every
      * path.
      */
-    private suspend fun populateSourceVideoData() {
+    internal suspend fun populateSourceVideoData() {
         svpId?.let { svpId ->
             val fetchSvpDetailsResult: Result<SvpDetailedModel?> = svpRepository.fetchSvpDetails(svpId)
             fetchSvpDetailsResult.onSuccess { updatedSvpModel ->
@@ -207,7 +207,7 @@ class SvpDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun populateUsedEntities() {
+    internal suspend fun populateUsedEntities() {
         pvpVideoItem?.let { pvpVideoItem ->
             val entityIds = pvpVideoItem.entityIds
             // Null and empty id lists both give an empty list with no repository call. If

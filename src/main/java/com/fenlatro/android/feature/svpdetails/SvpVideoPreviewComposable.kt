@@ -20,7 +20,7 @@ class SvpVideoPreviewComposable(
     // callback needs a new instance.
     SvpVideoPreview(
       modifier = modifier,
-      svpVideoPreviewModel = previewModel,
+      model = previewModel,
       onCreatePinataClicked = onCreatePinataClicked,
       onBookmarkIconClicked = onBookmarkIconClicked,
       onVideoClicked = onVideoClicked

@@ -52,11 +52,11 @@ fun HeadPackCreationFlowActions.isSideEffectEvent(): Boolean =
 
 @HiltViewModel
 class CreateHeadViewModel @Inject constructor(
-    private val headCreateService: HeadCreateService,
-    private val ingredientRepository: IngredientRepository,
+    internal val headCreateService: HeadCreateService,
+    internal val ingredientRepository: IngredientRepository,
     private val headPackRepository: HeadPackRepository,
     private val tagRepository: TagRepository,
-    private val notificationManager: NotificationManager,
+    internal val notificationManager: NotificationManager,
     private val featureFlagRepository: FeatureFlagRepository,
 ) : ViewModel() {
     /**

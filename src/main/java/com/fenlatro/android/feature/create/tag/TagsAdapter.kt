@@ -9,7 +9,7 @@ import com.fenlatro.android.databinding.ItemHeadmakeTagBinding
 import com.fenlatro.android.feature.create.tag.data.TagWithViewCount
 
 class TagsAdapter(
-    private val onItemClick: (TagWithViewCount) -> Unit
+    internal val onItemClick: (TagWithViewCount) -> Unit
 ) : ListAdapter<TagWithViewCount, TagsAdapter.TagViewHolder>(
     object : DiffUtil.ItemCallback<TagWithViewCount>() {
         /**

@@ -104,7 +104,7 @@ class DiscoveryDetailsFragment : Fragment(R.layout.fragment_discovery_category_i
         }
     }
 
-    private suspend fun submitLocalSvps(data: PagingData<TemplateModel>) {
+    internal suspend fun submitLocalSvps(data: PagingData<TemplateModel>) {
         epoxySvpController.submitData(data)
     }
 

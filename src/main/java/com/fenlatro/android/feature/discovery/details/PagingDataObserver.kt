@@ -14,6 +14,6 @@ class PagingDataObserver(
      * when the fragment is destroyed.
      */
     override fun onChanged(value: PagingData<TemplateModel>) {
-        fragment.lifecycleScope.launch { submitLocalSvps(fragment, value) }
+        fragment.lifecycleScope.launch { fragment.submitLocalSvps(value) }
     }
 }

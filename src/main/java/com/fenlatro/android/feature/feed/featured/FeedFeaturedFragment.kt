@@ -73,7 +73,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
     lateinit var featureFlagRepository: FeatureFlagRepository
 
     // Index to the ViewPager to keep hold of at the moment
-    private var featuredPos: Int = 0
+    internal var featuredPos: Int = 0
 
     @Inject
     lateinit var notificationManager: NotificationManager

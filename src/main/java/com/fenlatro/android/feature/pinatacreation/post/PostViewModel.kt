@@ -52,22 +52,22 @@ import timber.log.Timber
 
 @HiltViewModel
 class PostViewModel @Inject constructor(
-    private val featureFlagRepository: FeatureFlagRepository,
+    internal val featureFlagRepository: FeatureFlagRepository,
     private val thumbnailExtractorManager: ThumbnailExtractorManager,
-    private val profileRepository: ProfileRepository,
+    internal val profileRepository: ProfileRepository,
     private val pinataRendererManager: PinataRendererManager,
     private val tagsMentionsProcessor: TagsMentionsProcessor,
-    private val notificationManager: NotificationManager,
-    private val sharingManager: SharingManager,
-    private val fetchAllSubscriptionPurchasesUseCase: FetchAllSubscriptionPurchasesUseCase,
-    private val isUserPremiumUseCase: IsUserPremiumUseCase,
+    internal val notificationManager: NotificationManager,
+    internal val sharingManager: SharingManager,
+    internal val fetchAllSubscriptionPurchasesUseCase: FetchAllSubscriptionPurchasesUseCase,
+    internal val isUserPremiumUseCase: IsUserPremiumUseCase,
     private val logAnalyticsEventUseCase: LogAnalyticsEventUseCase,
-    private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
+    internal val getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     // only an existing file is exposed; assigning one that exists starts its processing
-    private var remoteFile: File? = null
+    internal var remoteFile: File? = null
         get() = field?.takeIf { it.exists() }
         set(value) {
             // The getter is read again here, so a null file or one missing on disk starts no
@@ -84,10 +84,10 @@ class PostViewModel @Inject constructor(
         )
 
     // region state
-    private val mutableSideEffects: MutableSharedFlow<PinataPostingSideEffect> = MutableSharedFlow()
+    internal val mutableSideEffects: MutableSharedFlow<PinataPostingSideEffect> = MutableSharedFlow()
     val pinataPostingSideEffects = mutableSideEffects.asSharedFlow()
 
-    private val mutableScreenState = MutableStateFlow(PinataPostingScreenState())
+    internal val mutableScreenState = MutableStateFlow(PinataPostingScreenState())
     val pinataPostingScreenStateFlow = mutableScreenState.asStateFlow()
 
     private val mutableUserMentionAndTagSelection =
@@ -99,7 +99,7 @@ class PostViewModel @Inject constructor(
      * A placeholder username is used until the profile fetch completes. The preview uses whatever
      * is present when it is opened.
      */
-    private var userProfileDetails: UserProfileDetails =
+    internal var userProfileDetails: UserProfileDetails =
         UserProfileDetails.empty().copy(username = "username")
     // endregion state
 

@@ -13,6 +13,6 @@ internal suspend fun PostViewModel.publishRemoteFile(
 ) {
     // The file is stored before Success is emitted, so the view model already holds it when
     // collectors see Success.
-    setRemoteFile(file)
+    remoteFile = file
     flow.emit(RenderingStatus.Success(file))
 }

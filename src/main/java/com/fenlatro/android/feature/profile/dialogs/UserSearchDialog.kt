@@ -189,7 +189,7 @@ private fun NoResultsContent(
 }
 
 @Composable
-private fun UserSearchContent(
+internal fun UserSearchContent(
     visible: Boolean,
     userSuggestionLazyPagingItems: LazyPagingItems<UserItem>,
     onUserSearchQueryChanged: (String) -> Unit,

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UserSearchDialogViewModel @Inject constructor(
-    private val globalSearchRepository: GlobalSearchRepository
+    internal val globalSearchRepository: GlobalSearchRepository
 ) : ViewModel() {
 
     private val mutableSuggestionsLoading = MutableStateFlow(true)
@@ -52,7 +52,7 @@ class UserSearchDialogViewModel @Inject constructor(
         )
     }.flow.cachedIn(viewModelScope)
 
-    private val searchQuery = MutableStateFlow("")
+    internal val searchQuery = MutableStateFlow("")
 
     fun onUserSearchQueryChanged(query: String) {
         viewModelScope.launch {

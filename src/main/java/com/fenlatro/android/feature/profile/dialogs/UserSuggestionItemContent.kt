@@ -14,7 +14,7 @@ private fun LazyItemScope.UserSuggestionItemContent(item: UserItem?, onUserClick
     item?.let {
         UserSearchSuggestion(
             modifier = Modifier.clickable(onClick = UserSelectedAction(onUserClick, item)),
-            user = it,
+            userItem = it,
         )
     }
 }

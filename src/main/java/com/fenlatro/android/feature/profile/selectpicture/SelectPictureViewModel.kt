@@ -32,14 +32,14 @@ import timber.log.Timber
 @OptIn(androidx.paging.ExperimentalPagingApi::class)
 @HiltViewModel
 class SelectPictureViewModel @Inject constructor(
-	private val repository: ProfileRepository,
+	internal val repository: ProfileRepository,
 	getUserOwnerValueUseCase: GetUserOwnerValueUseCase,
 ) : ViewModel() {
 	/**
 	 * Blocks the constructing thread until the owner id resolves; a null id aborts ViewModel
 	 * creation with IllegalArgumentException.
 	 */
-	private val ownerId = runBlocking {
+	internal val ownerId = runBlocking {
 		getUserOwnerValueUseCase() ?: throw IllegalArgumentException("owner id required!")
 	}
 

@@ -11,6 +11,6 @@ internal val ShimmerItemLambda: @Composable LazyItemScope.(Int) -> Unit = {
   BlockedUserItem(
     modifier = Modifier.shimmer(true),
     user = BlockableUser("", ""),
-    unblockHandler = { },
+    onUnblockClick = { },
   )
 }

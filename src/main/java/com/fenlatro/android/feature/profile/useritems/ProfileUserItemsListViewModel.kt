@@ -28,14 +28,14 @@ import timber.log.Timber
 @OptIn(androidx.paging.ExperimentalPagingApi::class)
 @HiltViewModel
 class ProfileUserItemsListViewModel @Inject constructor(
-    private val repository: ProfileRepository,
+    internal val repository: ProfileRepository,
     savedStateHandle: SavedStateHandle
 ): ViewModel() {
 
     /**
      * Construction fails unless the saved state holds an "owner" value.
      */
-    private val ownerId: String = savedStateHandle["owner"]
+    internal val ownerId: String = savedStateHandle["owner"]
         ?: throw IllegalArgumentException("owner id required!")
 
     /**

@@ -64,7 +64,7 @@ data class SearchListVerticalSectionItem(
         }
     }
 
-    private fun onSeeAllClick() {
+    internal fun onSeeAllClick() {
         onItemClick(section)
     }
 

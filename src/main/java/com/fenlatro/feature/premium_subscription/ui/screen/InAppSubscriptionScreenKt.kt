@@ -513,7 +513,7 @@ private fun RenewalText(
  * Full-screen looping background video played from a raw resource.
  */
 @Composable
-private fun PaywallVideo(
+internal fun PaywallVideo(
     modifier: Modifier = Modifier
 ) {
     val context: Context = LocalContext.current
@@ -587,7 +587,7 @@ private fun TermsAndPrivacyLinks(
 }
 
 @Composable
-private fun NoPaymentNow(
+internal fun NoPaymentNow(
     modifier: Modifier = Modifier
 ) {
     Row(

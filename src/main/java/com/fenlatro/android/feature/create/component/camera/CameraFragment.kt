@@ -40,12 +40,12 @@ class CameraFragment : Hilt_CameraFragment(0) {
         fun onPictureTaken(bitmap: Bitmap)
     }
 
-    private lateinit var binding: FragmentCameraBinding
+    internal lateinit var binding: FragmentCameraBinding
 
-    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+    internal lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private lateinit var cameraConfig: CameraConfig
 
-    private var imageCapture: ImageCapture? = null
+    internal var imageCapture: ImageCapture? = null
 
     var listener: CameraListener? = null
 

@@ -36,7 +36,7 @@ class HeadSelectorDialog : BottomSheetDialogFragment() {
      * Scoped to the graph_head_make navigation graph, so this sheet shares one CreateHeadViewModel
      * with the other screens of that graph.
      */
-    private val viewModel by hiltNavGraphViewModels<CreateHeadViewModel>(R.id.graph_head_make)
+    internal val viewModel by hiltNavGraphViewModels<CreateHeadViewModel>(R.id.graph_head_make)
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)

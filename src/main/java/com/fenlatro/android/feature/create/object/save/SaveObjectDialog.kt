@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class SaveObjectDialog : Hilt_SaveObjectDialog() {
 
-    private val viewModel: SaveObjectViewModel by viewModels()
+    internal val viewModel: SaveObjectViewModel by viewModels()
 
-    private lateinit var binding: DialogObjectmakeSaveBinding
+    internal lateinit var binding: DialogObjectmakeSaveBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

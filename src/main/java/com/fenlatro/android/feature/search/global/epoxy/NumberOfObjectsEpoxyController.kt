@@ -116,7 +116,7 @@ class NumberOfObjectsEpoxyController : EpoxyController() {
      * Afterwards only the snapped index is selected, and an out-of-range index leaves none
      * selected.
      */
-    private fun onItemSnapped(index: Int) {
+    internal fun onItemSnapped(index: Int) {
         items.forEachIndexed { i, it ->
             it.isSelected = index == i
         }

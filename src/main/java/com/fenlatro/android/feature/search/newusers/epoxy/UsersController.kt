@@ -154,7 +154,7 @@ class UsersController(
          * Launched in the lifecycle scope so the view change runs on its main dispatcher,
          * whichever thread calls the callback, and is dropped once that scope is cancelled.
          */
-        private fun ItemSearchUserBinding.showFollowingAfterFollow() {
+        internal fun ItemSearchUserBinding.showFollowingAfterFollow() {
             scope.launch {
                 follow.visibility = View.GONE
                 unfollow.visibility = View.VISIBLE

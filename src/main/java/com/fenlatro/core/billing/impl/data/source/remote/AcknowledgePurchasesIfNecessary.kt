@@ -7,7 +7,7 @@ import timber.log.Timber
  * Throws IllegalArgumentException on an empty list. Pending or already acknowledged purchases are
  * skipped; if none remain no call is made, otherwise a failed result is rethrown.
  */
-suspend fun BillingRemoteSourceImpl.acknowledgePurchasesIfNecessary(purchases: List<Purchase>) {
+internal suspend fun BillingRemoteSourceImpl.acknowledgePurchasesIfNecessary(purchases: List<Purchase>) {
     require(purchases.isNotEmpty()) { "Please specify at least one purchase" }
     Timber.d("acknowledgePurchasesIfNecessary() called with: purchases = $purchases")
     purchases

@@ -10,7 +10,7 @@ internal suspend fun BillingRemoteSourceImpl.awaitPurchaseFlow(
     params: BillingFlowParams,
 ): Result<List<Purchase>> =
     suspendCancellableCoroutine { continuation ->
-        purchaseListener.setContinuation(continuation)
+        purchaseListener.continuation = continuation
         // The continuation is registered before launching, so the purchase listener can resume it
         // when the flow reports back.
         billingClient.launchBillingFlow(activity, params)

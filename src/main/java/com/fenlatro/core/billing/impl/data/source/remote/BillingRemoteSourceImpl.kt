@@ -32,8 +32,8 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 internal class BillingRemoteSourceImpl @Inject constructor(
-    private val billingClient: BillingClient,
-    private val purchaseListener: BillingPurchaseListener,
+    internal val billingClient: BillingClient,
+    internal val purchaseListener: BillingPurchaseListener,
     @IoDispatcherQualifier private val dispatcherIO: CoroutineDispatcher,
 ) : BillingRemoteSource {
 
@@ -41,9 +41,9 @@ internal class BillingRemoteSourceImpl @Inject constructor(
      * Only the acknowledgement and purchase-loading paths take this lock. Product details and the
      * purchase flow connect without it.
      */
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
 
-    private suspend fun connectIfNecessary(): Result<Unit> {
+    internal suspend fun connectIfNecessary(): Result<Unit> {
         return withContext(dispatcherIO) {
             suspendCancellableCoroutine<Result<Unit>> { continuation ->
 
@@ -86,7 +86,7 @@ internal class BillingRemoteSourceImpl @Inject constructor(
         }
     }
 
-    private suspend fun acknowledgePurchases(vararg purchaseTokens: String): Result<Unit> {
+    internal suspend fun acknowledgePurchases(vararg purchaseTokens: String): Result<Unit> {
         require(purchaseTokens.isNotEmpty()) {
             "Please specify at least one purchase token"
         }
@@ -200,7 +200,7 @@ internal class BillingRemoteSourceImpl @Inject constructor(
         }
     }
 
-    private suspend fun loadPurchases(type: String): Result<List<Purchase>> {
+    internal suspend fun loadPurchases(type: String): Result<List<Purchase>> {
         // Each type gets its own Result here, so one failed query does not abort the loop above.
         return withCatchingContext(dispatcherIO) {
             val params = QueryPurchasesParams.newBuilder()
@@ -213,7 +213,7 @@ internal class BillingRemoteSourceImpl @Inject constructor(
         }
     }
 
-    private fun productDetailsParams(details: ProductDetails): List<BillingFlowParams.ProductDetailsParams> {
+    internal fun productDetailsParams(details: ProductDetails): List<BillingFlowParams.ProductDetailsParams> {
         return listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(details)

@@ -26,7 +26,7 @@ internal class ConnectionStateListener(private val continuation: CancellableCont
         if (continuation.isCompleted) {
             return
         }
-        val result = when (billingResult.isSuccess) {
+        val result = when (billingResult.isSuccess()) {
             true -> Result.success(Unit)
             else -> Result.failure(ConnectionFailureException(billingResult))
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-suspend fun BillingRemoteSourceImpl.launchPurchaseFlow(
+internal suspend fun BillingRemoteSourceImpl.launchPurchaseFlow(
     selectedProduct: ProductDetails,
     activity: Activity
 ) = runCatching {
@@ -21,7 +21,7 @@ suspend fun BillingRemoteSourceImpl.launchPurchaseFlow(
             .setProductDetailsParamsList(productDetailsParams(selectedProduct))
             .build()
         val result = withContext(coroutineContext) {
-            launchBillingFlow(activity, params)
+            awaitPurchaseFlow(activity, params)
         }
         Timber.d("received purchase flow result: $result")
         result.getOrThrow()

@@ -6,7 +6,7 @@ import com.fenlatro.core.billing.impl.data.extensions.asString
 import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
-suspend fun BillingRemoteSourceImpl.loadProductDetails(
+internal suspend fun BillingRemoteSourceImpl.loadProductDetails(
     vararg queryProductParams: QueryProductDetailsParams.Product
 ) = runCatching<List<ProductDetails>> {
     // An empty call fails with IllegalArgumentException inside the returned Result, before the

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.map
 /**
  * Each emitted purchase type triggers one loadPurchases call, in emission order.
  */
-fun BillingRemoteSourceImpl.mapPurchaseResults(purchaseTypes: Flow<String>): Flow<Result<List<Purchase>>> =
+internal fun BillingRemoteSourceImpl.mapPurchaseResults(purchaseTypes: Flow<String>): Flow<Result<List<Purchase>>> =
     purchaseTypes.map { purchaseType -> loadPurchases(purchaseType) }

@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * This overload neither connects nor locks. The vararg overload does both before calling it.
  */
-suspend fun BillingRemoteSourceImpl.loadProductDetails(
+internal suspend fun BillingRemoteSourceImpl.loadProductDetails(
     queryParams: List<QueryProductDetailsParams.Product>
 ): Result<List<ProductDetails>> {
     val params = QueryProductDetailsParams.newBuilder()
@@ -28,7 +28,7 @@ suspend fun BillingRemoteSourceImpl.loadProductDetails(
                 billingResult.asString(), productDetailsList
             )
 
-            if (billingResult.isSuccess) {
+            if (billingResult.isSuccess()) {
                 // A null list becomes empty, so success may carry no products.
                 Result.success(productDetailsList.orEmpty())
             } else {
