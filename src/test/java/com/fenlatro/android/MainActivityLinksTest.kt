@@ -50,6 +50,12 @@ class MainActivityLinksTest {
 
         awaitDestination(R.id.deepLinkPvpFragment)
         assertEquals("pvp-ana-party", activity.navController.currentBackStackEntry!!.arguments!!.getString("pvpId"))
+
+        // once the pinata has loaded, its comment button opens its comments
+        val comment = AppLauncher.view<View>(activity, R.id.deepLinkPvpFragment, R.id.btnComment)
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { comment.hasOnClickListeners() }
+        AppLauncher.click(comment)
+        awaitDestination(R.id.dialogCommentFragment)
     }
 
     @Test

@@ -5,6 +5,9 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.SearchView
@@ -29,6 +32,7 @@ import com.fenlatro.android.start.AppLauncher.waitForText
 import com.fenlatro.android.start.AppLauncher.windows
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,6 +86,39 @@ class MainActivityProfileTest {
 
         AppLauncher.runUntil(Duration.ofSeconds(20)) { server.records("flags").any { it.values.contains("user-dan") } }
         assertTrue(server.records("flags").toString(), server.records("flags").any { it.values.contains("user-dan") })
+    }
+
+    @Test
+    fun settingsOpenTheBlockedUsersWhoAreUnblockedThere() {
+        launchAs("user-ben")
+        tab(R.id.nav_profile)
+        clickTopBar("ben", last = true)
+        click(activity.getString(R.string.dialog_profile_settings_blocked_users_title))
+
+        assertEquals(R.id.blockedUsersListFragment, AppLauncher.currentDestination(activity))
+        waitForText("dan")
+        // The row's unblock icon has no text: it is the clickable node level with the name.
+        val name = AppLauncher.textNode(windows().first(), "dan")!!.boundsInRoot
+        AppLauncher.semanticsNodes(windows().first())
+            .single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y in name.top..name.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { !blocks("user-ben", "user-dan") }
+        assertFalse(blocks("user-ben", "user-dan"))
+    }
+
+    @Test
+    fun settingsManageSubscriptionsOpensTheStoresSubscriptionsPage() {
+        val page = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"))
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).addResolveInfoForIntent(
+            page, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } })
+        launchAs("user-dan")
+        tab(R.id.nav_profile)
+        clickTopBar("dan", last = true)
+        click(activity.getString(R.string.generic_manage_vip_subscriptions))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(page.dataString, started.dataString)
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.listeners3.TagOrDetailsClickListener
 import com.bumptech.glide.Glide
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.R
@@ -137,6 +138,10 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
             viewLifecycleOwner,
             FunctionObserverAdapter { videoItem ->
                 videoItem ?: return@FunctionObserverAdapter
+                bind.btnComment.setOnClickListener(CommentClickListener(this@DeepLinkPvpFragment, videoItem))
+                bind.btnActions.setOnClickListener(MoreActionsClickListener(this@DeepLinkPvpFragment, videoItem))
+                bind.btnDetails.setOnClickListener(TagOrDetailsClickListener(1, this@DeepLinkPvpFragment, videoItem))
+                bind.btnShare.setOnClickListener(ShareClickListener(this@DeepLinkPvpFragment, videoItem))
 
                 exoPlayerWithAnalytics = exoPlayerCache.get(videoItem, callerLocation = ExoplayerCallerLocation.OTHER)
                 // getPlayer's result is nullable. Without a player the artwork and resume steps

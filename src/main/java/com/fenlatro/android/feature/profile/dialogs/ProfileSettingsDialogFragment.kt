@@ -1,13 +1,11 @@
 package com.fenlatro.android.feature.profile.dialogs
 
 import android.app.AlertDialog
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import ui.dialogs.handlers.MultiActionClickListener
+import ui.dialogs.handlers.SaveDialogClickListener
 
 @AndroidEntryPoint
 class ProfileSettingsDialogFragment : Hilt_ProfileSettingsDialogFragment() {
@@ -62,9 +62,7 @@ class ProfileSettingsDialogFragment : Hilt_ProfileSettingsDialogFragment() {
 
             btnUserSettingsEditProfile.setOnClickListener { binding.buildNewUserNameDialog() }
 
-            btnUserUnblock.setOnClickListener {
-                requireContext().toast("TODO: Go to blocked user screen")
-            }
+            btnUserUnblock.setOnClickListener(SaveDialogClickListener(this@ProfileSettingsDialogFragment, 1))
 
             btnUserDeleteUser.setOnClickListener {
                 showUserDeleteConfirmation()
@@ -72,11 +70,7 @@ class ProfileSettingsDialogFragment : Hilt_ProfileSettingsDialogFragment() {
 
             btnUserSettingsPrivacyPolicy.setOnClickListener { binding.buildPrivacyHtmlDialog() }
 
-            binding.manageSubscriptionsButton.setOnClickListener {
-                val url =
-                    "https://play.google.com/store/account/subscriptions?sku={subscription-product-id}&packageName=${requireContext().packageName}"
-                startActivity(Intent(Intent.ACTION_VIEW, url.toUri()))
-            }
+            binding.manageSubscriptionsButton.setOnClickListener(MultiActionClickListener(this@ProfileSettingsDialogFragment, 2))
         }
     }
 
