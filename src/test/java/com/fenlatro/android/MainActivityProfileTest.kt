@@ -3,11 +3,10 @@ package com.fenlatro.android
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
+import android.content.IntentFilter
 import android.provider.ContactsContract
 import android.view.View
 import android.widget.SearchView
@@ -108,9 +107,12 @@ class MainActivityProfileTest {
 
     @Test
     fun settingsManageSubscriptionsOpensTheStoresSubscriptionsPage() {
-        val page = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions"))
-        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).addResolveInfoForIntent(
-            page, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.vending"; name = "Store" } })
+        // A browser (or the store) that opens https pages is installed.
+        val browser = ComponentName("com.android.vending", "Store")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
         launchAs("user-dan")
         tab(R.id.nav_profile)
         clickTopBar("dan", last = true)
@@ -118,7 +120,7 @@ class MainActivityProfileTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
-        assertEquals(page.dataString, started.dataString)
+        assertEquals("https://play.google.com/store/account/subscriptions", started.dataString)
     }
 
     @Test
