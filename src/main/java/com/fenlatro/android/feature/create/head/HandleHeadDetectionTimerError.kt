@@ -8,6 +8,6 @@ internal suspend fun CreateHeadViewModel.handleHeadDetectionTimerError(error: Th
     // Hides by class rather than by instance, so any such notification is fully removed.
     notificationManager.hideNotificationWithType(
         notificationType = NotificationType.ExecutionTakesLongerThanExpected::class,
-        removeFully = true,
+        removeFromQueue = true,
     )
 }
