@@ -3,7 +3,6 @@ package analytics
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.facebook.LoggingBehavior
-import com.facebook.appevents.codeless.ViewIndexer
 import com.facebook.internal.Logger
 
 public class IndexingResponseCallback : GraphRequest.Callback {
@@ -11,5 +10,5 @@ public class IndexingResponseCallback : GraphRequest.Callback {
      * Logs under APP_EVENTS whatever the response holds; errors in it are not checked.
      */
     public override fun onCompleted(response: GraphResponse) =
-        Logger.log(LoggingBehavior.APP_EVENTS, ViewIndexer.TAG, "App index sent to FB!")
+        Logger.log(LoggingBehavior.APP_EVENTS, "com.facebook.appevents.codeless.ViewIndexer", "App index sent to FB!")
 }

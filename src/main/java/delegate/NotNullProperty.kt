@@ -1,6 +1,5 @@
 package delegate
 
-import app.helpers.SdkSetupHelper
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -12,11 +11,9 @@ class NotNullProperty<T : Any> : ReadWriteProperty<Any?, T> {
      */
     override fun toString(): String {
         val builder = StringBuilder()
-        return SdkSetupHelper.appendCharToString(
-            builder.append("NotNullProperty("),
-            if (value != null) "value=$value" else "value not initialized yet",
-            ')'
-        ).toString()
+        return builder.append("NotNullProperty(")
+            .append(if (value != null) "value=$value" else "value not initialized yet")
+            .append(')').toString()
     }
 
     override operator fun setValue(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Shares a PagingData's event flow through a CachedPageEventFlow that lives in the given scope.
  * When the holder is built, it reports that cached flow to an optional tracker.
@@ -9,7 +11,7 @@ import androidx.paging.CachedPageEventFlow
 import androidx.paging.PagingData
 import kotlinx.coroutines.CoroutineScope
 
-class CachedPagingDataHolder<T : Any>(
+internal class CachedPagingDataHolder<T : Any>(
     val scope: CoroutineScope,
     val pagingData: PagingData<T>,
     val flowTracker: ActiveFlowTracker?

@@ -12,7 +12,7 @@ abstract class AbstractAttributes : Attributes {
     abstract fun backingMap(): MutableMap<AttributeKey<*>, Any>
 
     final override fun contains(key: AttributeKey<*>): Boolean = backingMap().containsKey(key)
-    final override fun getAllKeys(): List<AttributeKey<*>> = backingMap().keys.toList()
+    final override val allKeys: List<AttributeKey<*>> get() = backingMap().keys.toList()
     /**
      * This unchecked cast holds only because put always stores values under a key of the same T.
      */

@@ -5,7 +5,7 @@ import com.fenlatro.android.feature.pinatacreation.data.renderables.EntityRender
 
 class EntitySelectionHandler(
     private val onEntityObjectSelected: (selectedObjectId: Int) -> Unit,
-) : (index: Int, entity: EntityRenderable, entityObjectOverlay: EntityObjectOverlay, creatorEntityAtIndexIsHidden: Boolean) -> Unit {
+) : (Int, EntityRenderable, EntityObjectOverlay, Boolean) -> Unit {
     /**
      * Only the index is forwarded, as the selected object id; entity, overlay and the hidden flag
      * are ignored.

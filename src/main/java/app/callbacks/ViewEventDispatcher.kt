@@ -31,7 +31,7 @@ class ViewEventDispatcher(val target: Any, val caseId: Int) : Function1<Any?, An
             // An empty list is not submitted, so the adapter keeps whatever it already shows.
             if (priorPvpFeed.isNotEmpty()) {
                 (target as CollectionPvpFragment).pvpAdapter.submitList(priorPvpFeed)
-            }
+            } else Unit
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+
 package app.compose2
 
 import androidx.compose.animation.AnimatedContentTransitionScope

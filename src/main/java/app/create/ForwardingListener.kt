@@ -38,17 +38,17 @@ class ForwardingListener(private val receiver: Any) :
         // selection unchanged.
         return when (item.getItemId()) {
             R.id.nav_gallery -> {
-                self.getViewModel().onGallerySelected()
+                self.viewModel.onGallerySelected()
                 true
             }
 
             R.id.nav_camera -> {
-                self.getViewModel().onCameraSelected()
+                self.viewModel.onCameraSelected()
                 true
             }
 
             R.id.nav_search -> {
-                self.getViewModel().onWebSearchSelected()
+                self.viewModel.onWebSearchSelected()
                 true
             }
 

@@ -9,7 +9,6 @@ class CropDialogKeyListener(
         keyCode: Int,
         event: android.view.KeyEvent?,
     ): Boolean {
-        com.canhub.cropper.CropImageActivity.BUNDLE_KEY_TMP_URI
         // Acts on release only, so the press is ignored; a null event with the back key throws.
         if (keyCode == android.view.KeyEvent.KEYCODE_BACK && event!!.action == android.view.KeyEvent.ACTION_UP) {
             activity.setResultCancel()

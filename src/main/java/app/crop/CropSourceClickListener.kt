@@ -8,7 +8,6 @@ class CropSourceClickListener(
         dialog: android.content.DialogInterface?,
         which: Int,
     ) {
-        com.canhub.cropper.CropImageActivity.BUNDLE_KEY_TMP_URI
         sourceCallback(
             if (which == 0) {
                 com.canhub.cropper.CropImageActivity.Source.CAMERA

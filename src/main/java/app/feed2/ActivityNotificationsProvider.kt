@@ -8,6 +8,6 @@ class ActivityNotificationsProvider(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
             // Fetches again on each call; nothing is cached here.
-            return viewModel.repository.getNotifications()
+            return viewModel.activityRepository.getNotifications()
         }
     }

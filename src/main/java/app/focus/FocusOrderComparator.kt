@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.focus
 
 import androidx.compose.runtime.collection.MutableVector
@@ -6,7 +8,7 @@ import androidx.compose.ui.focus.isEligibleForFocusSearch
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.requireLayoutNode
 
-object FocusOrderComparator : Comparator<FocusTargetNode?> {
+internal object FocusOrderComparator : Comparator<FocusTargetNode?> {
     override fun compare(focusModifier1: FocusTargetNode?, focusModifier2: FocusTargetNode?): Int {
         // Null targets throw IllegalArgumentException instead of being sorted.
         requireNotNull(focusModifier1) { "compare requires non-null focus targets" }

@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.format
 
 import kotlinx.datetime.internal.format.Predicate
 
 // Holds when every predicate holds; an empty list always holds.
-class AllOfPredicate<T>(
+internal class AllOfPredicate<T>(
     @JvmField val predicates: List<Predicate<T>>,
 ) : Predicate<T> {
     /**

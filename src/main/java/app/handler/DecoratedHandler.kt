@@ -1,3 +1,5 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package app.handler
 
 import aws.smithy.kotlin.runtime.io.Handler

@@ -1,3 +1,6 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Builds small values: shifted IntOffsets, new or extended Compose paths, the start of an AWS
  * serde struct, a bundle key check and an error deserializer. Each function stands alone.

@@ -1,3 +1,6 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Provides arithmetic, path, serialization, string and error-reporting helpers: a scaled sum,
  * Compose path segments, the start of an AWS JSON struct, buffer concatenation, an error

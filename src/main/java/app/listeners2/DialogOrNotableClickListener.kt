@@ -13,7 +13,7 @@ class DialogOrNotableClickListener(val target: Any, val branch: Int) : View.OnCl
     override fun onClick(v: View?) {
         when (branch) {
             // With no positive listener set, the click does nothing.
-            0 -> { val t = target as DiscardChangesAlertDialog; t.positiveBtnClickListener?.let { it(t.dialog) } }
+            0 -> { val t = target as DiscardChangesAlertDialog; t.onPositiveBtnClickListener?.let { it(t.dialog!!) } }
             else -> { val t = target as SearchListHorizontalNestedController.SearchListNotableItem; t.onSubItemClick(t.item) }
         }
     }

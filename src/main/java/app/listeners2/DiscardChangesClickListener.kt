@@ -7,6 +7,6 @@ class DiscardChangesClickListener(val dialog: DiscardChangesAlertDialog
                                ): View.OnClickListener {
     override fun onClick(v: View?) {
         // With no negative listener set, the click is ignored.
-        dialog.negativeBtnClickListener?.let { it(dialog.dialog) }
+        dialog.onNegativeBtnClickListener?.let { it(dialog.dialog!!) }
     }
 }

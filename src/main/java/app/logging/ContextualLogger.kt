@@ -1,3 +1,5 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package app.logging
 
 import aws.smithy.kotlin.runtime.telemetry.logging.Logger

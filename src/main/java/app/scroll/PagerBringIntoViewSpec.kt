@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.scroll
 
 import androidx.compose.animation.core.AnimationSpec

@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.state
 
 import aws.smithy.kotlin.runtime.serde.json.LexerState
 
-data class StateManager(
+internal data class StateManager(
     val state: MutableList<LexerState>,
 
     val pendingMutations: MutableList<(MutableList<LexerState>) -> Unit>,

@@ -24,7 +24,7 @@ internal class DelegatingAction(
             }
             2 -> {
                 val viewModel = captured as SendInviteViewModel
-                viewModel.repository.getBookmarked(viewModel.pagingConfig.pageSize)
+                viewModel.entityRepository.getBookmarked(viewModel.config.pageSize)
             }
             3 -> {
                 // A null player does nothing. Otherwise each call toggles between playing and

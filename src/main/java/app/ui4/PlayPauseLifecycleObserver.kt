@@ -31,6 +31,8 @@ internal class PlayPauseLifecycleObserver(
             pauseWhen -> {
                 player.pause()
             }
+
+            else -> {}
         }
     }
 }

@@ -1,3 +1,6 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Static helpers for vector paths, inspector properties, AWS Cognito Identity and S3 operation
  * setup, an Apollo adapter chain, a serde object descriptor and string building. Path helpers
@@ -65,7 +68,7 @@ object ClientConfigurer {
      * retries as the client is configured.
      */
     @JvmStatic
-    fun <I, O> applyCognitoRetryPolicy(client: DefaultCognitoIdentityClient, context: SdkOperationExecution<I, O>, operationBuilder: SdkHttpOperationBuilder<I, O>): SdkHttpOperation<I, O> {
+    internal fun <I, O> applyCognitoRetryPolicy(client: DefaultCognitoIdentityClient, context: SdkOperationExecution<I, O>, operationBuilder: SdkHttpOperationBuilder<I, O>): SdkHttpOperation<I, O> {
         context.retryPolicy = client.config.retryPolicy
         return operationBuilder.build()
     }
@@ -100,13 +103,13 @@ object ClientConfigurer {
      * builder's execution for further setup.
      */
     @JvmStatic
-    fun <I, O> applyS3RetryStrategy(client: DefaultS3Client, context: SdkOperationExecution<I, O>, operationBuilder: SdkHttpOperationBuilder<I, O>): SdkOperationExecution<I, O> {
+    internal fun <I, O> applyS3RetryStrategy(client: DefaultS3Client, context: SdkOperationExecution<I, O>, operationBuilder: SdkHttpOperationBuilder<I, O>): SdkOperationExecution<I, O> {
         context.retryStrategy = client.config.retryStrategy
         return operationBuilder.execution
     }
 
     @JvmStatic
-    fun presentNullableAdapter(fieldAdapter: ModelStringFilterInput_InputAdapter, wrapNullable: Boolean, defaultMask: Int, marker: Any?): PresentAdapter<*> {
+    internal fun presentNullableAdapter(fieldAdapter: ModelStringFilterInput_InputAdapter, wrapNullable: Boolean, defaultMask: Int, marker: Any?): PresentAdapter<*> {
         // Bit 0 of the mask means obj() is called with its default argument
         val objectAdapter = if ((defaultMask and 1) != 0) fieldAdapter.obj() else fieldAdapter.obj(wrapNullable)
         return objectAdapter.nullable().present()

@@ -47,7 +47,7 @@ public final class MiscHelpers implements FeatureManager.Callback, ServiceLoader
      * result is (h+7)*31. Int overflow wraps silently.
      */
     public static int combineHash(float paddingValues, int i, int i2) {
-        return (Dp.hashCode_impl(paddingValues) + i) * i2;
+        return (Float.hashCode(paddingValues) + i) * i2;
     }
 
     /**

@@ -7,7 +7,7 @@ package app.util2;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import com.apollographql.apollo3.api.CompiledGraphQL;
+import com.fenlatro.graphql.api.CompiledGraphQL;
 import com.apollographql.apollo3.api.CompiledListType;
 import com.fenlatro.graphql.type.GraphQLInt;
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Provides a DoubleFunction that returns its input unchanged and a Bundleable creator that
  * rebuilds MediaItem.RequestMetadata from a Bundle. The companion holds unrelated static helpers:

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 /*
  * Builds a spring animation spec for Dp values, throws Ktor's premature end-of-stream error, and
  * appends fixed sequences of vector path commands. Each path helper mutates the given builder. The

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package appevents.tasks
 
 import com.facebook.GraphRequest
@@ -8,7 +10,7 @@ import com.facebook.appevents.FlushStatistics
 import com.facebook.appevents.SessionEventsState
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-class FlushCompletedCallback(
+internal class FlushCompletedCallback(
     val accessTokenAppId: AccessTokenAppIdPair,
     val postRequest: GraphRequest,
     val appEvents: SessionEventsState,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package graphics.brush
 
 import androidx.compose.ui.graphics.Brush

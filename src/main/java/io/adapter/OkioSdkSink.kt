@@ -1,3 +1,5 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+
 package io.adapter
 
 import aws.smithy.kotlin.runtime.io.SdkBuffer

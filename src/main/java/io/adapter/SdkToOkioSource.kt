@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package io.adapter
 
 import aws.smithy.kotlin.runtime.io.SdkBuffer

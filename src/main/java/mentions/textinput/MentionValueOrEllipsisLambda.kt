@@ -21,7 +21,7 @@ internal class MentionValueOrEllipsisLambda(private val captured: Any?, private 
                 onValueChange.invoke(
                     it, isCurrentlyEditingMention(
                         it
-                    )
+                    ) != null
                 )
             }
             else -> {

@@ -1,3 +1,6 @@
+@file:OptIn(aws.smithy.kotlin.runtime.InternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package okhttp.events
 
 import aws.smithy.kotlin.runtime.http.engine.internal.HttpClientMetrics

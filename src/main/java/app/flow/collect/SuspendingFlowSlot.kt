@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.NONE
 import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot
 import kotlinx.coroutines.flow.internal.EMPTY_RESUMES
 
-class SuspendingFlowSlot : AbstractSharedFlowSlot<Any>() {
+internal class SuspendingFlowSlot : AbstractSharedFlowSlot<Any>() {
     /**
      * null marks a free slot and NONE an allocated, empty one. awaitSlot parks its continuation
      * here.

@@ -12,7 +12,7 @@ class SkipInterestsAction(
 ) : () -> Unit {
     override fun invoke() {
         // The skip is logged before onboarding moves past the current page.
-        interestsViewModel.logScreenSkipped()
+        interestsViewModel.onSkipButtonPressed()
         onboardingViewModel.skipCurrentPage()
     }
 }

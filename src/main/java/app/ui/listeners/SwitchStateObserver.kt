@@ -22,7 +22,7 @@ class SwitchStateObserver(val superior: Fragment, val descriptor: Int) :
             else -> {
                 val dialog = superior as SaveObjectDialog
                 val checked = it as Boolean
-                dialog.viewModel.isObjectPublic().value = checked
+                dialog.viewModel.isObjectPublic.value = checked
             }
         }
     }

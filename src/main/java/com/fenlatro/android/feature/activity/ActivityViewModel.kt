@@ -18,7 +18,7 @@ import timber.log.Timber
 
 @HiltViewModel
 class ActivityViewModel @Inject constructor(
-    private val activityRepository: ActivityRepository,
+    internal val activityRepository: ActivityRepository,
     private val profileRepository: ProfileRepository
 ): ViewModel() {
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SendInviteViewModel @Inject constructor(
-    private val entityRepository: EntityRepository,
+    internal val entityRepository: EntityRepository,
     private val invitesRepository: InvitesRepository,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -21,6 +21,7 @@ import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.device.MediaStoreStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,7 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 
 /** J32, J33, J34, J37, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +69,21 @@ class CreatingJobsTest {
         assertEquals(R.id.nav_create, AppLauncher.currentDestination(activity))
         val tray = activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection)
         AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 1 }
+        assertEquals(1, tray.adapter!!.itemCount)
+        // Closing the keyboard closes the text sheet without a text. Under Robolectric a window's visible frame is the
+        // display: the keyboard takes its height off it, then gives it back.
+        activity.findViewById<View>(R.id.btn_draft_add_text).performClick()
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        val display = ShadowDisplay.getDefaultDisplay()
+        val screenHeight = display.height
+        for (keyboardHeight in listOf(screenHeight / 3, 0)) {
+            shadowOf(display).setHeight(screenHeight - keyboardHeight)
+            sheet.window!!.decorView.requestLayout()
+            AppLauncher.runFor(Duration.ofSeconds(1))
+        }
+        assertFalse(sheet.isShowing)
         assertEquals(1, tray.adapter!!.itemCount)
     }
 

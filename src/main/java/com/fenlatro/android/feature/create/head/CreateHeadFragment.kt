@@ -111,13 +111,13 @@ class CreateHeadFragment :
     GalleryFragment.GalleryListener,
     ImageSearchFragment.WebImageSearchListener {
 
-    private lateinit var binding: FragmentCreateHeadBinding
+    internal lateinit var binding: FragmentCreateHeadBinding
 
-    private val viewModel by hiltNavGraphViewModels<CreateHeadViewModel>(R.id.graph_head_make)
+    internal val viewModel by hiltNavGraphViewModels<CreateHeadViewModel>(R.id.graph_head_make)
 
     private lateinit var headPackAdapter: HeadPackAdapter
     private lateinit var draftAdapter: DraftAdapter
-    private lateinit var sectionAdapter: SectionAdapter
+    internal lateinit var sectionAdapter: SectionAdapter
 
     val searchSuggestions = listOf(
         "Luis Miguel", "Fauci young", "Kanye happy", "Michael Jordan", "Kobe", "Queen Elizabeth",

@@ -52,7 +52,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
      * under that destination and outlives this fragment's view. getBackStackEntry throws if that
      * entry is not on the back stack.
      */
-    private val viewModel: FeedViewModel by createViewModelLazy(
+    internal val viewModel: FeedViewModel by createViewModelLazy(
         FeedViewModel::class,
         storeProducer = { backStackEntry.viewModelStore },
         factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) },
@@ -64,7 +64,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
     lateinit var pvpAdapter: FeedPvpViewAdapter
     // endregion
 
-    private lateinit var bind: FragmentFeedFeaturedBinding
+    internal lateinit var bind: FragmentFeedFeaturedBinding
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker

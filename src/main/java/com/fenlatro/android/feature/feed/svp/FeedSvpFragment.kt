@@ -49,7 +49,7 @@ class FeedSvpFragment :
 
     val args by navArgs<FeedSvpFragmentArgs>()
     private lateinit var svpAdapter: FeedSvpAdapter
-    private lateinit var bind: FragmentFeedSvpBinding
+    internal lateinit var bind: FragmentFeedSvpBinding
     private var selectedPosition = 0
 
     @Inject

@@ -42,6 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.textoption.TextOptionClickListener
+import app.textoptions.KeyboardHeightListener
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBottomSheetFragment() {
@@ -171,6 +173,9 @@ class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBot
                 inputMethodManager.showSoftInput(this, InputMethodManager.SHOW_FORCED)
             }
         }
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(
+            KeyboardHeightListener(this, resources.displayMetrics.heightPixels, Ref.IntRef())
+        )
 
         // Collects only while the view lifecycle is at least STARTED and stops when the view is
         // destroyed, so effects never touch a dead binding.

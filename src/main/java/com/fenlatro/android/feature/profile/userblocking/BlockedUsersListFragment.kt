@@ -134,7 +134,7 @@ fun BlockedUserItem(
 }
 
 @Composable
-private fun BlockedUserItemList(
+internal fun BlockedUserItemList(
   modifier: Modifier = Modifier,
   enabled: Boolean,
   blockableUsers: List<BlockableUser>,

@@ -27,9 +27,9 @@ class ImageSearchFragment : Hilt_ImageSearchFragment(0) {
 
     private val viewModel: ImageSearchViewModel by viewModels()
 
-    private lateinit var binding: FragmentImageSearchBinding
+    internal lateinit var binding: FragmentImageSearchBinding
 
-    private val adapter = SelectableImageAdapter()
+    internal val adapter = SelectableImageAdapter()
 
     // Keeps the selection across view recreation
     private val selectionState = Bundle()

@@ -41,7 +41,7 @@ class CropDialog : Hilt_CropDialog() {
     factoryProducer = { HiltViewModelFactory(requireActivity(), backStackEntry) },
   )
 
-  private lateinit var binding: DialogCropBinding
+  internal lateinit var binding: DialogCropBinding
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
     return super.onCreateDialog(savedInstanceState).apply {

@@ -41,7 +41,7 @@ class ObjectPreviewDialog : Hilt_ObjectPreviewDialog() {
       setCanceledOnTouchOutside(false)
     }
 
-  private lateinit var binding: DialogObjectPreviewBinding
+  internal lateinit var binding: DialogObjectPreviewBinding
 
   override fun onCreateView(
     inflater: LayoutInflater,

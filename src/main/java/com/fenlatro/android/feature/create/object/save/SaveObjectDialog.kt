@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 @AndroidEntryPoint
 class SaveObjectDialog : Hilt_SaveObjectDialog() {
 
-    private val viewModel: SaveObjectViewModel by viewModels()
+    internal val viewModel: SaveObjectViewModel by viewModels()
 
     private lateinit var binding: DialogObjectmakeSaveBinding
 

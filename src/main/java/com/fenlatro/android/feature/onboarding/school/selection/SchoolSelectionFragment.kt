@@ -29,7 +29,7 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment(R.layout.fragment_s
 
     // Shared across the onboarding screens through the onboarding graph's back stack entry
     private val viewModel: OnboardingViewModel by hiltNavGraphViewModels(R.id.onboarding_graph)
-    private val pagingController = SchoolSelectionPagingEpoxyController()
+    internal val pagingController = SchoolSelectionPagingEpoxyController()
 
     /**
      * The activity window is shared with other screens, so the resize mode set for this screen is

@@ -82,7 +82,7 @@ internal fun SaveToDeviceSection(
  * always be toggled while visible.
  */
 @Composable
-private fun ToggleOptionRow(
+internal fun ToggleOptionRow(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int,
     @StringRes labelRes: Int,
