@@ -5,7 +5,10 @@ import android.app.AlertDialog
 import android.app.Application
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
 import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
@@ -114,6 +117,9 @@ class MainActivityProfileTest {
         launchAs("user-ana")
         tab(R.id.nav_search)
         click(activity.findViewById(R.id.redirect_button))
+        // The search opens on its Top tab: the found users (none here) and items.
+        activity.findViewById<SearchView>(R.id.search_view).setQuery("smil", true)
+        waitForText("Ana smiling")
         searchIn(R.string.generic_items_title_capitalized, "sungl")
         waitForText("Sunglasses")
 
@@ -163,6 +169,9 @@ class MainActivityProfileTest {
         waitForText("ben")
         scrollTo("Zed")
         clickInRow("Zed", R.id.btnAction)
+        // The first tab, the trending icon's, lists the trending items (cleo has saved none).
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { gridItems() > 0 }
+        assertTrue(gridItems() > 0)
         click(activity.findViewById(R.id.btnInvite))
         confirm()
 
@@ -178,6 +187,9 @@ class MainActivityProfileTest {
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
     }
+
+    private fun gridItems() = windows().flatMap { allViews(it) }.filter { it.id == R.id.rv_grid && it.isShown && it.getGlobalVisibleRect(Rect()) }
+        .sumOf { (it as RecyclerView).adapter!!.itemCount }
 
     private fun marked(collection: String) =
         server.records(collection).any { it["owner"] == "user-cleo" && it.values.contains("entity-ben-shades") }
@@ -228,8 +240,8 @@ class MainActivityProfileTest {
     private fun SemanticsNode.shownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /**
-     * Taps an icon button of the profile's top bar (they have no text, and the bar stacks them at its start): the
-     * leading one (find friends) or the last one (more / settings).
+     * Taps an icon button of the profile's top bar (they have no text) where a finger would: the one at the bar's start
+     * (find friends) or the one at its end (more / settings).
      */
     private fun clickTopBar(username: String, last: Boolean) {
         waitForText(username)
@@ -238,10 +250,13 @@ class MainActivityProfileTest {
             if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < 60f && n.boundsInRoot.width > 0f) clickable += n
             n.children.forEach { visit(it) }
         }
-        windows().flatMap { allViews(it) }.filter { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
-            .forEach { visit((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
-        val node = if (last) clickable.last() else clickable.first()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val root = windows().flatMap { allViews(it) }.first { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
+        visit((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val at = (if (last) clickable.maxBy { it.boundsInRoot.right } else clickable.minBy { it.boundsInRoot.left }).boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0))
+        }
         AppLauncher.runFor(Duration.ofSeconds(2))
     }
 

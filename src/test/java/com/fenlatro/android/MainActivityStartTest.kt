@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.authentication.common.presentation.AuthenticationViewModel
 import com.fenlatro.stubs.server.BackendServer
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J1: the app starts as the start command starts it and routes the session from the splash screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +62,15 @@ class MainActivityStartTest {
         assertEquals(R.id.errorStateFragment, AppLauncher.currentDestination(activity))
         val texts = AppLauncher.visibleTexts(activity.window.decorView)
         assertTrue(texts.toString(), activity.getString(R.string.version_check_error_message) in texts)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun underNativeGraphicsAScreenReachedByATransitionIsSavedAsPng() {
+        val activity = AppLauncher.launchAs("user-ana").get()
+        AppLauncher.click(activity.findViewById(R.id.nav_search))
+        assertEquals(R.id.nav_search, AppLauncher.currentDestination(activity))
+        assertTrue(AppLauncher.savePng(activity.window.decorView, File("target/start/search.png")).length() > 0)
     }
 
     private fun NavController.isOnBackStack(id: Int) = runCatching { getBackStackEntry(id) }.isSuccess

@@ -30,7 +30,9 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowCameraManager
+import org.robolectric.shadows.GraphicsShadowPicker
 import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.ShadowNativeImageReaderSurfaceImage
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.TotalCaptureResultBuilder
@@ -147,8 +149,11 @@ class ShadowCameraCaptureSessionStandIn : ShadowCameraCaptureSessionImpl() {
     }
 }
 
-@Implements(className = "android.media.ImageReader\$SurfaceImage")
+/** A camera capture's image (legacy graphics, where the stand-in writes into ImageReaders); under native graphics Robolectric's own. */
+@Implements(className = "android.media.ImageReader\$SurfaceImage", shadowPicker = ShadowCameraImageStandIn.Picker::class)
 class ShadowCameraImageStandIn : ShadowImageReader.ShadowSurfaceImage() {
+    class Picker : GraphicsShadowPicker<Any>(ShadowCameraImageStandIn::class.java, ShadowNativeImageReaderSurfaceImage::class.java)
+
     @field:RealObject
     private lateinit var image: android.media.Image
 

@@ -25,8 +25,8 @@ class ViewPagerController(
      * Built once, with stable ids, so each rebuild adds the same two tab models.
      */
     val tabs: List<EpoxyModel<*>> = listOf(
-        SavedEpoxyModel(savedController).id("saved"),
-        TrendingEpoxyModel(trendingController).id("trending")
+        TrendingEpoxyModel(trendingController).id("trending"),
+        SavedEpoxyModel(savedController).id("saved")
     )
 
     override fun buildModels() {

@@ -2,14 +2,19 @@ package com.fenlatro.android.feature.onboarding
 
 import android.app.Application
 import android.net.ConnectivityManager
+import android.text.Html
+import android.text.SpannableString
+import android.text.style.URLSpan
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import com.amplifyframework.auth.AuthUserAttributeKey
 import com.amplifyframework.auth.options.AuthSignUpOptions
@@ -45,8 +50,13 @@ class AccountsJobsTest {
 
     @Test
     fun j5_j7_j10_j11_j12_j13_j14_j15_aNewUserSignsUpWithTheirPhoneAndIsInitialised() {
-        // J5: the landing screen offers the flagged sign-in options; the password one opens the phone screen
-        activity = AppLauncher.launchAndPickSignInOption(R.string.authorization_sign_in_with_password_title)
+        // J5: the landing screen offers the flagged sign-in options; its "do not have an account" link switches to the
+        // sign-up options, whose password one opens the phone screen
+        activity = AppLauncher.launch().get()
+        waitFor(activity.getString(R.string.authorization_sign_in_with_password_title))
+        tapLink(R.string.landing_page_do_not_have_an_account_cta)
+        waitFor(activity.getString(R.string.authorization_sign_up_with_password_title))
+        click(activity.getString(R.string.authorization_sign_up_with_password_title))
         waitForDestination(R.id.enterPhoneFragment)
         // J7: the country picker's list sets the dial code; the number is looked up on Next
         pickCountry("(+44)")
@@ -57,6 +67,11 @@ class AccountsJobsTest {
         waitForDestination(R.id.signUpConfirmationCodeFragment)
         // J10: the code the user pool sent by SMS confirms the new account
         val (owner, code) = smsSent().entries.single()
+        // A wrong code is refused with a notification, which hides itself after its timeout (at the latest by the school screens)
+        type("000000")
+        pressDone()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { trayTexts().isNotEmpty() }
+        assertTrue(trayTexts().isNotEmpty())
         type(code)
         pressDone()
         waitForDestination(R.id.createPasswordFragment)
@@ -64,6 +79,8 @@ class AccountsJobsTest {
         pressDone()
         // J14: the school type, then a school found by name
         waitForDestination(R.id.schoolTypeSelectionFragment)
+        AppLauncher.runUntil(Duration.ofSeconds(20)) { trayTexts().isEmpty() }
+        assertEquals(emptyList<String>(), trayTexts())
         activity.findViewById<View>(R.id.college)!!.performClick()
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
         waitForDestination(R.id.schoolSelectionFragment)
@@ -239,14 +256,35 @@ class AccountsJobsTest {
         AppLauncher.runFor(Duration.ofMillis(300))
     }
 
+    /** The texts of the notification tray (none while it is hidden). */
+    private fun trayTexts() = AppLauncher.visibleTexts(activity.binding.notificationTray)
+
+    /** Taps the link of the shown text of the string [id] (HTML with one link), as a finger does. */
+    private fun tapLink(id: Int) {
+        val text = SpannableString(Html.fromHtml(activity.getString(id), 0))
+        val link = text.getSpans(0, text.length, URLSpan::class.java).single()
+        waitFor(text.toString())
+        val root = allViews(activity.window.decorView).first { it is RootForTest && AppLauncher.textNode(it, text.toString()) != null }
+        val node = AppLauncher.textNode(root, text.toString())!!
+        val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.single()
+        // A quarter into the link's first letter: a tap finds the letter boundary nearest to it
+        val letter = layout.getBoundingBox(text.getSpanStart(link))
+        val at = node.positionInRoot + Offset(letter.left + letter.width / 4, letter.center.y)
+        tap(root, at.x, at.y)
+        AppLauncher.runFor(Duration.ofMillis(300))
+    }
+
     /** A finger's tap at the middle of [view], as the window receives it. */
     private fun tap(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        tap(activity.window.decorView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A finger's tap at ([x], [y]) of [root]. */
+    private fun tap(root: View, x: Float, y: Float) {
         val time = android.os.SystemClock.uptimeMillis()
         listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, x, y, 0))
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, x, y, 0))
         }
     }
 

@@ -39,8 +39,8 @@ fun CenteredTopBar(
     elevation = elevation,
     modifier = modifier.fillMaxWidth()
   ) {
-    // Box stacks its children rather than laying them side by side, so the leading, title and
-    // actions slots overlap. The 32dp height caps every slot.
+    // Box stacks its children: the leading slot at the start, the title across the whole bar and
+    // the actions at the end. The 32dp height caps every slot.
     Box(modifier = Modifier.height(32.dp), contentAlignment = Alignment.TopStart) {
       Row(
         Modifier
@@ -72,8 +72,14 @@ fun CenteredTopBar(
           title()
         }
       }
-      CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.high) {
-        actions()
+      Row(
+        Modifier.fillMaxSize(),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
+      ) {
+        CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.high) {
+          actions()
+        }
       }
     }
   }

@@ -629,13 +629,15 @@ fun startNotificationSideEffects(
         // once the composable has left.
         notificationRemovalJob.value = if (thisScope.isActive) {
             thisScope.launch {
-                // Only hide types do work here: they animate to Hidden, then report false. For any
-                // other type the job ends at once.
+                // Hide types animate to Hidden, then report false. A type with a finite timeout
+                // hides itself once the timeout has passed; any other type stays until replaced.
                 if (notificationType.isHideNotificationType) {
                     swipeableState.animateTo(
                         NotificationSwipeState.Hidden
                     )
                     onNotificationSwipeStateChanged(false)
+                } else if (notificationType.dismissTimeout.isFinite()) {
+                    selfDismissTimer(notificationType, swipeableState, onNotificationSwipeStateChanged)
                 }
             }
         } else {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 
 @OptIn(ExperimentalMaterialApi::class)
-private suspend fun selfDismissTimer(
+internal suspend fun selfDismissTimer(
     type: NotificationType,
     swipeState: SwipeableState<NotificationSwipeState>,
     callback: (Boolean) -> Unit

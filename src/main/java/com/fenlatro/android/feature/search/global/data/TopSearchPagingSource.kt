@@ -15,8 +15,6 @@ import com.fenlatro.core.common.entities.domain.SearchFeedItem
 import com.fenlatro.graphql.LightweightSearchEsUserQuery
 import com.fenlatro.graphql.LightweightSearchTagsQuery
 import com.fenlatro.graphql.SearchEsEntityWithoutObjectsQuery
-import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.combine
 
 @StabilityInferred(parameters = 0)
 class TopSearchPagingSource(
@@ -81,19 +79,8 @@ class TopSearchPagingSource(
                 list = response.data?.searchTags ?: emptyList()
             )
 
-            // Tags take part in the combination but only users and entities are emitted
-            val resultsFlow = combine(newUsers.asFlow(), searchFeedItems.asFlow(), searchTags.asFlow()) { items1, items2, tagItems ->
-                listOf<SearchFeedItem>(items1, items2)
-            }
-            // combine waits until every flow has emitted, so an empty user, entity or tag list
-            // leaves this page empty. The same pairings recur across emissions, and the set keeps
-            // each item only once.
-            val finalList = mutableSetOf<SearchFeedItem>()
-            resultsFlow.collect {
-                it.map {
-                    finalList.add(it)
-                }
-            }
+            // The tags are fetched but only users and entities are shown
+            val finalList: List<SearchFeedItem> = newUsers + searchFeedItems
             // All results arrive as one page. A null nextKey stops further appends, and the
             // incoming key is passed back unchanged as prevKey.
             LoadResult.Page(
