@@ -82,7 +82,7 @@ fun ImageTemplatePickerCameraScreen(
         }
         // Resubmits only when templates changes; null is shown as an empty list.
         LaunchedEffect(key1 = templates) { recyclerAdapter.submitList(templates ?: emptyList()) }
-        AndroidView(factory = { viewContext ->
+        AndroidView(modifier = modifier, factory = { viewContext ->
             RecyclerView(viewContext).apply {
                 layoutManager = LinearLayoutManager(viewContext)
                 adapter = recyclerAdapter

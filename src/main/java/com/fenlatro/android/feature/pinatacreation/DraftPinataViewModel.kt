@@ -85,11 +85,11 @@ class DraftPinataViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val imageProvider: ImageProvider,
     internal val stringProvider: StringProvider,
-    private val repo: DraftPinataRepository,
+    internal val repo: DraftPinataRepository,
     private val ingredientRepository: IngredientRepository,
     internal val selectedEntitiesTracker: SelectedEntitiesTracker,
     private val analyticsTracker: AnalyticsTracker,
-    private val searchRepository: SearchRepository,
+    internal val searchRepository: SearchRepository,
     internal val svpMetadataRetrievalUseCase: TemplateMetadataRetrievalUseCase,
     internal val notificationManager: NotificationManager,
     private val entitySelectionUseCase: EntitySelectionUseCase,
@@ -433,11 +433,7 @@ class DraftPinataViewModel @Inject constructor(
 
     fun onSearchQuery(query: String, submit: Boolean = false) {
         viewModelScope.launch {
-            searchState.updateAndGet {
-                it.copy(
-                    searchedValue = query to submit
-                )
-            }
+            runSearchQuery(query, submit)
             // An empty query also clears the shown search results.
             if (query.isEmpty()) {
                 submitCollection(emptyList())
@@ -447,6 +443,7 @@ class DraftPinataViewModel @Inject constructor(
 
     fun onSearchIconPressed(query: String) {
         viewModelScope.launch {
+            runSearchQuery(query, false)
             searchRepository.insertRecentlySearchedItem(arrayOf(RecentlySearchedItemEntity(query, System.currentTimeMillis())))
         }
     }
@@ -821,9 +818,7 @@ class DraftPinataViewModel @Inject constructor(
             submitCollectionJob?.cancel()
         }
         submitCollectionJob = viewModelScope.launch {
-            searchState.update {
-                it.copy(results = collection)
-            }
+            submitCollection(this, collection)
         }.also { job ->
             job.invokeOnCompletion {
                 Timber.d("submit collection job completed: $job")

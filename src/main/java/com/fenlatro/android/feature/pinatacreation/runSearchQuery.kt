@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.singleOrNull
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
 
-private suspend fun DraftPinataViewModel.runSearchQuery(
+internal suspend fun DraftPinataViewModel.runSearchQuery(
     searchValue: String,
     isBoxTypeSearch: Boolean
 ) {
@@ -47,7 +47,7 @@ private suspend fun DraftPinataViewModel.runSearchQuery(
 
     // singleOrNull gives null when the flow emits nothing or more than one item, so results then
     // end up empty.
-    draftPinataRepository.fetchSearchQuery(searchValue)
+    repo.fetchSearchQuery(searchValue)
         .catch { error ->
             error.message?.let { msg ->
                 notificationManager.sendNotification(NotificationType.GenericErrorNotificationWithTitle(msg))

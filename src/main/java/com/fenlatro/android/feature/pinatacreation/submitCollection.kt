@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
-private suspend fun DraftPinataViewModel.submitCollection(
+internal suspend fun DraftPinataViewModel.submitCollection(
     scope: CoroutineScope,
     collection: List<EntityDomainModel>
 ) {

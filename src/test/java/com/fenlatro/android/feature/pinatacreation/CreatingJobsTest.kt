@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SearchView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -67,7 +68,29 @@ class CreatingJobsTest {
         val tray = activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection)
         AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 1 }
         assertEquals(1, tray.adapter!!.itemCount)
+        assertTrue(listOf<View>(tray, activity.findViewById(R.id.playerview_draft_create)).all { it.width > 0 && it.height > 0 })
+
+        // The search lists the seed's entities by name and tag; a head pack picked from a collection joins the draft.
+        val search = activity.findViewById<SearchView>(R.id.searchView)
+        search.isIconified = false
+        for ((query, name) in listOf("kite" to "Kite", "grin" to "Ana smiling")) {
+            search.setQuery(query, true)
+            AppLauncher.runUntil(Duration.ofSeconds(10)) { name in texts() }
+            assertTrue(texts().toString(), name in texts())
+        }
+        search.setQuery("", false)
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { click("Party pack") }
+        // Its head pack is picked once the results list the collection's entities whole.
+        val results = activity.findViewById<RecyclerView>(R.id.rv_draft_search_result)
+        val adapter = results.adapter as EntitySelectionAdapter
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { adapter.currentList.run { size == 2 && all { it.defaultEntityObjectId != null } } }
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        AppLauncher.tap(results.getChildAt(0).findViewById(R.id.iv_search_result_thumbnail))
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 2 }
+        assertEquals(listOf(false, false), fragment().viewModel.renderablesTray.value!!.map { it.isPlaceholder })
     }
+
+    private fun fragment() = activity.navHostFragment.childFragmentManager.fragments.first() as DraftPinataFragment
 
     @Test
     fun thePostedPinataIsUploadedAndPublishedWithItsCaption() {
@@ -113,12 +136,9 @@ class CreatingJobsTest {
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
         activity.binding.bottomNavigation.findViewById<View>(R.id.nav_discovery).performClick()
         AppLauncher.waitFor { activity.findViewById<View>(R.id.imageTemplateCreationButton)?.takeIf { it.isShown } }.performClick()
-        // The picker lists the gallery after the camera tile (position 0).
+        // The picker lists the gallery after the camera tile (position 0); the photo's tile is tapped.
         val gallery = AppLauncher.waitFor { findList(activity.window.decorView)?.takeIf { it.adapter!!.itemCount > 1 } }
-        // The list lays out only the camera tile here; the photo's row is bound as the list binds it, then tapped.
-        @Suppress("UNCHECKED_CAST") val adapter = gallery.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val row = adapter.createViewHolder(gallery, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
-        row.itemView.performClick()
+        AppLauncher.tap(AppLauncher.waitFor { gallery.getChildAt(1)?.takeIf { it.width > 0 && it.height > 0 } })
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.imageCropperFragment }
         AppLauncher.runFor(Duration.ofSeconds(1))
         AppLauncher.click(activity.getString(R.string.generic_done_title).replaceFirstChar(Char::uppercase))
