@@ -22,6 +22,7 @@ import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.device.MediaStoreStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,7 +31,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowDisplay
 
 /** J32, J33, J34, J37, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,19 +72,34 @@ class CreatingJobsTest {
         AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 1 }
         assertEquals(1, tray.adapter!!.itemCount)
         assertTrue(listOf<View>(tray, activity.findViewById(R.id.playerview_draft_create)).all { it.width > 0 && it.height > 0 })
+        // Closing the keyboard closes the text sheet without a text. Under Robolectric a window's visible frame is the
+        // display: the keyboard takes its height off it, then gives it back.
+        activity.findViewById<View>(R.id.btn_draft_add_text).performClick()
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        val display = ShadowDisplay.getDefaultDisplay()
+        val screenHeight = display.height
+        for (keyboardHeight in listOf(screenHeight / 3, 0)) {
+            shadowOf(display).setHeight(screenHeight - keyboardHeight)
+            sheet.window!!.decorView.requestLayout()
+            AppLauncher.runFor(Duration.ofSeconds(1))
+        }
+        assertFalse(sheet.isShowing)
+        assertEquals(1, tray.adapter!!.itemCount)
 
         // The search lists the seed's entities by name and tag; a head pack picked from a collection joins the draft.
         val search = activity.findViewById<SearchView>(R.id.searchView)
+        val results = activity.findViewById<RecyclerView>(R.id.rv_draft_search_result)
         search.isIconified = false
         for ((query, name) in listOf("kite" to "Kite", "grin" to "Ana smiling")) {
             search.setQuery(query, true)
-            AppLauncher.runUntil(Duration.ofSeconds(10)) { name in texts() }
-            assertTrue(texts().toString(), name in texts())
+            AppLauncher.runUntil(Duration.ofSeconds(10)) { name in AppLauncher.visibleTexts(results) }
+            assertEquals(listOf(name), AppLauncher.visibleTexts(results))
         }
         search.setQuery("", false)
         AppLauncher.runUntil(Duration.ofSeconds(10)) { click("Party pack") }
         // Its head pack is picked once the results list the collection's entities whole.
-        val results = activity.findViewById<RecyclerView>(R.id.rv_draft_search_result)
         val adapter = results.adapter as EntitySelectionAdapter
         AppLauncher.runUntil(Duration.ofSeconds(10)) { adapter.currentList.run { size == 2 && all { it.defaultEntityObjectId != null } } }
         AppLauncher.runFor(Duration.ofSeconds(1))
@@ -136,7 +154,7 @@ class CreatingJobsTest {
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
         activity.binding.bottomNavigation.findViewById<View>(R.id.nav_discovery).performClick()
         AppLauncher.waitFor { activity.findViewById<View>(R.id.imageTemplateCreationButton)?.takeIf { it.isShown } }.performClick()
-        // The picker lists the gallery after the camera tile (position 0); the photo's tile is tapped.
+        // The picker lists the gallery after the camera tile (position 0).
         val gallery = AppLauncher.waitFor { findList(activity.window.decorView)?.takeIf { it.adapter!!.itemCount > 1 } }
         AppLauncher.tap(AppLauncher.waitFor { gallery.getChildAt(1)?.takeIf { it.width > 0 && it.height > 0 } })
         AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.imageCropperFragment }
