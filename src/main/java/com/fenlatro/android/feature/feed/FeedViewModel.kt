@@ -86,11 +86,16 @@ class FeedViewModel @Inject constructor(
             // with another call.
             if (fetchFeaturedPvpWasRequested) return@launch
             fetchFeaturedPvpWasRequested = true
+            val count = feedRepository.featuredFeedItems.size
             val items = feedRepository.fetchFeatureFeedItems()
-            // The position is reset before the new list is published, so observers never pair the
-            // new list with an old index.
-            featuredPos = 0
-            featuredItems.value = items
+            // A page that adds nothing (the feed's end) is not published again: that would rebind
+            // the last page, which asks for the next page again.
+            if (items.size > count || featuredItems.value == null) {
+                // The position is reset before the new list is published, so observers never pair
+                // the new list with an old index.
+                featuredPos = 0
+                featuredItems.value = items
+            }
             // The flag is cleared only after the list is published, so a fetch requested
             // afterwards can run again.
             fetchFeaturedPvpWasRequested = false
@@ -101,9 +106,12 @@ class FeedViewModel @Inject constructor(
         viewModelScope.launch {
             if (fetchFollowingPvpWasRequested) return@launch
             fetchFollowingPvpWasRequested = true
+            val count = feedRepository.followingFeedItems.size
             val items = feedRepository.fetchFollowingPvp()
-            followingPos = 0
-            followingItems.value = items
+            if (items.size > count || followingItems.value == null) {
+                followingPos = 0
+                followingItems.value = items
+            }
             fetchFollowingPvpWasRequested = false
         }
     }

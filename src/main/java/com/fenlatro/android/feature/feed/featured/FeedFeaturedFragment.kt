@@ -99,7 +99,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
             ExoplayerCallerLocation.FEATURED,
             this, this,
             lifecycleScope,
-            { bind.featuredPager.currentItem = 0 },
+            { position -> if (position == pvpAdapter.itemCount - 1) refreshFeaturedFeed() },
             viewModel
         ).apply {
             setHasStableIds(true)
@@ -201,8 +201,8 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
 
     // region FeedCallback methods
     override fun onToggleLike(position: Int, videoItem: PinataVideoItem) {
-        // Only the row at this position is redrawn once the like toggle reports back.
-        viewModel.onToggleLike(videoItem) { pvpAdapter.notifyItemChanged(position) }
+        // The updated item replaces the row at this position once the like toggle reports back.
+        viewModel.onToggleLike(videoItem) { pvpAdapter.updateItemPos(position, it) }
     }
 
     override fun onCommentClick(pinataVideoItem: PinataVideoItem) {

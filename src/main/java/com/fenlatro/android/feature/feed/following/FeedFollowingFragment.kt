@@ -135,8 +135,8 @@ class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListene
     }
 
     override fun onToggleLike(position: Int, videoItem: PinataVideoItem) {
-        // Redraws only the toggled item once the view model reports the change.
-        viewModel.onToggleLike(videoItem) { pvpAdapter.notifyItemChanged(position) }
+        // Puts the toggled item into the adapter once the view model reports the change.
+        viewModel.onToggleLike(videoItem) { pvpAdapter.updateItemPos(position, it) }
     }
 
     override fun onTextPreProcessing(text: String): String {
@@ -206,7 +206,7 @@ class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListene
             this,
             this,
             lifecycleScope,
-            { refreshFollowingFeed() },
+            { position -> if (position == pvpAdapter.itemCount - 1) refreshFollowingFeed() },
             viewModel
         )
 

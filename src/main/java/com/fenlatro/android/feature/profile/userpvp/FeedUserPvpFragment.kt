@@ -184,7 +184,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
             this,
             this,
             lifecycleScope,
-            { viewLifecycleOwner },
+            { position -> if (position == pvpAdapter.itemCount - 1) viewModel.fetchUserPvp() },
             viewModel,
         ).apply { setHasStableIds(true) }
 
