@@ -169,7 +169,7 @@ data class SvpDetailedModel(
         thumbnailData?.videoThumbnailS3Location,
         null,
         null,
-        requesterProfile?.owner,
+        userProfile?.owner,
         likesCount,
         commentCount,
         requesterProfile?.displayName,
