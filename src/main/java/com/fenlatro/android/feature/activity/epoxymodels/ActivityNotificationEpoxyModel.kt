@@ -5,9 +5,11 @@ import android.text.SpannableStringBuilder
 import android.text.format.DateUtils
 import android.view.View
 import androidx.core.text.HtmlCompat
+import androidx.navigation.findNavController
 import com.fenlatro.android.R
 import com.fenlatro.android.common.epoxy.ViewBindingKotlinModel
 import com.fenlatro.android.common.extension.load
+import com.fenlatro.android.common.extension.navigateDeeplinkSafe
 import com.fenlatro.android.common.extension.toTimestamp
 import com.fenlatro.android.common.helper.CoilImageGetter
 import com.fenlatro.android.databinding.ItemActivityNotificationBinding
@@ -20,6 +22,12 @@ import timber.log.Timber
  * The notification's action link as a Uri; a missing action gives an empty Uri.
  */
 private val String?.url: Uri get() = Uri.parse(orEmpty())
+
+/**
+ * Opens [uri] where the app's graph has its deep link (a pinata, a profile); any other link goes to [onAction].
+ */
+private fun View.open(uri: Uri, onAction: ((Uri) -> Unit)?) =
+    findNavController().navigateDeeplinkSafe(uri) { onAction?.invoke(it) }
 
 class ActivityNotificationEpoxyModel(
     private val activityNotification: ActivityNotification?,
@@ -41,7 +49,7 @@ class ActivityNotificationEpoxyModel(
         tvContent.text = SpannableStringBuilder()
             .append(HtmlCompat.fromHtml(notification.title.orEmpty(), 0, CoilImageGetter(tvContent), null))
             .append(" $dateStr")
-        root.setOnClickListener { onAction?.invoke(notification.action.url)
+        root.setOnClickListener { it.open(notification.action.url, onAction)
         }
         // Button assets are only logged, so btnActionTrailing always stays hidden.
         notification.assets.forEach { display ->
@@ -56,11 +64,11 @@ class ActivityNotificationEpoxyModel(
                         NotificationDisplay.Position.LEADING -> {
                             ivPrimaryLeading.visibility = View.VISIBLE
                             ivPrimaryLeading.load(display.location.getCdnUrl())
-                            ivPrimaryLeading.setOnClickListener { onAction?.invoke(display.action.url) }
+                            ivPrimaryLeading.setOnClickListener { it.open(display.action.url, onAction) }
                         } NotificationDisplay.Position.TRAILING -> {
                         ivSecondaryTrailing.visibility = View.VISIBLE
                         ivSecondaryTrailing.load(display.location.getCdnUrl())
-                        ivSecondaryTrailing.setOnClickListener { onAction?.invoke(display.action.url) }
+                        ivSecondaryTrailing.setOnClickListener { it.open(display.action.url, onAction) }
                     } else -> {
                         Timber.e("Unsupported image position ${display.position}")
                     }
