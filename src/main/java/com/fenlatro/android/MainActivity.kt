@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
@@ -117,6 +118,9 @@ class MainActivity : Hilt_MainActivity() {
         navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
         navController = navHostFragment.navController
+        // System Back pops the NavController itself (NavHostFragment of Navigation 2.7 leaves it to the
+        // FragmentManager, whose listener loop then sees DestinationChangedListener add a listener)
+        (navController as NavHostController).setOnBackPressedDispatcher(onBackPressedDispatcher)
 
         binding.notificationTray.setContent {
             NotificationTrayContent(activity = this)
