@@ -33,7 +33,8 @@ class PvpMoreDialogTest {
         val app = AppSession("user-ana")
         val viewModel = menu(app, "pvp-ana-party", showDelete = true)
         val effects = recording(viewModel.sideEffectsFlow)
-        val state = await { viewModel.pvpMoreDialogScreenStateFlow.value.takeIf { it.deleteButtonState != null } }
+        // the menu is laid out for the owner before its bookmark check ends the save item's loading
+        val state = await { viewModel.pvpMoreDialogScreenStateFlow.value.takeIf { !it.saveButtonState.isLoading } }
         assertNull(state.reportButtonState)
 
         viewModel.onMoreMenuItemClicked(state.deleteButtonState!!)
