@@ -3,7 +3,11 @@ package com.fenlatro.android
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.start.AppLauncher.click
 import com.fenlatro.android.start.AppLauncher.shownTexts
@@ -14,6 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -68,6 +73,17 @@ class MainActivityContentTest {
         var shared = shadowOf(activity).nextStartedActivity
         while (shared.action == Intent.ACTION_CHOOSER) shared = shared.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("https://links.example/s/$code", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        // the next pinata (ben's): a like and an unlike land on it, and For You stays on it
+        val pager = activity.findViewById<ViewPager2>(R.id.featuredPager)
+        pager.currentItem = 1
+        fun like() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnLike)
+        click(like())
+        AppLauncher.await(Duration.ofSeconds(10)) { like().isSelected }
+        assertEquals(1, pager.currentItem)
+        click(like())
+        AppLauncher.await(Duration.ofSeconds(10)) { !like().isSelected }
+        assertTrue(server.records("likes").none { it["owner"] == "user-cleo" && it["contentId"] == "pvp-ben-beach" })
     }
 
     @Test
@@ -93,9 +109,11 @@ class MainActivityContentTest {
         waitForText("Party time #dance")
 
         click(shown(R.id.btnActions)!!)
-        click(activity.getString(R.string.generic_report_title).split(" ").joinToString(" ") { it.replaceFirstChar(Char::uppercase) })
+        click(menuTitle(R.string.generic_report_title))
+        val confirm = shown<View>(R.id.btn_report_confirm)!!
+        assertFalse(confirm.isEnabled)
         shown<android.widget.EditText>(R.id.edittext_report_description)!!.setText("Not nice")
-        click(shown(R.id.btn_report_confirm)!!)
+        click(confirm)
 
         AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("flags").isNotEmpty() }
         val flag = server.records("flags").single()
@@ -104,7 +122,7 @@ class MainActivityContentTest {
 
     @Test
     fun j20ThePinatasTemplateDetailsShowTheTemplateAndThePinatasMadeOnIt() {
-        launchAs("user-cleo")
+        launchAs("user-ben")
         waitForText("Party time #dance")
 
         click(shown(R.id.btn_details)!!)
@@ -115,6 +133,11 @@ class MainActivityContentTest {
         waitForText(activity.getString(R.string.svp_details_screen_farmed_by_title) + " ben")
         // the two pinatas made on it: ana's and cleo's
         waitForText(activity.getString(R.string.svp_details_screen_featured_pinatas_with_number_header_title, "2"))
+
+        // J19: its owner's more menu (the top bar's end icon button) offers to delete it
+        AppLauncher.semanticsNodes(windows().first()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == it.size.height }
+            .minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).config[SemanticsActions.OnClick].action!!()
+        waitForText(menuTitle(R.string.generic_delete_title))
     }
 
     @Test
@@ -129,6 +152,13 @@ class MainActivityContentTest {
         AppLauncher.runUntil(Duration.ofSeconds(10)) { (shown<RecyclerView>(R.id.category_details_recycle_view)?.childCount ?: 0) >= 2 }
         assertEquals(R.id.discoveryDetailsFragment, AppLauncher.currentDestination(activity))
         assertEquals(2, shown<RecyclerView>(R.id.category_details_recycle_view)!!.childCount)
+
+        // System Back leads back through discover to the feed
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.runFor(Duration.ofSeconds(1))
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
+        assertEquals(R.id.nav_feed, AppLauncher.currentDestination(activity))
     }
 
     @Test
@@ -139,6 +169,11 @@ class MainActivityContentTest {
 
         waitForText("Ben liked your pvp")
         waitForText("Cleo started following you")
+
+        // a tapped like notification opens the liked pinata
+        click(AppLauncher.allViews(activity.window.decorView).first { it.isShown && it is TextView && "Ben liked your pvp" in it.text })
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.deepLinkPvpFragment }
+        assertEquals("pvp-ana-party", activity.navController.currentBackStackEntry!!.arguments!!.getString("pvpId"))
     }
 
     @Test
@@ -161,6 +196,9 @@ class MainActivityContentTest {
         controller = AppLauncher.launchAs(owner)
         activity = controller.get()
     }
+
+    /** A more menu item's title as the menu shows it (each word capitalised). */
+    private fun menuTitle(id: Int) = activity.getString(id).split(" ").joinToString(" ") { it.replaceFirstChar(Char::uppercase) }
 
     private fun tab(id: Int) {
         click(activity.binding.bottomNavigation.findViewById(id))
