@@ -3,9 +3,14 @@ package com.fenlatro.android
 import android.Manifest
 import android.app.AlertDialog
 import android.app.Application
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Rect
+import android.os.SystemClock
 import android.provider.ContactsContract
+import android.view.MotionEvent
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
@@ -29,6 +34,7 @@ import com.fenlatro.android.start.AppLauncher.waitForText
 import com.fenlatro.android.start.AppLauncher.windows
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -85,6 +91,42 @@ class MainActivityProfileTest {
     }
 
     @Test
+    fun settingsOpenTheBlockedUsersWhoAreUnblockedThere() {
+        launchAs("user-ben")
+        tab(R.id.nav_profile)
+        clickTopBar("ben", last = true)
+        click(activity.getString(R.string.dialog_profile_settings_blocked_users_title))
+
+        assertEquals(R.id.blockedUsersListFragment, AppLauncher.currentDestination(activity))
+        waitForText("dan")
+        // The row's unblock icon has no text: it is the clickable node level with the name.
+        val name = AppLauncher.textNode(windows().first(), "dan")!!.boundsInRoot
+        AppLauncher.semanticsNodes(windows().first())
+            .single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.center.y in name.top..name.bottom }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { !blocks("user-ben", "user-dan") }
+        assertFalse(blocks("user-ben", "user-dan"))
+    }
+
+    @Test
+    fun settingsManageSubscriptionsOpensTheStoresSubscriptionsPage() {
+        // A browser (or the store) that opens https pages is installed.
+        val browser = ComponentName("com.android.vending", "Store")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        }
+        launchAs("user-dan")
+        tab(R.id.nav_profile)
+        clickTopBar("dan", last = true)
+        click(activity.getString(R.string.generic_manage_vip_subscriptions))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://play.google.com/store/account/subscriptions", started.dataString)
+    }
+
+    @Test
     fun theMoreMenuOfAProfileBlocksTheUser() {
         launchAs("user-ana")
         searchAndOpenProfile("cle", "cleo")
@@ -114,6 +156,9 @@ class MainActivityProfileTest {
         launchAs("user-ana")
         tab(R.id.nav_search)
         click(activity.findViewById(R.id.redirect_button))
+        // The search opens on its Top tab: the found users (none here) and items.
+        activity.findViewById<SearchView>(R.id.search_view).setQuery("smil", true)
+        waitForText("Ana smiling")
         searchIn(R.string.generic_items_title_capitalized, "sungl")
         waitForText("Sunglasses")
 
@@ -163,6 +208,9 @@ class MainActivityProfileTest {
         waitForText("ben")
         scrollTo("Zed")
         clickInRow("Zed", R.id.btnAction)
+        // The first tab, the trending icon's, lists the trending items (cleo has saved none).
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { gridItems() > 0 }
+        assertTrue(gridItems() > 0)
         click(activity.findViewById(R.id.btnInvite))
         confirm()
 
@@ -178,6 +226,9 @@ class MainActivityProfileTest {
         Robolectric.setupContentProvider(AddressBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
     }
+
+    private fun gridItems() = windows().flatMap { allViews(it) }.filter { it.id == R.id.rv_grid && it.isShown && it.getGlobalVisibleRect(Rect()) }
+        .sumOf { (it as RecyclerView).adapter!!.itemCount }
 
     private fun marked(collection: String) =
         server.records(collection).any { it["owner"] == "user-cleo" && it.values.contains("entity-ben-shades") }
@@ -228,8 +279,8 @@ class MainActivityProfileTest {
     private fun SemanticsNode.shownTexts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /**
-     * Taps an icon button of the profile's top bar (they have no text, and the bar stacks them at its start): the
-     * leading one (find friends) or the last one (more / settings).
+     * Taps an icon button of the profile's top bar (they have no text) where a finger would: the one at the bar's start
+     * (find friends) or the one at its end (more / settings).
      */
     private fun clickTopBar(username: String, last: Boolean) {
         waitForText(username)
@@ -238,10 +289,13 @@ class MainActivityProfileTest {
             if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.boundsInRoot.top < 60f && n.boundsInRoot.width > 0f) clickable += n
             n.children.forEach { visit(it) }
         }
-        windows().flatMap { allViews(it) }.filter { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
-            .forEach { visit((it as RootForTest).semanticsOwner.unmergedRootSemanticsNode) }
-        val node = if (last) clickable.last() else clickable.first()
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        val root = windows().flatMap { allViews(it) }.first { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
+        visit((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        val at = (if (last) clickable.maxBy { it.boundsInRoot.right } else clickable.minBy { it.boundsInRoot.left }).boundsInRoot.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0))
+        }
         AppLauncher.runFor(Duration.ofSeconds(2))
     }
 
