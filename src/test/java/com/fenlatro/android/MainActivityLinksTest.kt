@@ -14,6 +14,7 @@ import com.fenlatro.android.DaggerFenlaTroApplication_HiltComponents_SingletonC.
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.core.notification.impl.model.NotificationType
 import com.fenlatro.feature.push_notifications.impl.messaging.service.PushNotificationsListenerService
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
@@ -50,6 +51,7 @@ class MainActivityLinksTest {
 
         awaitDestination(R.id.deepLinkPvpFragment)
         assertEquals("pvp-ana-party", activity.navController.currentBackStackEntry!!.arguments!!.getString("pvpId"))
+        awaitVideo()
 
         // once the pinata has loaded, its comment button opens its comments
         val comment = AppLauncher.view<View>(activity, R.id.deepLinkPvpFragment, R.id.btnComment)
@@ -123,6 +125,12 @@ class MainActivityLinksTest {
         open(tapped)
         awaitDestination(R.id.deepLinkPvpFragment)
         assertEquals("pvp-ana-party", activity.navController.currentBackStackEntry!!.arguments!!.getString("pvpId"))
+        awaitVideo()
+    }
+
+    /** The linked pinata's video plays. */
+    private fun awaitVideo() = AppLauncher.await(Duration.ofSeconds(20)) {
+        AppLauncher.view<PlayerView>(activity, R.id.deepLinkPvpFragment, R.id.video).player?.isPlaying == true
     }
 
     /** A shared link as another app sends it: a VIEW intent the manifest resolves to this app's activity. */

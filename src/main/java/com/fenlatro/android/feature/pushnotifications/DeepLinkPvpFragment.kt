@@ -161,6 +161,7 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
 
                 // Starts playback and hides the pause overlay that onPause shows.
                 bind.video.onResume()
+                player.play()
                 bind.pauseView.visibility = View.INVISIBLE
 
             }
