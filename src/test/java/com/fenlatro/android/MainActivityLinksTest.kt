@@ -25,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -77,11 +78,15 @@ class MainActivityLinksTest {
     fun j39AProfileLinkOpensThatUsersProfileOnAColdStart() {
         AppLauncher.signIn("user-cleo")
 
-        open(link("https://links.example/profile/ana"))
+        val running = open(link("https://links.example/profile/ana"))
 
         awaitDestination(R.id.nav_profile)
         assertEquals("ana", activity.navController.currentBackStackEntry!!.arguments!!.getString("deeplinkUsername"))
         AppLauncher.waitForText("Heads on everything")
+        // An unknown username shows the error; that profile's placeholders shimmer on, so frames run only as the clock moves
+        ShadowChoreographer.setPaused(true)
+        running.newIntent(link("https://links.example/profile/nobody"))
+        AppLauncher.waitForText(activity.getString(R.string.generic_error_title))
     }
 
     @Test

@@ -81,8 +81,8 @@ public class NotificationManagerImpl @Inject constructor(
             bufferChannel.receive()
             Timber.d("received buffer update event, overall buffer size: ${notificationsBuffer.size}")
             mutex.withLock {
-                // A token can outlive its notification after a hideNotificationWithType removal,
-                // so the buffer may be empty here and nothing is emitted.
+                // A token can outlive its notification after a hideNotificationWithType removal:
+                // the buffer is then empty here, and the poll waits for the next token instead.
                 notificationsBuffer.removeFirstOrNull()?.let { notification ->
                     Timber.d(
                         "successfully sent notification event: {$notification} " +
@@ -90,7 +90,7 @@ public class NotificationManagerImpl @Inject constructor(
                             "${notificationsBuffer.size}: $notificationsBuffer"
                     )
                     mutableNotificationFlow.emit(notification)
-                }
+                } ?: pollNextNotification()
             }
         }
     }
