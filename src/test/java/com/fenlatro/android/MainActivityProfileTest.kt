@@ -8,9 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Rect
-import android.os.SystemClock
 import android.provider.ContactsContract
-import android.view.MotionEvent
 import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
@@ -292,10 +290,7 @@ class MainActivityProfileTest {
         val root = windows().flatMap { allViews(it) }.first { it.isShown && it is RootForTest && username in AppLauncher.visibleTexts(it) }
         visit((root as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
         val at = (if (last) clickable.maxBy { it.boundsInRoot.right } else clickable.minBy { it.boundsInRoot.left }).boundsInRoot.center
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            root.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0))
-        }
+        AppLauncher.tap(root, at.x, at.y)
         AppLauncher.runFor(Duration.ofSeconds(2))
     }
 

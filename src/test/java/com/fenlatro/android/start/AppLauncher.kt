@@ -346,12 +346,13 @@ object AppLauncher {
     }
 
     /** Touches the middle of list [item] (down, then up), as a finger taps a row that takes touches, not clicks. */
-    fun tap(item: View) {
+    fun tap(item: View) = tap(item.parent as View, item.left + item.width / 2f, item.top + item.height / 2f)
+
+    /** A finger's tap (down, then up) at ([x], [y]) of [root]. */
+    fun tap(root: View, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
-        val (x, y) = item.left + item.width / 2f to item.top + item.height / 2f
-        val list = item.parent as View
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
         runFor(Duration.ofMillis(300))
     }
 

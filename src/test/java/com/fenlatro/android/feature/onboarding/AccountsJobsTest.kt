@@ -270,22 +270,13 @@ class AccountsJobsTest {
         // A quarter into the link's first letter: a tap finds the letter boundary nearest to it
         val letter = layout.getBoundingBox(text.getSpanStart(link))
         val at = node.positionInRoot + Offset(letter.left + letter.width / 4, letter.center.y)
-        tap(root, at.x, at.y)
-        AppLauncher.runFor(Duration.ofMillis(300))
+        AppLauncher.tap(root, at.x, at.y)
     }
 
     /** A finger's tap at the middle of [view], as the window receives it. */
     private fun tap(view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        tap(activity.window.decorView, at[0] + view.width / 2f, at[1] + view.height / 2f)
-    }
-
-    /** A finger's tap at ([x], [y]) of [root]. */
-    private fun tap(root: View, x: Float, y: Float) {
-        val time = android.os.SystemClock.uptimeMillis()
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            root.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, x, y, 0))
-        }
+        AppLauncher.tap(activity.window.decorView, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }
 
     /** Types [text] into the [index]th text field of the Compose screen. */

@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.feed.featured
 
+import callbacks.ActionCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -99,7 +100,7 @@ class FeedFeaturedFragment : Hilt_FeedFeaturedFragment(), PvpItemClickListener,
             ExoplayerCallerLocation.FEATURED,
             this, this,
             lifecycleScope,
-            { position -> if (position == pvpAdapter.itemCount - 1) refreshFeaturedFeed() },
+            ActionCallback(this, 0),
             viewModel
         ).apply {
             setHasStableIds(true)

@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.feed.following
 
+import com.fenlatro.android.feature.comment.CommentActionHandler
 import android.os.Bundle
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
@@ -206,7 +207,7 @@ class FeedFollowingFragment : Hilt_FeedFollowingFragment(0), PvpItemClickListene
             this,
             this,
             lifecycleScope,
-            { position -> if (position == pvpAdapter.itemCount - 1) refreshFollowingFeed() },
+            CommentActionHandler(this, 1),
             viewModel
         )
 

@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.profile.userpvp
 
+import com.fenlatro.android.feature.feed.FeedStateCallback
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -184,7 +185,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
             this,
             this,
             lifecycleScope,
-            { position -> if (position == pvpAdapter.itemCount - 1) viewModel.fetchUserPvp() },
+            { FeedStateCallback(this, 1)(it) },
             viewModel,
         ).apply { setHasStableIds(true) }
 
