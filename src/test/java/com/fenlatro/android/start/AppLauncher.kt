@@ -59,6 +59,7 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
  * The app's start under Robolectric, shared by the start command (AppStart) and the start tests: the stand-in
@@ -171,11 +172,31 @@ object AppLauncher {
     fun runUntil(timeout: Duration, done: () -> Boolean): Boolean {
         val end = System.nanoTime() + timeout.toNanos()
         while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            frame()
             if (done()) return true
             Thread.sleep(5)
         }
         return done()
+    }
+
+    /**
+     * 16 ms of the main looper's clock, as idleFor runs them but one task at a time. Under Robolectric's default vsync
+     * each frame runs at once, the clock a frame on, so an animation runs to its end within the step; an endless one
+     * (a spinner, a shimmer) would run in idleFor for ever, and here ends the step once it has run 1 s of the clock.
+     */
+    private fun frame() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + 16
+        while (SystemClock.uptimeMillis() <= end + 1_000) {
+            if (!looper.isIdle) {
+                looper.runOneTask()
+                continue
+            }
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end || next <= SystemClock.uptimeMillis()) break
+            ShadowSystemClock.advanceBy(Duration.ofMillis(next - SystemClock.uptimeMillis()))
+        }
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 
     /** Like [runUntil], but fails the test when [done] does not hold in time. */
