@@ -85,6 +85,10 @@ object AppLauncher {
         }
 
         override fun after() {
+            // The app's process ends with the test: its pooled video players stop, or they would loop on in this JVM
+            // beside the next test's app.
+            ((ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
+                .generatedComponent() as SingletonCImpl).lruExoplayerCachePoolProvider.get().releaseAll()
             server.stop()
         }
     }
@@ -182,12 +186,12 @@ object AppLauncher {
     /**
      * 16 ms of the main looper's clock, as idleFor runs them but one task at a time. Under Robolectric's default vsync
      * each frame runs at once, the clock a frame on, so an animation runs to its end within the step; an endless one
-     * (a spinner, a shimmer) would run in idleFor for ever, and here ends the step once it has run 1 s of the clock.
+     * (a spinner, a shimmer) would run in idleFor for ever, and here ends the step once it has run 10 s of the clock.
      */
     private fun frame() {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + 16
-        while (SystemClock.uptimeMillis() <= end + 1_000) {
+        while (SystemClock.uptimeMillis() <= end + 10_000) {
             if (!looper.isIdle) {
                 looper.runOneTask()
                 continue

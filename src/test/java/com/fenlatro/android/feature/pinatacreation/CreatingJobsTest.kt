@@ -94,7 +94,7 @@ class CreatingJobsTest {
         search.isIconified = false
         for ((query, name) in listOf("kite" to "Kite", "grin" to "Ana smiling")) {
             search.setQuery(query, true)
-            AppLauncher.runUntil(Duration.ofSeconds(10)) { name in AppLauncher.visibleTexts(results) }
+            AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.visibleTexts(results) == listOf(name) }
             assertEquals(listOf(name), AppLauncher.visibleTexts(results))
         }
         search.setQuery("", false)
