@@ -49,6 +49,9 @@ class AccountsApp {
         onboarding.onPhoneNumberEntered("+1", nationalNumber)
         runUntil { OnboardingViewModel.NavigationEvents.NavigateToSignUp in phoneEvents }
         val username = onboarding.userOnboardingDetails.defaultUsername!!
+        // The phone screen stores the number and name beside its owner lookup, which the stand-in answers at once; the
+        // code screen reads them as it opens, so it opens once they are stored.
+        runUntil { runBlocking { onboardingDetails.getUserOnboardingDetails() }.username == username }
 
         val code = viewModel<SignUpConfirmationCodeViewModel>()
         val codeEvents = recording(code.navigationEventsFlow)
