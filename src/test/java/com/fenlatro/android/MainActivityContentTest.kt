@@ -87,6 +87,29 @@ class MainActivityContentTest {
     }
 
     @Test
+    fun j17AfterAFollowInTheSessionFollowingRepeatsNoPinata() {
+        // ana follows ben: Following, fetched at launch, holds ben's pinata
+        launchAs("user-ana")
+        waitForText("First try")
+
+        // she follows cleo, whose pinata is newer than ben's, so the server's Following list shifts
+        click(shown(R.id.follow)!!)
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("follows").any { it["owner"] == "user-ana" && it["target"] == "user-cleo" } }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.view.performClick()
+        waitForText("Sunny #summer")
+
+        // Following's next page (and a like there) adds no second pinata of the same id
+        val pager = activity.findViewById<ViewPager2>(R.id.followingPager)
+        fun like() = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btnLike)
+        click(like())
+        AppLauncher.await(Duration.ofSeconds(10)) { like().isSelected }
+        AppLauncher.runFor(Duration.ofSeconds(2))
+        assertTrue(server.records("likes").any { it["owner"] == "user-ana" && it["contentId"] == "pvp-ben-beach" })
+        val ids = (0 until pager.adapter!!.itemCount).map { pager.adapter!!.getItemId(it) }
+        assertEquals(ids.distinct(), ids)
+    }
+
+    @Test
     fun j18ACommentWithAMentionIsPostedOnAPinataOfTheFeed() {
         launchAs("user-cleo")
         waitForText("Party time #dance")

@@ -137,8 +137,9 @@ class FeedRepository @Inject constructor(
             val newFollowingFeedItems = response.data?.getCachedFollowingFeedItems
                 ?.let { PinataVideoItem.fromFollowing(it) }.orEmpty()
 
-            // We dedup newFollowingFeedItems here
-            followingFeedItems.addAll(newFollowingFeedItems.distinctBy { it.id })
+            // We dedup newFollowingFeedItems here, also against the items already held: a follow
+            // shifts the server's list, so a skipped page can bring back an item the list holds
+            followingFeedItems.addAll(newFollowingFeedItems.distinctBy { it.id }.filter { new -> followingFeedItems.none { it.id == new.id } })
             followingFeedItems
         }.onFailure { Timber.w(it) }.getOrDefault(followingItems)
     }
