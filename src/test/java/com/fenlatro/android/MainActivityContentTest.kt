@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J16-J21, J24 and J41 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
@@ -141,6 +142,9 @@ class MainActivityContentTest {
         AppLauncher.runUntil(Duration.ofSeconds(10)) { server.records("flags").isNotEmpty() }
         val flag = server.records("flags").single()
         assertEquals(listOf("user-dan", "pvp-ana-party"), listOf(flag["owner"], flag["contentId"] ?: flag["key"]))
+        // the sheet closes and thanks the user
+        assertTrue(windows().none { it.findViewById<View>(R.id.btn_report_confirm)?.isShown == true })
+        assertEquals(activity.getString(R.string.report_result), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -2,8 +2,9 @@
  * Shows a bottom-sheet dialog where the user types a description and submits a report about one
  * piece of content. The navigation argument supplies the content id and type. Each edit to the
  * text field updates a remaining-character counter and switches the confirm button on or off.
- * Confirming passes the id, type and current text to the view model inside a coroutine tied to the
- * view lifecycle. The keyboard opens as soon as the view exists, so typing can start at once.
+ * Confirming (ReportClickListener) passes the id, type and current text to the view model inside a
+ * coroutine of the activity, shows a thanks toast and closes the sheet. The keyboard opens as soon
+ * as the view exists, so typing can start at once.
  */
 package com.fenlatro.android.feature.feed.more.report
 
@@ -18,14 +19,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.fenlatro.android.R
 import com.fenlatro.android.databinding.DialogReportBinding
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DialogReportFragment : Hilt_DialogReportFragment() {
@@ -36,9 +35,9 @@ class DialogReportFragment : Hilt_DialogReportFragment() {
      */
     val args: DialogReportFragmentArgs by navArgs()
 
-    private val viewModel: DialogReportViewModel by viewModels()
+    internal val viewModel: DialogReportViewModel by viewModels()
 
-    private lateinit var binding: DialogReportBinding
+    internal lateinit var binding: DialogReportBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Skipping the collapsed state and starting expanded means the sheet opens at full height
@@ -93,18 +92,7 @@ class DialogReportFragment : Hilt_DialogReportFragment() {
             })
 
             btnReportCancel.setOnClickListener { dismiss() }
-            btnReportConfirm.setOnClickListener {
-                // Uses the view lifecycle scope, so the report call is cancelled if the dialog's
-                // view is destroyed. The text is read at tap time, not when the listener was set
-                // up.
-                viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.report(
-                        args.config.contentId,
-                        args.config.moreType,
-                        binding.edittextReportDescription.text.toString()
-                    )
-                }
-            }
+            btnReportConfirm.setOnClickListener(ReportClickListener(this@DialogReportFragment))
 
             edittextReportDescription.apply {
                 // The keyboard is requested only if the field actually took focus.
@@ -115,4 +103,13 @@ class DialogReportFragment : Hilt_DialogReportFragment() {
             }
         }
     }
+}
+
+/** The confirm's report (ReportClickListener): the text is read at tap time, not when the listener was set up. */
+suspend fun runOnViewCreatedReport(fragment: DialogReportFragment) = fragment.run {
+    viewModel.report(
+        args.config.contentId,
+        args.config.moreType,
+        binding.edittextReportDescription.text.toString()
+    )
 }
