@@ -106,6 +106,11 @@ class CreatingJobsTest {
         AppLauncher.tap(results.getChildAt(0).findViewById(R.id.iv_search_result_thumbnail))
         AppLauncher.runUntil(Duration.ofSeconds(10)) { tray.adapter!!.itemCount == 2 }
         assertEquals(listOf(false, false), fragment().viewModel.renderablesTray.value!!.map { it.isPlaceholder })
+        // The results panel lies over the canvas, which keeps its size: Next renders the draft and goes on.
+        assertTrue(activity.findViewById<View>(R.id.playerview_draft_create).height > 0)
+        assertTrue(click(activity.getString(R.string.generic_next_title)))
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.postFragment }
+        assertEquals(R.id.postFragment, AppLauncher.currentDestination(activity))
     }
 
     private fun fragment() = activity.navHostFragment.childFragmentManager.fragments.first() as DraftPinataFragment
