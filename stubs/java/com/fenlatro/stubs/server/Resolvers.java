@@ -339,7 +339,8 @@ final class Resolvers {
             String q = lower(str(input, "query"));
             List<Map<String, Object>> schools = new ArrayList<>();
             for (Map<String, Object> s : store.all("schools")) {
-                if ((input.get("type") == null || input.get("type").equals(s.get("type")))
+                // The app sends its type enum's UNKNOWN__ for "neither" (no type chosen).
+                if ((input.get("type") == null || "UNKNOWN__".equals(input.get("type")) || input.get("type").equals(s.get("type")))
                         && (contains(s.get("name"), q) || anyContains(list(s, "aliases"), q) || contains(s.get("city"), q))) {
                     schools.add(school(s));
                 }

@@ -1,6 +1,8 @@
 package com.fenlatro.android.feature.onboarding
 
 import android.app.Application
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.text.Html
 import android.text.SpannableString
@@ -54,6 +56,11 @@ class AccountsJobsTest {
         // sign-up options, whose password one opens the phone screen
         activity = AppLauncher.launch().get()
         waitFor(activity.getString(R.string.authorization_sign_in_with_password_title))
+        // Its white texts (the options' lines, the carousel's titles) and white password button show on its dark background
+        val landing = activity.findViewById<View>(R.id.authOptions)!!.parent as View
+        val background = (landing.background as? ColorDrawable)?.color ?: Color.WHITE
+        val titles = allViews(landing).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).currentTextColor }
+        assertTrue("$background $titles", Color.luminance(background) < 0.5f && titles.isNotEmpty() && titles.all { Color.luminance(it) > 0.5f })
         tapLink(R.string.landing_page_do_not_have_an_account_cta)
         waitFor(activity.getString(R.string.authorization_sign_up_with_password_title))
         click(activity.getString(R.string.authorization_sign_up_with_password_title))
@@ -77,15 +84,17 @@ class AccountsJobsTest {
         waitForDestination(R.id.createPasswordFragment)
         type("good-password")
         pressDone()
-        // J14: the school type, then a school found by name
+        // J14: the school type (Neither, chosen after College, lists schools of every type), then a school found by name
         waitForDestination(R.id.schoolTypeSelectionFragment)
         AppLauncher.runUntil(Duration.ofSeconds(20)) { trayTexts().isEmpty() }
         assertEquals(emptyList<String>(), trayTexts())
         activity.findViewById<View>(R.id.college)!!.performClick()
+        activity.findViewById<View>(R.id.neither)!!.performClick()
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
         waitForDestination(R.id.schoolSelectionFragment)
-        activity.findViewById<TextView>(R.id.query)!!.text = "college"
+        activity.findViewById<TextView>(R.id.query)!!.text = "l"
         waitFor("Bay State College")
+        waitFor("Lincoln High School")
         click("Boston, MA")
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
         // J12: a free name is reserved

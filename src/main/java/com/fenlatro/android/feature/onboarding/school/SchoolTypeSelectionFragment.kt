@@ -51,6 +51,7 @@ class SchoolTypeSelectionFragment: Hilt_SchoolTypeSelectionFragment(
             }
 
             neither.setOnClickListener {
+                onboardingViewModel.userOnboardingDetails.schoolType = SchoolType.UNKNOWN__
                 binding.selectedButton = R.id.neither
             }
         }
