@@ -149,7 +149,7 @@ class MainActivityLinksTest {
     /** Starts MainActivity with [intent] as AppLauncher.launch does with the launcher intent. */
     private fun open(intent: Intent): ActivityController<MainActivity> {
         if (!providersStarted) AppLauncher.startManifestProviders().also { providersStarted = true }
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = AppLauncher.start(intent)
         activity = controller.get()
         AppLauncher.runUntil(Duration.ofSeconds(60)) { AppLauncher.currentDestination(activity) != R.id.splashFragment }
         AppLauncher.runFor(Duration.ofSeconds(2))

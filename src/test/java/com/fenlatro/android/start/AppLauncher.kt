@@ -85,8 +85,10 @@ object AppLauncher {
         }
 
         override fun after() {
-            // The app's process ends with the test: its pooled video players stop, or they would loop on in this JVM
-            // beside the next test's app.
+            // The app's process ends with the test: its activities close (their screens release their video players)
+            // and its pooled video players stop, or they would loop on in this JVM beside the next test's app.
+            started.forEach { it.close() }
+            started.clear()
             ((ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
                 .generatedComponent() as SingletonCImpl).lruExoplayerCachePoolProvider.get().releaseAll()
             server.stop()
@@ -134,13 +136,18 @@ object AppLauncher {
     /** Launches MainActivity with the launcher intent and runs the main looper until the first screen has settled. */
     fun launch(timeout: Duration = Duration.ofSeconds(60)): ActivityController<MainActivity> {
         startManifestProviders()
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val controller = start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         runUntil(timeout) { currentDestination(controller.get()) != R.id.splashFragment }
         // Some more frames, so the new screen has laid out, composed and loaded what it shows first.
         runFor(Duration.ofSeconds(2))
         return controller
     }
+
+    private val started = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Starts MainActivity with [intent]; the [StandInServerRule] closes it when the test ends. */
+    fun start(intent: Intent): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { started += it }
 
     /**
      * Starts the content providers the manifest declares (FirebaseInitProvider, FileProvider), as the system does when

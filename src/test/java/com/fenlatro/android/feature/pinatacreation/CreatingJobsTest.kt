@@ -20,6 +20,8 @@ import com.fenlatro.android.R
 import com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerRecyclerAdapter
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.stubs.device.MediaStoreStandIn
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.PlayerView
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +63,11 @@ class CreatingJobsTest {
         assertTrue(click(activity.getString(R.string.make_a_purchase_action_title)))
         AppLauncher.runFor(Duration.ofSeconds(2))
         assertEquals(R.id.inAppSubscriptionFragment, AppLauncher.currentDestination(activity))
+        // Closed, the paywall's looping video stops: its player is released.
+        val video = AppLauncher.allViews(activity.window.decorView).filterIsInstance<PlayerView>().single().player!!
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { AppLauncher.currentDestination(activity) == R.id.nav_feed }
+        assertEquals(Player.STATE_IDLE, video.playbackState)
     }
 
     @Test

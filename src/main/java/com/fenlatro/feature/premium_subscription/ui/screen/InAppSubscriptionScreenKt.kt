@@ -24,6 +24,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -518,8 +519,9 @@ internal fun PaywallVideo(
 ) {
     val context: Context = LocalContext.current
 
-    // One player per context, kept across recompositions. It loops the single item, starts as soon
-    // as it is ready, and is prepared here rather than by the caller.
+    // One player per context, kept across recompositions and released when the video leaves the
+    // screen. It loops the single item, starts as soon as it is ready, and is prepared here rather
+    // than by the caller.
     val videoPlayer: ExoPlayer = remember(context) {
         ExoPlayer.Builder(context).build().apply {
             repeatMode = Player.REPEAT_MODE_ONE
@@ -543,6 +545,9 @@ internal fun PaywallVideo(
             )
             prepare()
         }
+    }
+    DisposableEffect(videoPlayer) {
+        onDispose { videoPlayer.release() }
     }
 
     VideoPlayerCompose(
