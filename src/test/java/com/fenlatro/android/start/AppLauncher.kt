@@ -89,6 +89,9 @@ object AppLauncher {
             // and its pooled video players stop, or they would loop on in this JVM beside the next test's app.
             started.forEach { it.close() }
             started.clear()
+            // What the closing posted runs now: Robolectric drops the main looper's queue when the test ends, and
+            // Compose's main dispatcher (static) whose posted dispatch was dropped never dispatches again.
+            runFor(Duration.ofSeconds(1))
             ((ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
                 .generatedComponent() as SingletonCImpl).lruExoplayerCachePoolProvider.get().releaseAll()
             server.stop()
