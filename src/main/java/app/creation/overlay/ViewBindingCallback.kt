@@ -8,23 +8,23 @@ import com.bumptech.glide.Glide
 import com.fenlatro.android.R
 import com.fenlatro.android.common.helper.TagsMentionsHelper
 import com.fenlatro.android.feature.activity.epoxymodels.ActivityNotificationEpoxyModel
-import com.fenlatro.android.feature.comment.ProfileClickListener
+import app.navigation.listeners.ProfileClickListener
 import com.fenlatro.android.feature.feed.ExoplayerCallerLocation
+import com.fenlatro.android.feature.feed.FeedStateCallback
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 import com.fenlatro.android.feature.pinatacreation.DraftPinataFragment
 import com.fenlatro.android.feature.pushnotifications.CreatePinataClickListener
 import com.fenlatro.android.feature.pushnotifications.CommentClickListener
-import com.fenlatro.android.feature.pushnotifications.DeepLinkLoadingListener
 import com.fenlatro.android.feature.pushnotifications.DeepLinkPvpFragment
-import com.fenlatro.android.feature.pushnotifications.DeepLinkThumbnailTarget
+import com.fenlatro.android.feature.pushnotifications.ExoPostLoadNavLoadingListener
 import com.fenlatro.android.feature.pushnotifications.FollowClickListener
 import com.fenlatro.android.feature.pushnotifications.MoreActionsClickListener
+import com.fenlatro.android.feature.pushnotifications.PvpBackgroundTarget
 import com.fenlatro.android.feature.pushnotifications.ShareClickListener
 import com.fenlatro.android.feature.pushnotifications.TogglePlayClickListener
 import com.fenlatro.android.feature.profile.dialogs.DispatchingClickListener
 import com.fenlatro.android.feature.search.global.DiscoverySearchNumberOfObjectsDialog
-import handlers.DeeplinkFailureHandler
-import helpers.StringHelpers
+import app.util2.concatObjectString
 import app.listeners3.TagOrDetailsClickListener
 import timber.log.Timber
 
@@ -37,7 +37,8 @@ class ViewBindingCallback(
      * Each kind fixes the types of target and value, and a mismatched pair throws
      * ClassCastException. Every branch except the last returns Unit.
      */
-    override fun invoke(value: Any?): Any? = when (kind) {
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
         0 -> {
             (target as MutableState<IntSize?>).value = value as IntSize?
             Unit
@@ -46,7 +47,7 @@ class ViewBindingCallback(
             val path = value as Uri
             // An unregistered deeplink is logged as an error and is still forwarded to onAction
             // when one is set.
-            Timber.e(StringHelpers.concat("No deeplink registered ", path))
+            Timber.e(concatObjectString("No deeplink registered ", path))
             (target as ActivityNotificationEpoxyModel).onAction?.invoke(path)
             Unit
         }
@@ -77,10 +78,10 @@ class ViewBindingCallback(
             // already had.
             video.title?.let { title ->
                 fragment.bind.caption.let { caption ->
-                    caption.setText(fragment.viewModel.onTitleContentPreProcessing(title))
-                    caption.addRule(TagsMentionsHelper.mentionRule)
-                    caption.addRule(TagsMentionsHelper.hashtagRule)
-                    caption.setOnMatchClickListener(DeeplinkFailureHandler(fragment, 4))
+                    caption.setText(fragment.feedViewModel.onTitleContentPreProcessing(title))
+                    caption.addRule(TagsMentionsHelper.getMentionRule())
+                    caption.addRule(TagsMentionsHelper.getHashtagRule())
+                    caption.setOnMatchClickListener(FeedStateCallback(fragment, 0))
                 }
             }
 
@@ -99,7 +100,7 @@ class ViewBindingCallback(
                     Glide.with(fragment.bind.root)
                         .asDrawable()
                         .load(thumbnailUrl)
-                        .into(DeepLinkThumbnailTarget(fragment))
+                        .into(PvpBackgroundTarget(fragment))
                         ?: run { fragment.bind.imageBackground.setVisibility(View.INVISIBLE) }
                 } else {
                     fragment.bind.imageBackground.setVisibility(View.INVISIBLE)
@@ -107,15 +108,15 @@ class ViewBindingCallback(
             }
 
             // The player is stored on the fragment before the view and click listeners read
-            // fragment.player.
+            // fragment.exoPlayerWithAnalytics.
             val player = fragment.exoPlayerCache.get(
                 video,
                 callerLocation = ExoplayerCallerLocation.OTHER
             )
-            fragment.player = player
+            fragment.exoPlayerWithAnalytics = player
             // The loading listener is added before play() so it sees playback from the start.
-            player.addListener(DeepLinkLoadingListener(fragment, player))
-            fragment.bind.video.setPlayer(fragment.player)
+            player.addListener(ExoPostLoadNavLoadingListener(fragment, player))
+            fragment.bind.video.setPlayer(player)
 
             fragment.bind.video.videoSurfaceView?.setOnClickListener(
                 TogglePlayClickListener(fragment)
@@ -149,15 +150,15 @@ class ViewBindingCallback(
                 FollowClickListener(fragment, video)
             )
             fragment.bind.pauseView.setVisibility(View.INVISIBLE)
-            fragment.player.play()
+            player.play()
             // Clearing the pending item means a later null from deeplinkVideoItem hits the early
             // return above.
-            fragment.viewModel.deeplinkVideoItem.postValue(null)
+            fragment.feedViewModel.deeplinkVideoItem.postValue(null)
             Unit
         }
-        else -> DiscoverySearchNumberOfObjectsDialog.onClicked(
-            target as DiscoverySearchNumberOfObjectsDialog,
+        else -> (target as DiscoverySearchNumberOfObjectsDialog).onSnapped(
             value as Int
         )
+        }
     }
 }

@@ -53,6 +53,17 @@ class MainActivityLinksTest {
         awaitDestination(R.id.deepLinkPvpFragment)
         assertEquals("pvp-ana-party", activity.navController.currentBackStackEntry!!.arguments!!.getString("pvpId"))
         awaitVideo()
+        // the video has the screen; over it, the pinata's caption, owner, like and comment counts
+        val video = AppLauncher.view<PlayerView>(activity, R.id.deepLinkPvpFragment, R.id.video)
+        assertTrue(video.width > 0 && video.height > 0)
+        AppLauncher.waitForText("Party time #dance")
+        assertTrue(AppLauncher.shownTexts().toString(), AppLauncher.shownTexts().containsAll(listOf("Ana", "1", "2")))
+
+        // a like is stored and shown
+        val like = AppLauncher.view<View>(activity, R.id.deepLinkPvpFragment, R.id.btnLike)
+        AppLauncher.click(like)
+        AppLauncher.await(Duration.ofSeconds(20)) { like.isSelected }
+        assertTrue(server.records("likes").any { it["owner"] == "user-cleo" && it["contentId"] == "pvp-ana-party" })
 
         // once the pinata has loaded, its comment button opens its comments
         val comment = AppLauncher.view<View>(activity, R.id.deepLinkPvpFragment, R.id.btnComment)

@@ -11,7 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.listeners3.TagOrDetailsClickListener
+import app.creation.overlay.ViewBindingCallback
 import com.bumptech.glide.Glide
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.R
@@ -67,7 +67,7 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
     @Inject
     lateinit var exoPlayerCache: LruExoplayerCachePool
 
-    private var exoPlayerWithAnalytics: ExoPlayerWithAnalytics? = null
+    internal var exoPlayerWithAnalytics: ExoPlayerWithAnalytics? = null
 
     internal lateinit var bind: FragmentPvpBinding
 
@@ -138,10 +138,8 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
             viewLifecycleOwner,
             FunctionObserverAdapter { videoItem ->
                 videoItem ?: return@FunctionObserverAdapter
-                bind.btnComment.setOnClickListener(CommentClickListener(this@DeepLinkPvpFragment, videoItem))
-                bind.btnActions.setOnClickListener(MoreActionsClickListener(this@DeepLinkPvpFragment, videoItem))
-                bind.btnDetails.setOnClickListener(TagOrDetailsClickListener(1, this@DeepLinkPvpFragment, videoItem))
-                bind.btnShare.setOnClickListener(ShareClickListener(this@DeepLinkPvpFragment, videoItem))
+                // Caption, owner, counts and every button's listener
+                ViewBindingCallback(this@DeepLinkPvpFragment, 3).invoke(videoItem)
 
                 exoPlayerWithAnalytics = exoPlayerCache.get(videoItem, callerLocation = ExoplayerCallerLocation.OTHER)
                 // getPlayer's result is nullable. Without a player the artwork and resume steps

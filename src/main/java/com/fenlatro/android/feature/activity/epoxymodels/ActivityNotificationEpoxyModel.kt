@@ -31,7 +31,7 @@ private fun View.open(uri: Uri, onAction: ((Uri) -> Unit)?) =
 
 class ActivityNotificationEpoxyModel(
     private val activityNotification: ActivityNotification?,
-    private val onAction: ((Uri) -> Unit)? = null
+    val onAction: ((Uri) -> Unit)? = null
 ) : ViewBindingKotlinModel<ItemActivityNotificationBinding>(R.layout.item_activity_notification
 ) {
     override fun ItemActivityNotificationBinding.bind() {

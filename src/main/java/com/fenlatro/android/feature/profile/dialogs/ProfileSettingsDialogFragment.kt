@@ -97,14 +97,19 @@ class ProfileSettingsDialogFragment : Hilt_ProfileSettingsDialogFragment() {
                 // Runs in the fragment's lifecycleScope, so the call is cancelled if the fragment
                 // is destroyed before it completes. A failure with no message produces an empty
                 // toast.
-                authViewModel.logTheUserOut().onSuccess {
-                    dialog.dismiss()
-                }.onFailure {
-                    requireContext().toast(it.message.orEmpty())
-                }
+                confirmLogout(dialog)
             }
         }
         dialog.show()
+    }
+
+    // The logout confirmation's OK (also DispatchingClickListener kind 0)
+    internal suspend fun confirmLogout(dialog: AlertDialog) {
+        authViewModel.logTheUserOut().onSuccess {
+            dialog.dismiss()
+        }.onFailure {
+            requireContext().toast(it.message.orEmpty())
+        }
     }
 
     private fun showUserDeleteConfirmation() {
