@@ -12,13 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.creation.overlay.ViewBindingCallback
-import com.bumptech.glide.Glide
 import com.fenlatro.android.AppGraphDirections
 import com.fenlatro.android.R
 import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.FragmentPvpBinding
 import com.fenlatro.android.feature.feed.ExoPlayerWithAnalytics
-import com.fenlatro.android.feature.feed.ExoplayerCallerLocation
 import com.fenlatro.android.feature.feed.FeedNavigationEvents
 import com.fenlatro.android.feature.feed.FeedScreenSideEffects
 import com.fenlatro.android.feature.feed.FeedViewModel
@@ -138,30 +136,18 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
             viewLifecycleOwner,
             FunctionObserverAdapter { videoItem ->
                 videoItem ?: return@FunctionObserverAdapter
-                // Caption, owner, counts and every button's listener
+                // Caption, owner, counts, artwork, every button's listener and the player: its
+                // loading listener opens the comments (if requested by the deep link) once the
+                // video has loaded; it starts playback and hides the pause overlay that onPause shows.
                 ViewBindingCallback(this@DeepLinkPvpFragment, 3).invoke(videoItem)
 
-                exoPlayerWithAnalytics = exoPlayerCache.get(videoItem, callerLocation = ExoplayerCallerLocation.OTHER)
-                // getPlayer's result is nullable. Without a player the artwork and resume steps
-                // below are skipped.
+                // Without a player the resume step below is skipped.
                 val player = exoPlayerWithAnalytics ?: return@FunctionObserverAdapter
-                bind.video.player = player
 
                 // The player observes the fragment's own lifecycle, not the view's.
                 lifecycle.addObserver(player)
 
-                // Opens the comments (if requested by the deep link) once the video has loaded
-                player.addListener(ExoPostLoadNavLoadingListener(fragment = this@DeepLinkPvpFragment, player))
-
-                Glide.with(bind.root)
-                    .load(videoItem.thumbnailUrl)
-                    .into(PvpBackgroundTarget(fragment = this@DeepLinkPvpFragment))
-
-                // Starts playback and hides the pause overlay that onPause shows.
                 bind.video.onResume()
-                player.play()
-                bind.pauseView.visibility = View.INVISIBLE
-
             }
         )
 
