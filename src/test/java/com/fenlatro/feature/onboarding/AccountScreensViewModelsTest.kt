@@ -42,6 +42,7 @@ class AccountScreensViewModelsTest {
         val events = recording(phone.onboardingSideEffectsFlow)
         phone.onPhoneNumberEntered("+1", nationalNumber)
         runUntil { expected in events }
+        app.awaitStoredDetails(phone.userOnboardingDetails.defaultUsername!!)
         return phone
     }
 

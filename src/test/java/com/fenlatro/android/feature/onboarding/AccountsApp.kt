@@ -49,9 +49,7 @@ class AccountsApp {
         onboarding.onPhoneNumberEntered("+1", nationalNumber)
         runUntil { OnboardingViewModel.NavigationEvents.NavigateToSignUp in phoneEvents }
         val username = onboarding.userOnboardingDetails.defaultUsername!!
-        // The phone screen stores the number and name beside its owner lookup, which the stand-in answers at once; the
-        // code screen reads them as it opens, so it opens once they are stored.
-        runUntil { runBlocking { onboardingDetails.getUserOnboardingDetails() }.username == username }
+        awaitStoredDetails(username)
 
         val code = viewModel<SignUpConfirmationCodeViewModel>()
         val codeEvents = recording(code.navigationEventsFlow)
@@ -67,6 +65,12 @@ class AccountsApp {
         runUntil { passwordEvents.isNotEmpty() }
         return username
     }
+
+    /**
+     * Waits until the phone screen has stored the number and [username]: it stores them beside its owner lookup, which
+     * the stand-in answers at once, and the code screen reads them as it opens.
+     */
+    fun awaitStoredDetails(username: String) = runUntil { runBlocking { onboardingDetails.getUserOnboardingDetails() }.username == username }
 
     fun stop() {
         runBlocking { runCatching { auth.signOut() } }
