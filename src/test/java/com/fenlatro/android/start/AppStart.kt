@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
  * the main looper run until the first screen has settled, prints that screen's visible texts and saves a PNG of it
  * (system property start.png, default target/start/first-screen.png under build/app). It does no more.
  *
- *     mvn -B -q verify -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
+ *     mvn -B -q test-compile surefire:test@default-test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

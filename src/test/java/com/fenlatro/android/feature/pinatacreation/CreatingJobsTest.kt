@@ -63,6 +63,10 @@ class CreatingJobsTest {
         assertTrue(click(activity.getString(R.string.make_a_purchase_action_title)))
         AppLauncher.runFor(Duration.ofSeconds(2))
         assertEquals(R.id.inAppSubscriptionFragment, AppLauncher.currentDestination(activity))
+        // The yearly plan, picked, has a one-week trial: the renewal line counts it in the unit it names, priced as the plans are.
+        assertTrue(click("\$39.99 / year"))
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { "1 week free, then \$39.99 / year" in texts() }
+        assertTrue(texts().toString(), "1 week free, then \$39.99 / year" in texts())
         // Closed, the paywall's looping video stops: its player is released.
         val video = AppLauncher.allViews(activity.window.decorView).filterIsInstance<PlayerView>().single().player!!
         activity.onBackPressedDispatcher.onBackPressed()

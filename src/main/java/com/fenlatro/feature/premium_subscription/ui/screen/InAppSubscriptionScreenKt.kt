@@ -436,10 +436,11 @@ private fun RenewalWithFreeTrialText(
         }
     }
 
-    // Largest non-zero unit of the free trial period
+    // Largest non-zero unit of the free trial period; a weekly trial counts in weeks, as its unit reads
     val freeTrialDuration = when {
         freeTrialPeriod.years > 0 -> freeTrialPeriod.years
         freeTrialPeriod.months > 0 -> freeTrialPeriod.months
+        freeTrialPeriod.isWeekly -> 1
         freeTrialPeriod.days > 0 -> freeTrialPeriod.days
         else -> ""
     }
