@@ -33,8 +33,9 @@ class ListenerAdapter(val target: Any) : CallbackToFutureAdapter.Resolver<Any>,
 
     override fun invoke(listener: Any) {
         with(target as SimpleBasePlayer.State) invokeListenerEvent@ {
-            target.playWhenReady
-            (listener as Player.Listener).onIsPlayingChanged(false)
+            val isPlaying = target.playWhenReady && target.playbackState == Player.STATE_READY &&
+                target.playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE
+            (listener as Player.Listener).onIsPlayingChanged(isPlaying)
         }
     }
 
