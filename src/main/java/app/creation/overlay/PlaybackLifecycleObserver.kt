@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import kotlin.jvm.internal.Ref
 
 /**
- * Pauses the player on ON_STOP and plays it on ON_RESUME only if it was playing when stopped.
+ * Pauses the player on ON_STOP and plays it on ON_RESUME only if it was playing when last paused or stopped.
  */
 class PlaybackLifecycleObserver(
         private val hasBeenPlayingBeforePause: Ref.BooleanRef,
@@ -19,6 +19,10 @@ class PlaybackLifecycleObserver(
             Lifecycle.Event.ON_RESUME -> {
                 // A null player is skipped, and the flag stays set for the next resume.
                 if (hasBeenPlayingBeforePause.element) currentPlayer.value?.play()
+            }
+            Lifecycle.Event.ON_PAUSE -> {
+                // Record the state so a pause and resume without a stop keeps a user pause.
+                hasBeenPlayingBeforePause.element = currentPlayer.value?.isPlaying ?: true
             }
             Lifecycle.Event.ON_STOP -> {
                 // Without a player, playback is assumed to resume later.
