@@ -49,8 +49,11 @@ class CallbackAdapter(val target: Any) :
 
     override fun invoke(listener: Player.Listener) {
         val event = target as SimpleBasePlayer.State
-        // Listeners are always told false, whatever state the target holds.
-        listener.onIsPlayingChanged(false)
+        // Listeners are told whether the target state is playing: ready, set to play and not suppressed.
+        listener.onIsPlayingChanged(
+            event.playWhenReady && event.playbackState == Player.STATE_READY &&
+                event.playbackSuppressionReason == Player.PLAYBACK_SUPPRESSION_REASON_NONE
+        )
     }
 
     override fun attachCompleter(r: CallbackToFutureAdapter.Completer<Any>): Any? {
