@@ -53,11 +53,11 @@ fun buildHttpRequest(
 }
 
 /**
- * Appends char to the caller's buffer, so the buffer keeps the change, and returns all of the
+ * Appends char and then string to the caller's buffer, so the buffer keeps the change, and returns all of the
  * buffer's text, including anything it held before.
  */
 fun appendCharToString(buffer: StringBuilder, char: Char, string: String): String {
-    return buffer.append(char).toString()
+    return buffer.append(char).append(string).toString()
 }
 
 fun appendBooleanToString(buffer: StringBuilder, boolean: Boolean, string: String): String {
