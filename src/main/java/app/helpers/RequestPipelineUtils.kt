@@ -39,14 +39,14 @@ object RequestPipelineUtils {
     }
 
     @JvmStatic
-    fun configureTelemetry(telemetry: SdkOperationTelemetry, metrics: OperationMetrics, key: String, value: String, builder: SdkHttpOperationBuilder): SdkOperationExecution {
+    fun configureTelemetry(telemetry: SdkOperationTelemetry, metrics: OperationMetrics, key: String, value: String, builder: SdkHttpOperationBuilder<*, *>): SdkOperationExecution<*, *> {
         telemetry.metrics = metrics
         telemetry.attributes = AttributesBuilder().apply { key to value }.attributes
         return builder.execution
     }
 
     @JvmStatic
-    fun addSigningInterceptor(interceptors: MutableList<Any?>, operation: SdkHttpOperation): ExecutionContext {
+    fun addSigningInterceptor(interceptors: MutableList<Any?>, operation: SdkHttpOperation<*, *>): ExecutionContext {
         // A new interceptor goes at the end, after any already in the list. The returned context
         // comes from operation, whatever list was passed.
         interceptors.add(UnsupportedSigningAlgorithmInterceptor())
