@@ -43,7 +43,7 @@ class SdkSetupHelper : LibraryVersionComponent.VersionExtractor<Any>, FeatureMan
         }
 
         @JvmStatic
-        fun applyRetryPolicy(client: DefaultS3Client, execution: SdkOperationExecution, builder: SdkHttpOperationBuilder): SdkHttpOperation {
+        fun <I, O> applyRetryPolicy(client: DefaultS3Client, execution: SdkOperationExecution<I, O>, builder: SdkHttpOperationBuilder<I, O>): SdkHttpOperation<I, O> {
             // The client-wide retry policy is assigned before build() runs, replacing whatever
             // policy the execution held.
             execution.retryPolicy = client.config.retryPolicy
