@@ -39,10 +39,10 @@ public class SwitchingFunction1(public val target: Any, public val kind: Int) : 
       }
       3 -> {
         val `$this` = target as MutableState<Float>
-        // For example, a height of 120 stores -121f, since inv(h) equals -h - 1.
+        // For example, a height of 120 stores -120f.
         val newValue = p1 as LayoutCoordinates
-        // Collapsed offset is the bitwise complement of the measured height
-        `$this`.value = newValue.size.height.inv().toFloat()
+        // Collapsed offset is the negated measured height
+        `$this`.value = -newValue.size.height.toFloat()
       }
       else -> {
         val `$this` = target as SealedClassSerializer<*>

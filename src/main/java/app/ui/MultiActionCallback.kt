@@ -57,10 +57,10 @@ class MultiActionCallback(private val target: Any?, private val variant: Int) : 
             }
             3 -> {
                 val state = target as MutableState<Float>
-                // For example, a layout 40 pixels high stores -41f, because 40.inv() is -41.
+                // For example, a layout 40 pixels high stores -40f.
                 val coordinates = value as LayoutCoordinates
-                // Bitwise inverse of the height, i.e. -(height + 1)
-                state.value = coordinates.size.height.inv().toFloat()
+                // The negated height
+                state.value = -coordinates.size.height.toFloat()
                 Unit
             }
             else -> {
