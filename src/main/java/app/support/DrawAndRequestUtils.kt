@@ -37,6 +37,7 @@ object DrawAndRequestUtils {
     @JvmStatic
     fun appendAndGetString(builder: StringBuilder, head: String?, tail: String?): String {
         builder.append(head)
+        builder.append(tail)
         return builder.toString()
     }
 
