@@ -45,7 +45,7 @@ fun horizontalLinesPath(builder: PathBuilder, hX: Float, vY: Float, hX2: Float) 
 fun closeAndMove(builder: PathBuilder, moveX: Float, moveY: Float, lineX: Float, lineY: Float) { builder.close(); builder.moveTo(moveX, moveY); builder.lineTo(lineX, lineY) }
 
 /** Configures telemetry provider on a client instance. */
-fun setTelemetryProvider(client: DefaultCognitoIdentityProviderClient, call: SdkOperationTelemetry) { call.telemetryProvider = client.config.telemetryProvider }
+fun setTelemetryProvider(client: DefaultCognitoIdentityProviderClient, call: SdkOperationTelemetry) { call.provider = client.config.telemetryProvider }
 
 /** Builds vertical line then line to, then closes the path. */
 fun verticalLineToPath(builder: PathBuilder, vY: Float, lineX: Float, lineY: Float) { builder.verticalLineTo(vY); builder.lineTo(lineX, lineY); builder.close() }
