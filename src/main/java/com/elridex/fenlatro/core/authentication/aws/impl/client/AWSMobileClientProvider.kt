@@ -27,8 +27,8 @@ class AWSMobileClientProvider @Inject constructor(
         instance?.let { Result.success(it) }
             ?: run {
                 val client = AWSMobileClient.getInstance()
-                // A failure resumes with an exception, so it leaves the lock before the cache is
-                // set. Instance stays null and the next call tries again.
+                // A failure comes back as a failed Result, so getOrNull leaves the cache
+                // unset. Instance stays null and the next call tries again.
                 initializeSuspend(client, context).also { result ->
                     instance = result.getOrNull()
                 }
@@ -44,8 +44,8 @@ class AWSMobileClientProvider @Inject constructor(
                     continuation.resume(Result.success(client))
                 }
                 override fun onError(e: Exception?) {
-                    // The error is thrown from the suspension point rather than returned as a failed Result
-                    continuation.resumeWithException(e ?: Exception("Unknown error"))
+                    // The error is returned as a failed Result
+                    continuation.resume(Result.failure(e ?: Exception("Unknown error")))
                 }
             }
         )
