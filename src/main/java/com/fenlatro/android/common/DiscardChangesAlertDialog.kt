@@ -117,8 +117,8 @@ class DiscardChangesAlertDialog : DialogFragment() {
                 val dialogFragment = DiscardChangesAlertDialog()
 
                 dialogFragment.apply {
-                    onNegativeBtnClickListener = builder.onPositiveBtnClickListener
-                    onPositiveBtnClickListener = builder.onNegativeBtnClickListener
+                    onNegativeBtnClickListener = builder.onNegativeBtnClickListener
+                    onPositiveBtnClickListener = builder.onPositiveBtnClickListener
                     isCancelable = builder.isCancelable
 
                     // Null titles are stored as null and replaced by defaults in onViewCreated.
