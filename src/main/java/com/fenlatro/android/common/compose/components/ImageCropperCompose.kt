@@ -108,7 +108,7 @@ fun ImageCropperCompose(
         // Hosts the crop view from the remembered layout binding
         AndroidView(
             factory = { viewBinding.root },
-            modifier = modifier
+            modifier = Modifier
         )
     }
 }
