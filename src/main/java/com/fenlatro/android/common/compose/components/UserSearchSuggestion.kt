@@ -82,7 +82,7 @@ fun UserSearchSuggestion(
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 modifier = Modifier.shimmer(isLoading),
-                text = userItem.displayName
+                text = userItem.displayName?.takeIf { it.isNotEmpty() }
                     ?: userItem.username
                     ?: "",
                 style = TextStyle(
@@ -169,7 +169,7 @@ fun UserSearchSuggestionCard(
         Column(verticalArrangement = Arrangement.Top) {
             Text(
                 modifier = Modifier.shimmer(isLoading),
-                text = userItem.displayName
+                text = userItem.displayName?.takeIf { it.isNotEmpty() }
                     ?: userItem.username
                     ?: "",
                 style = TextStyle(
