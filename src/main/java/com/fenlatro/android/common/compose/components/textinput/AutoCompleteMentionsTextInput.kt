@@ -25,7 +25,7 @@ fun AutoCompleteMentionsTextInput(
     modifier: Modifier = Modifier,
     autoCompleteContent: @Composable () -> Unit,
     placeholder: @Composable (() -> Unit)? = null,
-    enabled: Boolean = false,
+    enabled: Boolean = true,
     colors: TextFieldColors = TextFieldDefaults.textFieldColors(),
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions(),
