@@ -76,6 +76,6 @@ fun ClickableMentionsAndTagsText(
     maxLines = maxLines,
     onValueChange = {},
     onTextLayout = { textLayoutResultState.value = it },
-    onTextPreProcessRequested = onTextPreProcessRequested
+    onTextPreProcessRequested = { it }
   )
 }
