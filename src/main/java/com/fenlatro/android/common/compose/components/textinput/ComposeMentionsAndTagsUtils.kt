@@ -60,13 +60,13 @@ fun applyUserMention(textFieldValue: TextFieldValue, userItem: UserItem): TextFi
       )
       addStringAnnotation(
         "USER_NAME", newUserMentionReplacement.trim(),
-        userMention.range.first,
-        (userMention.range.first + newUserMentionReplacement.trim().length)
+        userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length),
+        (userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length) + newUserMentionReplacement.trim().length)
       )
       addStringAnnotation(
         "USER_ID", userItem.owner,
-        userMention.range.first,
-        (userMention.range.first + newUserMentionReplacement.trim().length)
+        userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length),
+        (userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length) + newUserMentionReplacement.trim().length)
       )
       toAnnotatedString()
     }
@@ -99,7 +99,8 @@ fun applySelectedTag(textFieldValue: TextFieldValue, selectedTag: String): TextF
       addStringAnnotation(
         "TAG",
         newTagReplacement.trim(),
-        tag.range.first, tag.range.first + newTagReplacement.trim().length
+        tag.range.first + (newTagReplacement.length - newTagReplacement.trimStart().length),
+        tag.range.first + (newTagReplacement.length - newTagReplacement.trimStart().length) + newTagReplacement.trim().length
       )
       toAnnotatedString()
     }
