@@ -104,7 +104,10 @@ fun ImageRendererCompose(
 
             val bitmap = BitmapFactory.decodeFile(
                 templateFile.absolutePath
-            )
+            ) ?: run {
+                surface.unlockCanvasAndPost(canvas)
+                return@LaunchedEffect
+            }
 
             // The template image is stretched to the canvas size, so its aspect ratio follows the
             // surface buffer.
@@ -161,6 +164,7 @@ fun ImageRendererCompose(
             view = videoFilterPreviewContainer.videoFilterPreviewView,
             onRendered = { file ->
                 onRenderedImageAvailable(file)
+                onRenderComplete(null)
             },
             onFailure = onRenderComplete,
         )
