@@ -28,8 +28,10 @@ class CustomSnappingCarousel @JvmOverloads constructor(
             CustomLinearSnapHelper(callback)
         // attachToRecyclerView throws if an OnFlingListener is already set, so any earlier
         // listener is cleared before the new helper attaches.
+        currentSnapHelper?.attachToRecyclerView(null)
         onFlingListener = null
         snapHelper?.attachToRecyclerView(this)
+        currentSnapHelper = snapHelper
     }
 
     /**
@@ -37,6 +39,8 @@ class CustomSnappingCarousel @JvmOverloads constructor(
      * triggers the callback.
      */
     var selectedPosition = -1
+
+    private var currentSnapHelper: SnapHelper? = null
 
     /**
      * [LinearSnapHelper] that detects and notifies the center view.
