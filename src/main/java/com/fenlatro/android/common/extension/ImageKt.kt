@@ -18,6 +18,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.fenlatro.core.common.utils.kotlin.withCatchingContext
 import java.io.File
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 
@@ -81,6 +82,9 @@ suspend fun Context.load(url: String): Drawable = suspendCoroutine {
                 resource: Drawable,
                 transition: Transition<in Drawable>?
             ) = it.resume(resource)
+
+            override fun onLoadFailed(errorDrawable: Drawable?) =
+                it.resumeWithException(Exception("Failed to load image"))
 
             // The resource has already been handed to the coroutine, so clearing needs no action
             // here.

@@ -135,10 +135,11 @@ class SvpFeedVideoViewHolder(
                     if (thumbnailS3Location == null) {
                         Timber.tag("MissingThumbnail").d("svp ID: ${moreDetailsResponse.id} || svp thumbnail: ${moreDetailsResponse.thumbnailS3Location}")
                     } else {
-                        val thumbnailBitmap = itemView.context.load(thumbnailS3Location.cdnUrl)
-
-                        binding.video.defaultArtwork = thumbnailBitmap
-                        binding.imageBackground.setImageBitmap(thumbnailBitmap.toBitmap().blur(itemView.context))
+                        // A failed load leaves artwork and background as they were.
+                        runCatching { itemView.context.load(thumbnailS3Location.cdnUrl) }.onSuccess { thumbnailBitmap ->
+                            binding.video.defaultArtwork = thumbnailBitmap
+                            binding.imageBackground.setImageBitmap(thumbnailBitmap.toBitmap().blur(itemView.context))
+                        }
                     }
                     // Autoplay waits for the detailed model so playVideo reads its videoLoc.
                     if (isAutoPlay) {
