@@ -91,8 +91,9 @@ class EntityRepository(
         return@withContext try {
             val deleteEntityMutation = DeleteItemMutation(DeleteItemType.Entity, entityId)
             val response = apolloClient.mutate(deleteEntityMutation).execute()
-            userItemsDao.deleteById(entityId)
-            response.data?.deleteItem ?: false
+            val deleted = response.data?.deleteItem ?: false
+            if (deleted) userItemsDao.deleteById(entityId)
+            deleted
         } catch (e: java.lang.Exception) {
             Timber.d(e)
             false
