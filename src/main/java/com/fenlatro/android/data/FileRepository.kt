@@ -88,6 +88,7 @@ class FileRepository @Inject constructor(
     ): Flow<UploadStatus<String>> = channelFlow {
         // The flag only chooses between stream upload and file upload. Progress, Success and
         // close() below are the same for both.
+        var uploadStream: InputStream? = null
         val operation = featureFlagRepository.foldWithFeature(
             feature = FeatureUseStreamPinataFileUpload,
             onEnabled = {
@@ -97,7 +98,7 @@ class FileRepository @Inject constructor(
                     .accessLevel(StorageAccessLevel.valueOf((s3Location.level?.rawValue?.uppercase() ?: "PUBLIC".uppercase())))
                     .targetIdentityId(s3Location.identityId)
                     .build()
-                kotlinStorageFacade.uploadInputStream(s3Location.key, file.inputStream(), options)
+                kotlinStorageFacade.uploadInputStream(s3Location.key, file.inputStream().also { uploadStream = it }, options)
             },
             onDisabled = {
                 Timber.d("uploading file using regular file upload: s3Location=$s3Location")
@@ -118,7 +119,11 @@ class FileRepository @Inject constructor(
             .launchIn(this)
             // Both branches of foldWithFeature return different operation types, so result() is
             // cast here to read the uploaded key.
-            val result = operation.result() as StorageUploadResult
+            val result = try {
+                operation.result() as StorageUploadResult
+            } finally {
+                uploadStream?.close()
+            }
             sendIfActive(UploadStatus.Success(result.key))
             close()
     }.flowOn(networkDispatcher)
