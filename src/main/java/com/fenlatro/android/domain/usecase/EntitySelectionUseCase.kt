@@ -24,7 +24,7 @@ import dagger.hilt.android.scopes.ViewModelScoped
 
 import javax.inject.Inject
 
-import kotlin.math.max
+import kotlin.math.min
 
 import kotlinx.coroutines.withContext
 
@@ -121,10 +121,17 @@ class EntitySelectionUseCase
                         entity,
                         selectedEntitiesTracker.indexOf(placeholderRenderable),
                     )
-                val defaultEntityObject = getDefaultRenderableObject(entity.defaultEntityObjectId.orEmpty()).getOrThrow()
+                val defaultEntityObject =
+                    getDefaultRenderableObject(entity.defaultEntityObjectId.orEmpty()).getOrElse {
+                        selectedEntitiesTracker.remove(loadingRenderable)
+                        throw it
+                    }
                 val bitmap =
                     defaultEntityObject?.bitmap
-                        ?: throw IllegalStateException("Sorry, this item did not work. Please try again or select another item")
+                        ?: run {
+                            selectedEntitiesTracker.remove(loadingRenderable)
+                            throw IllegalStateException("Sorry, this item did not work. Please try again or select another item")
+                        }
                 // Both sides use one factor, so the aspect ratio is kept.
                 val scale = calculateScaleFactorBasedOnTemplate(templateSize, bitmap)
                 val sticker =
@@ -263,21 +270,21 @@ class EntitySelectionUseCase
                 }
             }
 
-        // Scale the bitmap so that it covers at least a quarter of the template when it is larger than that
+        // Scale the bitmap so that it fits within a quarter of the template when it is larger than that
         internal fun calculateScaleFactorBasedOnTemplate(
             templateSize: SizeF,
             bitmap: Bitmap,
         ): Float {
             // Example: for a 1000x800 template the quarter is 250x200. A 500x400 bitmap gives
-            // max(0.5, 0.5) = 0.5, so it is drawn at 250x200. A 500x100 bitmap gives max(0.5, 2) =
-            // 2, so it is drawn at 1000x200. Taking the larger ratio makes the result at least a
-            // quarter wide and a quarter tall, so the factor can exceed 1.
+            // min(0.5, 0.5) = 0.5, so it is drawn at 250x200. A 500x100 bitmap gives min(0.5, 2) =
+            // 0.5, so it is drawn at 250x50. Taking the smaller ratio keeps the result at most a
+            // quarter wide and a quarter tall, so the factor is below 1.
             val quarterWidth = templateSize.width / 4f
             val quarterHeight = templateSize.height / 4f
             // The factor stays at 1 only when both sides are within the quarter. Small bitmaps are
             // never enlarged.
             return if (bitmap.width > quarterWidth || bitmap.height > quarterHeight) {
-                max(quarterWidth / bitmap.width, quarterHeight / bitmap.height)
+                min(quarterWidth / bitmap.width, quarterHeight / bitmap.height)
             } else {
                 1f
             }

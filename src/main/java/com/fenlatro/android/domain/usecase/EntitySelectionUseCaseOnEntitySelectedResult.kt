@@ -79,10 +79,16 @@ suspend fun EntitySelectionUseCase.onEntitySelectedResult(entityToShow: EntityDo
             is StickerRenderable -> {
 
                 // ensure a default object is available
-                val objDefaultObject = getDefaultRenderableObject(entityToShow.defaultEntityObjectId).getOrElse { return Result.failure(it) }
-                // A null default object ends the selection here without updating the tracker, so
-                // the slot keeps the previous sticker.
-                val innerEntity = objDefaultObject ?: return Result.success(null)
+                val objDefaultObject = getDefaultRenderableObject(entityToShow.defaultEntityObjectId).getOrElse {
+                    selectedEntitiesTracker.update(selectedPosition, currentEntityRenderable)
+                    return Result.failure(it)
+                }
+                // A null default object ends the selection here and puts the previous sticker back
+                // in place of the loading indicator.
+                val innerEntity = objDefaultObject ?: run {
+                    selectedEntitiesTracker.update(selectedPosition, currentEntityRenderable)
+                    return Result.success(null)
+                }
 
                 // wrap the default object in a SingleImageRenderable
                 val stickerEntity = SingleImageRenderable(
@@ -124,7 +130,10 @@ suspend fun EntitySelectionUseCase.onEntitySelectedResult(entityToShow: EntityDo
                 singleImageEntity.thumbnailUrl = entityThumbnailUrl
 
                 // ensure a default object is available
-                val objDefaultObject = getDefaultRenderableObject(entityToShow.defaultEntityObjectId).getOrElse { return Result.failure(it) }
+                val objDefaultObject = getDefaultRenderableObject(entityToShow.defaultEntityObjectId).getOrElse {
+                    selectedEntitiesTracker.update(selectedPosition, currentEntityRenderable)
+                    return Result.failure(it)
+                }
                 // Unlike the sticker branch, a null default object is stored as is rather than
                 // ending early.
                 singleImageEntity.defaultEntityObject = objDefaultObject
