@@ -12,11 +12,11 @@ class ActivityNotificationsPagingSource(
     private val apolloClient: ApolloClient
 ) : PagingSource<String, ActivityNotification>() {
     /**
-     * The id of the item nearest the anchor becomes the refresh key. With no anchor this is null,
-     * so the refresh loads from the first batch.
+     * Paging runs forward only and the token of an earlier batch is not known here, so the
+     * refresh key is null and the refresh loads from the first batch.
      */
     override fun getRefreshKey(state: PagingState<String, ActivityNotification>): String? =
-        state.anchorPosition?.let { state.closestItemToPosition(it) }?.id
+        null
 
     override suspend fun load(
         params: LoadParams<String>
