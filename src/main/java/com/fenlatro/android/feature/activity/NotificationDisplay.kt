@@ -5,8 +5,8 @@ import com.fenlatro.graphql.CustomGetUserNotificationDisplayBatchQuery
 
 sealed class NotificationDisplay {
     /**
-     * Constant names must match the server's raw position values. valueOf throws on any value
-     * without a match.
+     * Constant names must match the server's raw position values. A value without a match maps
+     * to UNKNOWN.
      */
     enum class Position {
         LEADING,
@@ -24,12 +24,12 @@ sealed class NotificationDisplay {
     ): NotificationDisplay() {
         companion object {
             /**
-             * Maps the generated Apollo image fragment. An unmatched position fails the whole
-             * mapping.
+             * Maps the generated Apollo image fragment. An unmatched position maps to
+             * UNKNOWN.
              */
             fun from(image: CustomGetUserNotificationDisplayBatchQuery.OnUserNotificationDisplayImage) = Image(
                 image.action,
-                Position.valueOf(image.position.rawValue),
+                Position.values().firstOrNull { it.name == image.position.rawValue } ?: Position.UNKNOWN,
                 S3Location.from(image.s3location.all)
             )
         }
@@ -49,7 +49,7 @@ sealed class NotificationDisplay {
              */
             fun from(button: CustomGetUserNotificationDisplayBatchQuery.OnUserNotificationDisplayButton) = Button(
                 button.action,
-                Position.valueOf(button.position.rawValue),
+                Position.values().firstOrNull { it.name == button.position.rawValue } ?: Position.UNKNOWN,
                 button.text,
                 button.textColor,
                 button.fillColor,
