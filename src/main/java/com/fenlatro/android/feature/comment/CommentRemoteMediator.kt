@@ -8,6 +8,7 @@ import androidx.room.withTransaction
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.db.RemoteKey
 import com.fenlatro.android.common.db.RemoteKeyDao
@@ -63,7 +64,9 @@ class CommentRemoteMediator(
             // The server gives no token after its last page.
             return MediatorResult.Success(endOfPaginationReached = nextToken == null)
         } catch (e: IOException) {
-            // Only I/O failures become a paging error; other exceptions propagate.
+            // Only I/O and client failures become a paging error; other exceptions propagate.
+            return MediatorResult.Error(e)
+        } catch (e: ApolloException) {
             return MediatorResult.Error(e)
         }
     }
