@@ -108,18 +108,23 @@ class CommentRepository constructor(
                 null
             )
             commentDao.insert(tempComment)
-            val userOwnerValue = getUserOwnerValueUseCase()
-            val dataResponse = apolloClient.mutate(
-                mutation = AddCommentMutation(
-                    commentType = Optional.presentIfNotNull(commentType),
-                    sourceId = Optional.presentIfNotNull(sourceId),
-                    message = Optional.presentIfNotNull(message),
-                    owner = Optional.presentIfNotNull(userOwnerValue)
-                )
-            ).execute()
+            val dataResponse = try {
+                val userOwnerValue = getUserOwnerValueUseCase()
+                apolloClient.mutate(
+                    mutation = AddCommentMutation(
+                        commentType = Optional.presentIfNotNull(commentType),
+                        sourceId = Optional.presentIfNotNull(sourceId),
+                        message = Optional.presentIfNotNull(message),
+                        owner = Optional.presentIfNotNull(userOwnerValue)
+                    )
+                ).execute()
+            } catch (e: Exception) {
+                commentDao.delete(tempComment)
+                throw e
+            }
 
-            // The placeholder is removed only after execute returns; if the request throws first,
-            // this line is skipped and the placeholder stays in the table.
+            // The placeholder is removed here after execute returns; if the request throws first,
+            // it is removed before the exception reaches the catch below.
             commentDao.delete(tempComment)
 
             // If the server returns no comment, this throws, the catch below logs it, and the
