@@ -95,7 +95,7 @@ class ImageSearchFragment : Hilt_ImageSearchFragment(0) {
                 .mapLatest { text ->
                     viewModel.onWebImageSearch(text.toString())
                 }
-                .launchIn(lifecycleScope)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
             etSearch.setEndIconOnClickListener { etSearch.editText?.text?.clear() }
 
             rvImageSearchResults.addItemDecoration(
