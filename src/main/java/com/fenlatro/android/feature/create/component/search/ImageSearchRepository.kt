@@ -101,7 +101,7 @@ class ImageSearchRepository @Inject constructor(
             val url = "https://api.bing.microsoft.com/v7.0/images/search".toHttpUrl().newBuilder()
                 .addQueryParameter("q", query)
                 .addQueryParameter("count", "50")
-                .addQueryParameter("offset", "50")
+                .addQueryParameter("offset", "0")
                 .addQueryParameter("mkt", "en-us")
                 .addQueryParameter("safeSearch", "Strict")
                 .build()
