@@ -139,12 +139,14 @@ class CreateHeadFragment :
             DragEvent.ACTION_DRAG_STARTED -> {
                 // Drags are accepted only while editing a pack. Returning false here means this
                 // view gets no more events for the current drag, including DROP and ENDED.
-                if (viewModel.headPackState.value is EditHeadPack) {
+                // Accept only drags started by beginDrag, which tags its clip with
+                // MIMETYPE_APP_PINATA.
+                if (viewModel.headPackState.value is EditHeadPack &&
+                    event.clipDescription.hasMimeType(MIMETYPE_APP_PINATA)
+                ) {
                     (event.localState as View).visibility = View.INVISIBLE
                     viewModel.onDragStarted()
-                    // Accept only drags started by beginDrag, which tags its clip with
-                    // MIMETYPE_APP_PINATA.
-                    event.clipDescription.hasMimeType(MIMETYPE_APP_PINATA)
+                    true
                 } else {
                     false
                 }
