@@ -115,6 +115,9 @@ class CreateHeadViewModel @Inject constructor(
     val createHeadViewStateFlow: StateFlow<CreateHeadViewState> = viewStateFlow.asStateFlow()
     val sectionState = MutableLiveData<Section>()
 
+    // id of the gallery or web image handed to the next onPictureTaken call, null for camera photos
+    private var pendingImageId: String? = null
+
     // initialise the head creation service once for the lifetime of the view model,
     // the service is destroyed in onCleared
     private val job = viewModelScope.launch {
@@ -297,6 +300,7 @@ class CreateHeadViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             if (selected) {
+                pendingImageId = selectableImage.imageId
                 onPictureTaken(bitmap)
             } else {
                 headPackRepository.deleteImage(selectableImage.imageId)
@@ -362,6 +366,8 @@ class CreateHeadViewModel @Inject constructor(
     }
 
     fun onPictureTaken(bitmap: Bitmap) {
+        val imageId = pendingImageId
+        pendingImageId = null
         viewModelScope.launch {
             // timer that notifies the user while head detection takes long
             val progressIndicatorTimer = tickerFlow(20.toDuration(DurationUnit.SECONDS), 10.toDuration(DurationUnit.SECONDS))
@@ -416,14 +422,17 @@ class CreateHeadViewModel @Inject constructor(
                 0 -> {
                     // show warning to the user when no head was detected
                     Timber.d("No head detected!!!")
-                    // Photos passed here carry an empty image id.
-                    noHeadDetected.value = Pair("", bitmap)
+                    // Camera photos carry an empty image id.
+                    noHeadDetected.value = Pair(imageId ?: "", bitmap)
                     headPackActionsFlow.emit(HeadPackCreationFlowNavigationEvents.NavigateNoHeadDetected)
                 }
                 1 -> {
                     val headPackComponents = headCreateService.createHeads(bitmap, headDetections[0])
 
                     if (headPackComponents != null) {
+                        if (imageId != null) {
+                            headPackComponents.forEach { it.id = imageId }
+                        }
                         // The first two single-head photos drive the guided steps. From Init only
                         // the first component is used. From FirstPictureTaken all components are
                         // used. In any other state, including SecondPictureTaken, the heads are
@@ -452,11 +461,12 @@ class CreateHeadViewModel @Inject constructor(
                         }
                     } else {
                         headPackActionsFlow.emit(HeadPackCreationFlowSideEffects.ShowHeadDetectionError)
+                        headPackActionsFlow.emit(HeadPackCreationFlowSideEffects.ShowDetectionProgressIndication(false))
                         return@launch
                     }
                 }
                 else -> {
-                    multipleHeadDetected.value = Triple("", bitmap, headDetections)
+                    multipleHeadDetected.value = Triple(imageId ?: "", bitmap, headDetections)
                     headPackActionsFlow.emit(HeadPackCreationFlowNavigationEvents.NavigateHeadSelection)
                 }
             }
