@@ -218,7 +218,7 @@ class HeadCreateServiceImpl @Inject constructor(
             if (computeUnits.count() > 1) {
                 for (newComputeUnit in computeUnits.drop(1)) {
                     launch(
-                        mlDispatcher + CoroutineName("${Unit}HeadPackCreation")
+                        mlDispatcher + CoroutineName("${newComputeUnit}HeadPackCreation")
                     ) {
                         // A failed load here is only logged. The pack already in place stays in
                         // use, and a failure on one extra unit does not cancel the others.
