@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fenlatro.android.common.extension.load
 import com.fenlatro.android.databinding.ItemHeadmakeSelectableImageBinding
 import com.fenlatro.android.feature.create.head.data.SelectableImage
+import java.util.Locale
 
 class SelectableImageHolder(val binding: ItemHeadmakeSelectableImageBinding) :
   RecyclerView.ViewHolder(binding.root) {
@@ -40,6 +41,7 @@ class SelectableImageHolder(val binding: ItemHeadmakeSelectableImageBinding) :
     }
     // For example, width 1080 and height 1920 gives "1080:1920" as the image view's aspect ratio.
     val dimensionRatio = String.format(
+      Locale.ROOT,
       "%d:%d",
       item.width,
       item.height
