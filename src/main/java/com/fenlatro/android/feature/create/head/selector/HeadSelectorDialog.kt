@@ -79,7 +79,8 @@ class HeadSelectorDialog : BottomSheetDialogFragment() {
             btnChoose.setOnClickListener {
                 // Selection is not reset here, since the chosen head is handed on.
                 val (imageId, image) = viewModel.multipleHeadDetected.value ?: return@setOnClickListener
-                ivImage.selectedHead?.let { viewModel.onMultiHeadSelected(imageId, image, it) }
+                val head = ivImage.selectedHead ?: return@setOnClickListener
+                viewModel.onMultiHeadSelected(imageId, image, head)
                 dismiss()
             }
             viewModel.multipleHeadDetected.observe(viewLifecycleOwner) { (_, bitmap, heads) ->
