@@ -83,7 +83,7 @@ class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
                 layoutManager = CenterZoomLinearLayoutManager(context)
                 withModels {
                     poses.forEach { pose ->
-                        ImageObject(pose)
+                        ImageObject(pose).id(pose.toLong()).addTo(this)
                     }
                 }
                 setSnapHelperCallback {
@@ -99,7 +99,7 @@ class HeadSwapPositionDialog : Hilt_HeadSwapPositionDialog() {
                 layoutManager = CenterZoomLinearLayoutManager(context)
                 withModels {
                     emotions.forEach { emotion ->
-                        ImageObject(emotion)
+                        ImageObject(emotion).id(emotion.toLong()).addTo(this)
                     }
                 }
                 setSnapHelperCallback {
