@@ -46,7 +46,7 @@ class ObjectCreateServiceImpl @Inject constructor(
         // Extra compute units are loaded in the background; each one replaces the current pack when ready
         if (computeUnits.size > 1) {
             computeUnits.drop(1).forEach { unit ->
-                launch(mlDispatcher + CoroutineName("${Unit}ObjectPackCreation")) {
+                launch(mlDispatcher + CoroutineName("${unit}ObjectPackCreation")) {
                     measureTimeCatching {
                         val pack = mlModelPackFactory.getObjectMakeModelPack(unit)
                         // Whichever load finishes last becomes the current pack.
