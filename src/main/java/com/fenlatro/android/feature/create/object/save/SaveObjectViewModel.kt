@@ -33,10 +33,10 @@ class SaveObjectViewModel @Inject constructor(
     val isObjectPublic = MutableLiveData(true)
 
     /**
-     * With no replay or buffer, an event emitted while nothing is collecting is dropped. With
-     * collectors, emit suspends until each has received it.
+     * The latest event is replayed, so a collector that resumes after a pause still receives
+     * it. With collectors, emit suspends only while one has not yet taken the previous event.
      */
-    private val navigationEventsMutable = MutableSharedFlow<SaveObjectNavigationEvent>()
+    private val navigationEventsMutable = MutableSharedFlow<SaveObjectNavigationEvent>(replay = 1)
     val navigationEvents: SharedFlow<SaveObjectNavigationEvent> = navigationEventsMutable.asSharedFlow()
 
     fun onSaveObject(name: String) {
