@@ -43,7 +43,7 @@ class EnterTagsViewModel @Inject constructor(
            } else {
                // Splits on single spaces with each tag kept as typed, e.g. "#cat #dog" gives
                // ["#cat", "#dog"].
-               tagsString.split(" ")
+               tagsString.split(" ").filter { it.isNotEmpty() }
            }
        )
     }
