@@ -13,14 +13,14 @@ class TagsAdapter(
 ) : ListAdapter<TagWithViewCount, TagsAdapter.TagViewHolder>(
     object : DiffUtil.ItemCallback<TagWithViewCount>() {
         /**
-         * Identity and contents both compare only the tag, so a row whose tag text is unchanged is
-         * never rebound.
+         * Identity compares only the tag; contents also compare the view count, so a row whose
+         * count changed is rebound.
          */
         override fun areItemsTheSame(oldItem: TagWithViewCount, newItem: TagWithViewCount) =
             oldItem.tag == newItem.tag
 
         override fun areContentsTheSame(oldItem: TagWithViewCount, newItem: TagWithViewCount) =
-            oldItem.tag == newItem.tag
+            oldItem.tag == newItem.tag && oldItem.viewCount == newItem.viewCount
     }
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagViewHolder {
@@ -30,7 +30,12 @@ class TagsAdapter(
             ItemHeadmakeTagBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
-        ).apply { binding.root.setOnClickListener { onItemClick(getItem(bindingAdapterPosition)) } }
+        ).apply {
+            binding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick(getItem(position))
+            }
+        }
     }
 
     override fun onBindViewHolder(holder: TagViewHolder, position: Int) {
