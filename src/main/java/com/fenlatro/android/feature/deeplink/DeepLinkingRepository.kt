@@ -14,10 +14,10 @@ class DeepLinkingRepository @Inject constructor(
     suspend fun checkRedirectionUrl(redirectUrl: String): Result<HttpUrl> = withCatchingContext(dispatchers.IO) {
         val request: Request = Request.Builder().url(url = redirectUrl).build()
 
-        val result = httpClient.newCall(request = request).execute()
-
-        // OkHttp follows redirects by default, so the last network request's URL is the resolved
-        // target; a cache-only response has no networkResponse and fails the Result.
-        return@withCatchingContext result.networkResponse?.request?.url ?: throw NullPointerException("redirect url is null")
+        httpClient.newCall(request = request).execute().use { result ->
+            // OkHttp follows redirects by default, so the last network request's URL is the resolved
+            // target; a cache-only response has no networkResponse and fails the Result.
+            return@withCatchingContext result.networkResponse?.request?.url ?: throw NullPointerException("redirect url is null")
+        }
     }
 }
