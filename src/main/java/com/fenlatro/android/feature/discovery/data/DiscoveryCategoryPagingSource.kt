@@ -27,7 +27,7 @@ class DiscoveryCategoryPagingSource(
 ) : PagingSource<String, TemplateModel>() {
     override fun getRefreshKey(
         state: PagingState<String, TemplateModel>
-    ): String? = state.anchorPosition?.let { state.closestItemToPosition(it) }?.id
+    ): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, TemplateModel> {
         return try {
@@ -47,7 +47,7 @@ class DiscoveryCategoryPagingSource(
             // Every model in the page is tagged with this category's id by mapToModel.
             LoadResult.Page(
                 data = response.models,
-                prevKey = pageParams,
+                prevKey = null,
                 nextKey = response.nextToken
             )
         } catch (throwable: Throwable) {
