@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.db.RemoteKey
 import com.fenlatro.android.feature.discovery.model.Category
@@ -83,6 +84,8 @@ class DiscoveryRemoteMediator(
             // A missing token from the server marks the end of pagination.
             MediatorResult.Success(endOfPaginationReached = nextToken == null)
         } catch (error: IOException) {
+            MediatorResult.Error(error)
+        } catch (error: ApolloNetworkException) {
             MediatorResult.Error(error)
         }
 }

@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.withTransaction
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.feature.discovery.model.Category
 import com.fenlatro.android.feature.discovery.model.CategoryDao
@@ -23,8 +24,8 @@ class DiscoverySubCategoryRemoteMediator(
 
     /**
      * Ignores loadType and state: every load refetches all ids one query at a time and reports
-     * endOfPaginationReached, so no append or prepend follows. Only IOException becomes an Error;
-     * other exceptions propagate.
+     * endOfPaginationReached, so no append or prepend follows. Only IOException and
+     * ApolloNetworkException become an Error; other exceptions propagate.
      */
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Category>) =
         try {
@@ -48,6 +49,8 @@ class DiscoverySubCategoryRemoteMediator(
                 }
             MediatorResult.Success(true)
         } catch (e: IOException) {
+            MediatorResult.Error(e)
+        } catch (e: ApolloNetworkException) {
             MediatorResult.Error(e)
         }
 }
