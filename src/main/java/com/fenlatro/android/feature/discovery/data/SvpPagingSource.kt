@@ -25,12 +25,10 @@ class SvpPagingSource(
 ) : PagingSource<String, TemplateModel>() {
 
     /**
-     * Returns null when nothing has been viewed yet, so a refresh starts from the first page.
+     * Returns null, so a refresh starts from the first page.
      */
     override fun getRefreshKey(state: PagingState<String, TemplateModel>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.id
-        }
+        return null
     }
 
     /**
@@ -82,7 +80,7 @@ class SvpPagingSource(
             // A null token from the server gives a null nextKey, which ends forward paging.
             LoadResult.Page(
                 data = svps,
-                prevKey = page,
+                prevKey = null,
                 nextKey = token
             )
         } catch (ex: Exception) {
