@@ -44,7 +44,7 @@ class DiscoveryFragment :
 
         // A new controller is built on every view creation, so the click handlers below are set
         // again each time.
-        epoxyController = DiscoveryListPagingEpoxyController(viewLifecycleOwner, lifecycleScope, viewModel)
+        epoxyController = DiscoveryListPagingEpoxyController(viewLifecycleOwner, viewLifecycleOwner.lifecycleScope, viewModel)
 
         binding.categoriesRecyclerView.setController(epoxyController)
         // Collection runs only while the view is at least STARTED and ends with the view's scope,

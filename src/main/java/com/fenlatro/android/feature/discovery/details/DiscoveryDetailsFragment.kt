@@ -49,13 +49,13 @@ class DiscoveryDetailsFragment : Fragment(R.layout.fragment_discovery_category_i
         binding.categoryDescription.text = category.description
 
         epoxyController =
-            DiscoveryListPagingEpoxyController(viewLifecycleOwner, lifecycleScope, viewModel)
+            DiscoveryListPagingEpoxyController(viewLifecycleOwner, viewLifecycleOwner.lifecycleScope, viewModel)
         epoxySvpController = SvpListPagingEpoxyController(
             SvpListType.PREVIEW, viewModel, lifecycleScope
         )
 
         // A category whose first child is non-empty lists sub-categories; otherwise its SVPs are shown in a grid
-        val isDetails = !category.children?.first().isNullOrEmpty()
+        val isDetails = !category.children?.firstOrNull().isNullOrEmpty()
 
         binding.categoryDetailsRecycleView.also {
             it.setController(epoxyController)
@@ -69,15 +69,15 @@ class DiscoveryDetailsFragment : Fragment(R.layout.fragment_discovery_category_i
         }
         if (isDetails) {
             viewModel.getSubCategoryes(category).observe(viewLifecycleOwner) {
-                lifecycleScope.launch { submitCategories(it) }
+                viewLifecycleOwner.lifecycleScope.launch { submitCategories(it) }
             }
         } else if (category.svpIds.isNullOrEmpty()) {
             viewModel.getRemoteSvps(category).observe(viewLifecycleOwner) {
-                lifecycleScope.launch { submitRemoteSvps(it) }
+                viewLifecycleOwner.lifecycleScope.launch { submitRemoteSvps(it) }
             }
         } else {
             viewModel.getLocalSvps(category).observe(viewLifecycleOwner) {
-                lifecycleScope.launch { submitLocalSvps(it) }
+                viewLifecycleOwner.lifecycleScope.launch { submitLocalSvps(it) }
             }
         }
 
