@@ -69,6 +69,7 @@ class DiscoverySvpListPagingEpoxyController constructor(
             // Views are recycled, so the previous thumbnail is cleared first; otherwise it stays
             // visible while loading or when no URL exists.
             videoThumbnail.setImageResource(0)
+            root.tag = svp
 
             if (svp != null) {
                 if (svp.videoThumbnailS3Location != null) {
@@ -79,7 +80,7 @@ class DiscoverySvpListPagingEpoxyController constructor(
                     // Without a thumbnail location, look the template up again to get its thumbnail URL
                     scope.launch {
                         // Skipped entirely when categoryId is null, leaving the thumbnail blank.
-                        svp.categoryId?.let { viewModel.getSvpBy(svp.id, it) }?.apply {
+                        svp.categoryId?.let { viewModel.getSvpBy(svp.id, it) }?.takeIf { root.tag === svp }?.apply {
                             thumbnailCdnUrl?.let {
                                 Glide.with(root).load(it).into(videoThumbnail)
                             }
