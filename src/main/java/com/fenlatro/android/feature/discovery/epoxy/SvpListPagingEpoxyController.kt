@@ -3,6 +3,7 @@ package com.fenlatro.android.feature.discovery.epoxy
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
+import android.view.View
 import com.bumptech.glide.Glide
 import com.fenlatro.android.R
 import com.fenlatro.android.common.epoxy.ViewBindingKotlinModel
@@ -10,7 +11,9 @@ import com.fenlatro.android.databinding.ItemDiscoveryCategoryDetailBinding
 import com.fenlatro.android.databinding.ItemDiscoveryNumberOfObjectsBinding
 import com.fenlatro.android.feature.discovery.DiscoveryViewModel
 import com.fenlatro.core.template.api.entity.TemplateModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 /**
  * Pages of TemplateModel become a grid: each item fills one or two span units, and SEARCH lists
@@ -65,13 +68,18 @@ class SvpListPagingEpoxyController(
         val scope: LifecycleCoroutineScope
     ) : ViewBindingKotlinModel<ItemDiscoveryCategoryDetailBinding>(R.layout.item_discovery_category_detail) {
 
+        companion object {
+            private val thumbnailJobs = WeakHashMap<View, Job>()
+        }
+
         override fun ItemDiscoveryCategoryDetailBinding.bind() {
             // Views are recycled, so the previous thumbnail is cleared before the new one loads.
+            thumbnailJobs.remove(root)?.cancel()
             videoThumbnail.setImageResource(0)
             // With no S3 location, the thumbnail URL is fetched through the view model, which
             // needs a categoryId; a null categoryId leaves the image empty.
             if (svp != null && svp.videoThumbnailS3Location == null) {
-                scope.launch {
+                thumbnailJobs[root] = scope.launch {
                     val videoThumbnailUrl = svp.categoryId?.let { viewModel.getSvpBy(svp.id, it) }?.thumbnailCdnUrl
                     if (videoThumbnailUrl != null) {
                         Glide.with(root)
