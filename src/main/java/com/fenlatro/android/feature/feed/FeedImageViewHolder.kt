@@ -17,6 +17,7 @@ import com.fenlatro.android.feature.feed.model.PvpUsedTools
 import com.fenlatro.android.feature.mention.TextPreProcessor
 import com.fenlatro.android.feature.profile.userpvp.UserInteractions
 import com.fenlatro.core.common.utils.android.extensions.blur
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import android.graphics.drawable.Drawable
@@ -41,6 +42,8 @@ class FeedImageViewHolder(
    * UninitializedPropertyAccessException.
    */
   private lateinit var videoItem: PinataVideoItem
+  private var followJob: Job? = null
+  private var thumbnailJob: Job? = null
   override fun bind(
       position: Int,
       videoItem: PinataVideoItem,
@@ -53,7 +56,8 @@ class FeedImageViewHolder(
     // item's follow state while the fetch runs.
     binding.follow.visibility = View.INVISIBLE
     // The follow button is only shown for other users that are not followed yet
-    scope.launch {
+    followJob?.cancel()
+    followJob = scope.launch {
       if (videoItem.owner == viewModel.ownerId()) return@launch
 
       val userDetails = viewModel.fetchUser(videoItem.owner)
@@ -143,8 +147,9 @@ class FeedImageViewHolder(
           .d("vid ID: ${videoItem.id} || vid thumbnail: ${videoItem.thumbnailUrl}")
     }
     // Blurred thumbnail as background; hidden when there is no thumbnail
+    thumbnailJob?.cancel()
     videoItem.thumbnailUrl?.let { thumbnailUrl ->
-      scope.launch {
+      thumbnailJob = scope.launch {
         // The thumbnail is loaded inside the coroutine, then converted to a bitmap and blurred
         // before it is shown.
         val bitmap: Drawable = binding.root.context.load(thumbnailUrl)
