@@ -58,6 +58,7 @@ class FeedVideoViewHolder(
             if (videoItem.owner == viewModel.ownerId()) return@launch
 
             val userDetails = viewModel.fetchUser(videoItem.owner)
+            if (this@FeedVideoViewHolder.videoItem !== videoItem) return@launch
             // A null result shows the button, because only an explicit isFollowing == true hides
             // it.
             binding.follow.isInvisible = userDetails?.isFollowing == true
@@ -159,6 +160,7 @@ class FeedVideoViewHolder(
                             resource: Drawable,
                             transition: Transition<in Drawable>?,
                         ) {
+                            if (this@FeedVideoViewHolder.videoItem !== videoItem) return
                             // update the image backgrounds
                             binding.video.setDefaultArtwork(resource)
                             // A blurred copy of the thumbnail fills the space around the video,
