@@ -58,8 +58,8 @@ class LruExoplayerCachePool @Inject constructor(
     ): ExoPlayerWithAnalytics {
         val url = pinataVideoItem.videoUrl ?: ""
         synchronized(playerCache) {
-            if (playerCache.containsKey(pinataVideoItem.videoUrl)) {
-                val exoPlayerWithAnalytics = playerCache[pinataVideoItem.videoUrl]!!.exoPlayer
+            if (playerCache.containsKey(url)) {
+                val exoPlayerWithAnalytics = playerCache[url]!!.exoPlayer
                 if (enableAnalytics)
                     exoPlayerWithAnalytics.setupWithVideoItem(pinataVideoItem)
                 return exoPlayerWithAnalytics
@@ -105,7 +105,7 @@ class LruExoplayerCachePool @Inject constructor(
                     prepare()
                 }
         .also {
-            synchronized(this){
+            synchronized(playerCache){
                 // Insert first, then trim, so the new player is the newest entry and is never the
                 // one evicted.
                 playerCache[url] = CategoryExoplayer(location, it)
@@ -123,10 +123,12 @@ class LruExoplayerCachePool @Inject constructor(
     }
 
     fun releaseAll() {
-        // Each player is released as its entry is removed, leaving the pool empty.
-        playerCache.entries.removeAll { entry ->
-            entry.value.exoPlayer.release()
-            true
+        synchronized(playerCache) {
+            // Each player is released as its entry is removed, leaving the pool empty.
+            playerCache.entries.removeAll { entry ->
+                entry.value.exoPlayer.release()
+                true
+            }
         }
     }
 
@@ -150,7 +152,7 @@ class LruExoplayerCachePool @Inject constructor(
             ExoplayerCallerLocation.FOLLOWING -> ExoplayerCallerLocation.FEATURED
             ExoplayerCallerLocation.OTHER -> ExoplayerCallerLocation.OTHER
         }
-        synchronized(this) {
+        synchronized(playerCache) {
             if (playerCache.size > maxSize) {
                 val firstEntry = playerCache.entries.first()
                 if (
