@@ -73,9 +73,7 @@ class FeedRepository @Inject constructor(
                     Timber.d(it.message)
                 }
                 bookmarked(false)
-            }
-
-            bookmarked(true)
+            } ?: bookmarked(true)
             // A thrown failure returns false, while a response without data returns null, so
             // callers can tell the two apart.
             response.data?.bookmark
@@ -86,6 +84,7 @@ class FeedRepository @Inject constructor(
         // Emptying the lists also resets the index sent by the cached feed queries to 0.
         featuredItems.clear()
         followingItems.clear()
+        nextToken = null
     }
 
     suspend fun createPvpShortCode(pvpId: String): Result<String> {
@@ -218,8 +217,7 @@ class FeedRepository @Inject constructor(
                     Timber.d(it.message)
                 }
                 bookmarked(true)
-            }
-            bookmarked(false)
+            } ?: bookmarked(false)
             response.data?.unbookmark
         }.onFailure { Timber.w(it) }.getOrDefault(false)
     }
