@@ -98,8 +98,8 @@ data class PinataVideoItem(
     companion object {
         /**
          * Null entries and entries without pvpFeedDisplay are dropped, so the result can be
-         * shorter than the input. liked here comes from likesCount rather than a per-viewer flag.
-         * For example, 3 gives true, while 0 or null gives false. likedBy stays empty.
+         * shorter than the input. This result carries no per-viewer like flag, so liked is always
+         * false. likedBy stays empty.
          */
         fun fromCollectionList(list: List<GetLightweightPvpsFromEntityIdsQuery.Item>) = list.mapNotNull { collectionItem ->
             collectionItem?.let { item ->
@@ -123,7 +123,7 @@ data class PinataVideoItem(
                         commentsCount = display.commentCount,
                         viewCount = display.viewCount,
                         likesCount = display.likesCount,
-                        liked = display.likesCount?.let { it > 0 } ?: false,
+                        liked = false,
                         owner = display.owner,
                         entityIds = display.entityIds,
                         usedTools = display.toUsedTools(),
