@@ -51,6 +51,7 @@ class FeedSvpFragment :
     private lateinit var svpAdapter: FeedSvpAdapter
     internal lateinit var bind: FragmentFeedSvpBinding
     private var selectedPosition = 0
+    private var argsApplied = false
 
     @Inject
     lateinit var notificationManager: NotificationManager
@@ -84,15 +85,19 @@ class FeedSvpFragment :
 
         val svpConfiguration = args.svpConfiguration
         svpConfiguration.run {
-            selectedPosition = selectedItemPosition
-            // Seeds the list from the navigation arguments before the observer below, so the first
-            // submitList already holds these items.
-            viewModel.svps.value = items
-            viewModel.apply {
-                configuration = this@run
-                this.previousToken = this@run.nextToken
+            if (!argsApplied) {
+                argsApplied = true
+                selectedPosition = selectedItemPosition
+                // Seeds the list from the navigation arguments before the observer below, so the first
+                // submitList already holds these items.
+                viewModel.svps.value = items
+                viewModel.apply {
+                    configuration = this@run
+                    this.previousToken = this@run.nextToken
+                }
             }
         }
+        val startPosition = selectedPosition
 
         svpAdapter =
             FeedSvpAdapter(
@@ -119,7 +124,7 @@ class FeedSvpFragment :
         // Deferred until after layout so the jump lands once the adapter is set. The false
         // argument jumps without a smooth-scroll animation.
         bind.userSvpPager.post {
-            bind.userSvpPager.setCurrentItem(svpConfiguration.selectedItemPosition, false)
+            bind.userSvpPager.setCurrentItem(startPosition, false)
         }
         val userSvpPager = bind.userSvpPager
         userSvpPager.adapter = svpAdapter

@@ -58,6 +58,7 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
     private lateinit var bind: FragmentFeedUserPvpBinding
     internal lateinit var pvpAdapter: FeedPvpViewAdapter
     private var clickedPosition = 0
+    private var argsApplied = false
 
     val args: FeedUserPvpFragmentArgs by navArgs()
 
@@ -166,19 +167,22 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
         savedInstanceState: Bundle?
     ): View {
         bind = FragmentFeedUserPvpBinding.inflate(inflater)
-        clickedPosition = args.clickedPosition
+        if (!argsApplied) {
+            argsApplied = true
+            clickedPosition = args.clickedPosition
 
-        // An empty nextToken from the navigation args means there is no next page, and it is
-        // stored as null.
-        viewModel.repo.pvpNextToken = args.nextToken.takeIf { it.isNotEmpty() }
-        // Paging counts as finished only when there is no token and the passed list is non-empty.
-        // An empty list leaves fetching open even without a token.
-        viewModel.fetchUserPvpIsCompleted =
-            viewModel.repo.pvpNextToken == null && args.userPvps.isNotEmpty()
+            // An empty nextToken from the navigation args means there is no next page, and it is
+            // stored as null.
+            viewModel.repo.pvpNextToken = args.nextToken.takeIf { it.isNotEmpty() }
+            // Paging counts as finished only when there is no token and the passed list is non-empty.
+            // An empty list leaves fetching open even without a token.
+            viewModel.fetchUserPvpIsCompleted =
+                viewModel.repo.pvpNextToken == null && args.userPvps.isNotEmpty()
 
-        // This seeds the LiveData before the observer is attached, so the first observed value is
-        // the list from the args.
-        viewModel.userPvp.value = args.userPvps.toList()
+            // This seeds the LiveData before the observer is attached, so the first observed value is
+            // the list from the args.
+            viewModel.userPvp.value = args.userPvps.toList()
+        }
         pvpAdapter = FeedPvpViewAdapter(
             exoPlayerCache,
             ExoplayerCallerLocation.OTHER,
@@ -203,12 +207,13 @@ class FeedUserPvpFragment : Hilt_FeedUserPvpFragment(R.layout.fragment_feed_user
         bind.userPvpPager.registerOnPageChangeCallback(
             FeedPageChangeCallback(
                 bind.userPvpPager.getChildAt(0) as RecyclerView
-            ) { }
+            ) { position -> clickedPosition = position }
         )
 
         // ViewPager2 ignores setCurrentItem while the adapter has no items. Posting it lets the
         // list observer submit the items first, so the clicked page is opened instead of page 0.
-        bind.userPvpPager.post { bind.userPvpPager.currentItem = clickedPosition }
+        val startPosition = clickedPosition
+        bind.userPvpPager.post { bind.userPvpPager.currentItem = startPosition }
 
         viewModel.userPvp.observe(viewLifecycleOwner) { videoItemList ->
             lifecycleScope.launch {
