@@ -89,7 +89,7 @@ class FeedSvpViewModel @Inject constructor(
             SvpPreviewType.USER_TEMPLATES -> {
                 svpRepository.fetchFarmedAndRequestedSvpsByOwner(
                     configuration.ownerId ?: "",
-                    configuration.nextToken
+                    previousToken
                 ).onSuccess { (data, nextToken) ->
                     responseNextToken = nextToken
                     networkResultData = data
@@ -103,7 +103,7 @@ class FeedSvpViewModel @Inject constructor(
             SvpPreviewType.USER_IMAGE_TEMPLATES -> {
                 svpRepository.fetchSvpSearchByFormat(
                     SvpFormat.IMAGE,
-                    nextToken = configuration.nextToken
+                    nextToken = previousToken
                 ).onSuccess { (data, nextToken) ->
                     responseNextToken = nextToken
                     networkResultData = data
