@@ -66,7 +66,9 @@ class SvpFeedImageViewHolder(
 
         // The bookmark icon is set asynchronously, after bind returns.
         feedSvpViewModel.viewModelScope.launch {
-            if(feedSvpViewModel.isBookmarked(videoItem)) {
+            val bookmarked = feedSvpViewModel.isBookmarked(templateModel)
+            if (videoItem.id != templateModel.id) return@launch
+            if(bookmarked) {
                 binding.btnBookmark.setImageResource(R.drawable.ic_bookmark_filled)
             } else {
                 binding.btnBookmark.setImageResource(R.drawable.ic_bookmark)
@@ -78,6 +80,7 @@ class SvpFeedImageViewHolder(
             // Refetch the full template by id. On failure the rest is skipped. On success
             // videoItem is replaced, so later bookmark toggles use the fetched model.
             val templateModel = feedSvpViewModel.getSvpBy(videoItem.id, videoItem.categoryId.orEmpty()).getOrNull() ?: return@launch
+            if (videoItem.id != templateModel.id) return@launch
             this@SvpFeedImageViewHolder.videoItem = templateModel
 
             Glide.with(binding.root)
@@ -109,6 +112,7 @@ class SvpFeedImageViewHolder(
                 else -> {
                     // The thumbnail is blurred and used as a backdrop behind the main image.
                     val drawable = binding.root.context.load(thumbnailLocation.getCdnUrl())
+                    if (videoItem.id != templateModel.id) return@launch
                     val result = drawable.toBitmap()
                     val context = binding.root.context
                     binding.imageBackground.setImageBitmap(result.blur(context))
