@@ -56,6 +56,7 @@ class SvpFeedVideoViewHolder(
             if (player?.isPlaying != true) {
                 playVideo()
             } else {
+                player?.pause()
                 binding.pauseView.visibility = View.VISIBLE
             }
         }
@@ -74,6 +75,7 @@ class SvpFeedVideoViewHolder(
 
         feedSvpViewModel.viewModelScope.launch {
             val isCurrentItemBookmarked = feedSvpViewModel.isBookmarked(self.videoItem)
+            if (self.videoItem.id != templateModel.id) return@launch
             if (isCurrentItemBookmarked) {
                 binding.btnBookmark.setImageResource(R.drawable.ic_bookmark_filled)
             } else {
@@ -100,6 +102,8 @@ class SvpFeedVideoViewHolder(
                     self.videoItem.id,
                     self.videoItem.categoryId ?: ""
                 )
+            // The holder may have been rebound to another item while this fetch ran.
+            if (self.videoItem.id != templateModel.id) return@launch
             when (detailedSvpDeferred.isSuccess) {
                 true -> {
                     // Cannot throw here because isSuccess was checked.
@@ -178,6 +182,8 @@ class SvpFeedVideoViewHolder(
         feedSvpViewModel.viewModelScope.launch {
             val detailedSvpDeferred =
                 feedSvpViewModel.getSvpBy(self.videoItem.id, self.videoItem.categoryId ?: "")
+            // The holder may have been rebound to another item while this fetch ran.
+            if (detailedSvpDeferred.getOrNull()?.id != self.videoItem.id) return@launch
             when (detailedSvpDeferred.isSuccess) {
                 true -> {
                     self.videoItem = detailedSvpDeferred.getOrThrow()
