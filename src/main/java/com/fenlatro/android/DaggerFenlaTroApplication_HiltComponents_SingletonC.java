@@ -1312,7 +1312,7 @@ public final class DaggerFenlaTroApplication_HiltComponents_SingletonC {
             return (T) CoreModule_Companion_ProvideRenderableMetadataDaoFactory.provideRenderableMetadataDao(component.appDatabaseProvider.get());
           case 55:
             return (T) CoreModule_Companion_ProvideFeedSvpRepositoryFactory.provideFeedSvpRepository(component.apolloClientProvider.get(),
-                component.sessionStorageProvider.get());
+                component.getUserOwnerValueUseCaseImpl());
           case 56:
             {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);

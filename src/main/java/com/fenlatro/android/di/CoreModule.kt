@@ -49,7 +49,6 @@ import com.fenlatro.core.common.entities.constants.MLHeadDispatcherQualifier
 import com.fenlatro.core.common.entities.constants.MLObjectDispatcherQualifier
 import com.fenlatro.core.common.utils.android.data.AppDispatchers
 import com.fenlatro.core.crashreporting.sentry.api.appstartup.SentryInitializer
-import com.fenlatro.core.database.api.storage.SessionStorage
 import com.fenlatro.core.logging.api.appstartup.TimberInitializer
 import com.fenlatro.core.networking.client.api.appstartup.AmplifyInitializer
 import com.fenlatro.pinata_renderer.ImageProvider
@@ -302,9 +301,9 @@ abstract class CoreModule {
         @Singleton
         fun provideFeedSvpRepository(
             apolloClient: ApolloClient,
-            sessionStorage: SessionStorage
+            getUserOwnerValueUseCase: GetUserOwnerValueUseCase
         ): FeedSvpRepository {
-            return FeedSvpRepository(apolloClient, sessionStorage)
+            return FeedSvpRepository(apolloClient, getUserOwnerValueUseCase)
         }
 
         @Provides

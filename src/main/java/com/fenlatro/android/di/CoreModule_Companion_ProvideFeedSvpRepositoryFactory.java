@@ -2,7 +2,7 @@ package com.fenlatro.android.di;
 
 import com.apollographql.apollo3.ApolloClient;
 import com.fenlatro.android.feature.feed.svp.repository.FeedSvpRepository;
-import com.fenlatro.core.database.api.storage.SessionStorage;
+import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerValueUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -22,29 +22,29 @@ import javax.inject.Provider;
 public final class CoreModule_Companion_ProvideFeedSvpRepositoryFactory implements Factory<FeedSvpRepository> {
   public final Provider<ApolloClient> apolloClientProvider;
 
-  public final Provider<SessionStorage> sessionStorageProvider;
+  public final Provider<GetUserOwnerValueUseCase> getUserOwnerValueUseCaseProvider;
 
   public CoreModule_Companion_ProvideFeedSvpRepositoryFactory(
-      Provider<ApolloClient> apolloClientProvider, Provider<SessionStorage> sessionStorageProvider) {
+      Provider<ApolloClient> apolloClientProvider, Provider<GetUserOwnerValueUseCase> getUserOwnerValueUseCaseProvider) {
     this.apolloClientProvider = apolloClientProvider;
-    this.sessionStorageProvider = sessionStorageProvider;
+    this.getUserOwnerValueUseCaseProvider = getUserOwnerValueUseCaseProvider;
   }
 
   @Override
   public FeedSvpRepository get() {
-    // Both providers are resolved per call, client before session storage, matching the module
+    // Both providers are resolved per call, client before the owner use case, matching the module
     // method's parameter order.
-    return provideFeedSvpRepository(apolloClientProvider.get(), sessionStorageProvider.get());
+    return provideFeedSvpRepository(apolloClientProvider.get(), getUserOwnerValueUseCaseProvider.get());
   }
 
   public static CoreModule_Companion_ProvideFeedSvpRepositoryFactory create(
-      Provider<ApolloClient> apolloClientProvider, Provider<SessionStorage> sessionStorageProvider) {
-    return new CoreModule_Companion_ProvideFeedSvpRepositoryFactory(apolloClientProvider, sessionStorageProvider);
+      Provider<ApolloClient> apolloClientProvider, Provider<GetUserOwnerValueUseCase> getUserOwnerValueUseCaseProvider) {
+    return new CoreModule_Companion_ProvideFeedSvpRepositoryFactory(apolloClientProvider, getUserOwnerValueUseCaseProvider);
   }
 
   public static FeedSvpRepository provideFeedSvpRepository(ApolloClient apolloClient,
-      SessionStorage sessionStorage) {
+      GetUserOwnerValueUseCase getUserOwnerValueUseCase) {
     // A null result from the module throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(CoreModule.Companion.provideFeedSvpRepository(apolloClient, sessionStorage));
+    return Preconditions.checkNotNullFromProvides(CoreModule.Companion.provideFeedSvpRepository(apolloClient, getUserOwnerValueUseCase));
   }
 }

@@ -3,7 +3,7 @@ package com.fenlatro.android.feature.feed.svp.repository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.fenlatro.android.feature.discovery.data.DiscoveryCategoryPagingSource
-import com.fenlatro.core.database.api.storage.SessionStorage
+import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerValueUseCase
 import com.fenlatro.core.template.api.entity.TemplateModel
 import com.fenlatro.core.template.impl.domain.entity.mapToModel
 import com.fenlatro.graphql.GetLightweightCachedDiscoverItemsQuery
@@ -22,7 +22,7 @@ import timber.log.Timber
 
 class FeedSvpRepository constructor(
     private val apolloClient: ApolloClient,
-    private val session: SessionStorage
+    private val getUserOwnerValueUseCase: GetUserOwnerValueUseCase
 ) {
 
     suspend fun fetchSvps(
@@ -136,7 +136,7 @@ class FeedSvpRepository constructor(
             val numOfObjects = 20
             val numOfObjectsInput = Optional.presentIfNotNull(numOfObjects)
 
-            val ownerId = "SVP_{${session}.getOwner()}"
+            val ownerId = "SVP_${getUserOwnerValueUseCase()}"
             val response = apolloClient.query(
                 LightWeightBookmarksByOwnerTypeQuery(
                     Optional.presentIfNotNull(ownerId),
