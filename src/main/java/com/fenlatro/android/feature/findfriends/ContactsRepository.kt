@@ -27,7 +27,7 @@ class ContactsRepository(
             // This URI yields one row per phone number, so a contact with several numbers appears
             // several times.
             val uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
-            contentResolver.query(uri, null, null, null)?.let { cursor ->
+            contentResolver.query(uri, null, null, null)?.use { cursor ->
                 while (cursor.moveToNext()) {
                     val displayName = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
                     val phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
