@@ -10,6 +10,7 @@ import com.fenlatro.android.feature.findfriends.model.RecommendedUser
 import com.fenlatro.android.feature.profile.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -40,6 +41,8 @@ class FindFiendsViewModel @Inject constructor(
     val navigationEvents: SharedFlow<FindFriendsNavigationEvent> =
         mutableNavigationEvents.asSharedFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * An empty query keeps every entry, because contains("") is always true. Users with a null
      * username are always dropped, even when the query is empty.
@@ -48,7 +51,8 @@ class FindFiendsViewModel @Inject constructor(
         // The three fetches run one after another in one coroutine, so each list is published as
         // soon as its own fetch returns; if an earlier fetch throws, the later lists keep their
         // previous values.
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             mutableFromContactUsers.value = contactsRepository.getUsersFromContacts()
                 .filter { it.username?.contains(searchQuery, ignoreCase = true) == true }
 
