@@ -66,10 +66,10 @@ class FindFriendsController(private val listener: FindFriendsActionListener) : E
             FriendsHeaderModel(R.drawable.ic_invite, R.string.header_ff_invite_friends)
                 .id(CONTACT_HEADER_ID).addTo(this)
 
-            localLocalContacts.forEach { contact ->
+            localLocalContacts.forEachIndexed { index, contact ->
                 InviteContactModel(contact) {
                     listener.onInviteClicked(contact)
-                }.id(contact.name).addTo(this)
+                }.id(contact.name, index.toLong()).addTo(this)
             }
         }
     }
