@@ -63,7 +63,7 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
         binding.etSearch.editText?.textChanged()
             ?.debounce(500L)
             ?.mapLatest { viewModel.onSearchUsers(it.toString()) }
-            ?.launchIn(lifecycleScope)
+            ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         // A null value is ignored, so the list keeps the last contacts shown.
