@@ -14,7 +14,7 @@ import com.fenlatro.graphql.type.GetRecommendedUsersInput
 class RecommendUsersPagingSource(private val client: ApolloClient, private val limit: Int = 0): PagingSource<String, RecommendedUser>() {
 
     override fun getRefreshKey(state: PagingState<String, RecommendedUser>): String? {
-        return state.anchorPosition?.let { state.closestItemToPosition(it)?.owner }
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, RecommendedUser> {
@@ -42,7 +42,7 @@ class RecommendUsersPagingSource(private val client: ApolloClient, private val l
                 }
             } ?: emptyList()
 
-            return LoadResult.Page(items, params.key, nextToken)
+            return LoadResult.Page(items, null, nextToken)
 
         } catch (e: Exception) {
 
