@@ -10,6 +10,7 @@ internal class ImageTemplatePickerCameraContentComposable(
 ) :
     kotlin.Function2<androidx.compose.runtime.Composer, kotlin.Int, kotlin.Unit> {
   public override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: kotlin.Int) {
+    val content: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
     // These arguments are positional, so they must keep ImageTemplatePickerOption's order. iconRes
     // and textRes are both Int, so swapping them would still compile.
     com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerOption(
@@ -17,5 +18,8 @@ internal class ImageTemplatePickerCameraContentComposable(
 	    iconRes,
 	    textRes,
     )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as kotlin.Function2<androidx.compose.runtime.Composer, kotlin.Int, kotlin.Unit>).invoke(composer, changed)
   }
 }
