@@ -1,5 +1,6 @@
 package com.fenlatro.android.feature.imagetemplatepicker
 
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.fenlatro.android.feature.create.component.gallery.GalleryImage
 
@@ -23,6 +24,7 @@ internal class ImageTemplatePickerCameraScreenComposable(
    * positional swap would still compile.
    */
   public override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: kotlin.Int) {
+    val content: @Composable () -> kotlin.Unit = {
     com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerCameraScreen(
 	    modifier = modifier,
 	    templates = templates,
@@ -31,5 +33,8 @@ internal class ImageTemplatePickerCameraScreenComposable(
 	    onImageSelected = onImageSelected,
 	    launchPermissionSettings = launchPermissionSettings,
     )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as kotlin.Function2<androidx.compose.runtime.Composer, kotlin.Int, kotlin.Unit>).invoke(composer, changed)
   }
 }
