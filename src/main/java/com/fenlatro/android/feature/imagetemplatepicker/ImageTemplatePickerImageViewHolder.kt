@@ -38,7 +38,7 @@ class ImageTemplatePickerImageViewHolder(
     val set = ConstraintSet()
       .also { it.clone(binding.constraintLayout) }
     with(binding.imageView) {
-      set.setDimensionRatio(id, String.format("%d:%d", item.width, item.height))
+      set.setDimensionRatio(id, "${item.width}:${item.height}")
     }
     set.applyTo(binding.constraintLayout)
   }
