@@ -72,7 +72,8 @@ fun ImageTemplatePickerTemplatesScreen(
     val isTemplatesLoading = remember { mutableStateOf(true) }
 
     // Collect paging data from Flow, starting with empty PagingData.
-    val combinedTemplates by templatesFlow.collectAsState(initial = PagingData.empty())
+    val initialTemplates = remember { PagingData.empty<TemplateModel>() }
+    val combinedTemplates by templatesFlow.collectAsState(initial = initialTemplates)
 
     // The adapter is created once, so it keeps the first onTemplateSelected passed in. Later
     // lambdas from recomposition are ignored.
@@ -86,7 +87,7 @@ fun ImageTemplatePickerTemplatesScreen(
         // source refresh updates the flags. The loading flag is never set back to true, so later
         // refreshes keep the list or empty screen instead of the animation.
         templatePagingAdapter.addLoadStateListener { combinedLoadStates ->
-            if (combinedLoadStates.source.refresh is LoadState.NotLoading) {
+            if (combinedLoadStates.source.refresh !is LoadState.Loading) {
                 isTemplatesLoading.value = false
                 isTemplatesEmpty.value = templatePagingAdapter.itemCount < 1
             }
@@ -97,7 +98,9 @@ fun ImageTemplatePickerTemplatesScreen(
     LaunchedEffect(combinedTemplates) {
         // submitData suspends until the next PagingData is submitted. Keying the effect on the
         // emission cancels the previous call when a new one arrives.
-        templatePagingAdapter.submitData(combinedTemplates)
+        if (combinedTemplates !== initialTemplates) {
+            templatePagingAdapter.submitData(combinedTemplates)
+        }
     }
 
     // Refresh templates when the screen resumes.
