@@ -30,6 +30,7 @@ import com.fenlatro.graphql.type.SourceVideoPackageState
 import com.fenlatro.graphql.type.SvpFormat
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -122,6 +123,8 @@ class ImageTemplatePickerViewModel @Inject constructor(
     var userTemplatesNextToken: String? = null
         private set
 
+    private var userTemplatesTokenJob: Job? = null
+
     /**
      * Lazy so the Pager is built on first access, which happens in the init block.
      */
@@ -134,7 +137,8 @@ class ImageTemplatePickerViewModel @Inject constructor(
             )
         ) {
             svpRepository.createSvpSearchByFormatPagingSource(SvpFormat.IMAGE).also { pagingSource ->
-                pagingSource.nextTokenFlow.onEach { token -> userTemplatesNextToken = token }.launchIn(viewModelScope)
+                userTemplatesTokenJob?.cancel()
+                userTemplatesTokenJob = pagingSource.nextTokenFlow.onEach { token -> userTemplatesNextToken = token }.launchIn(viewModelScope)
             }
         }
     }
