@@ -22,7 +22,7 @@ class BookmarkedEntitiesPagingSource(
     private val limit: Int,
 ) : PagingSource<String, EntityDomainModel>() {
     override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? {
-        return state.anchorPosition?.let { state.closestItemToPosition(it)?.owner }
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
@@ -49,7 +49,7 @@ class BookmarkedEntitiesPagingSource(
             // A null nextToken ends forward loading.
             LoadResult.Page(
                 data = bookmarks ?: emptyList(),
-                prevKey = params.key,
+                prevKey = null,
                 nextKey = result.data?.bookmarksByOwnerType?.nextToken,
             )
 
