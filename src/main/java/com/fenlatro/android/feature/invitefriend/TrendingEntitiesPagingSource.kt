@@ -17,12 +17,11 @@ class TrendingEntitiesPagingSource(
 ) : PagingSource<String, EntityDomainModel>() {
 
     /**
-     * Returns null when there is no anchor yet, so the refresh starts from the first page.
+     * Returns null, as the server only issues forward tokens, so a refresh loads from the first
+     * page.
      */
     override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? {
-        val anchorPosition = state.anchorPosition ?: return null
-        val entity = state.closestItemToPosition(anchorPosition) ?: return null
-        return entity.owner
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> =
@@ -43,7 +42,7 @@ class TrendingEntitiesPagingSource(
             // A null nextToken from the server ends forward paging.
             LoadResult.Page(
                 entities,
-                params.key,
+                null,
                 response.data?.getTopEntities?.nextToken,
             )
         } catch (error: Exception) {
