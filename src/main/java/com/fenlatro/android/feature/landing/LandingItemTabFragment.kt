@@ -32,7 +32,7 @@ class LandingItemTabFragment : Hilt_LandingItemTabFragment(0) {
             // open() must run first, because uri is read from the opened source and becomes the
             // pool key.
             open(DataSpec(rawResourceDataSource))
-        }.uri.toString()
+        }.let { source -> try { source.uri.toString() } finally { source.close() } }
         player = exoPlayerCache.get(dataSource, ExoplayerCallerLocation.OTHER)
         binding.video.player = player
         // Playback also restarts in onResume after onPause paused it.
