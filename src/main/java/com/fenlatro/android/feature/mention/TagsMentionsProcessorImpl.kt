@@ -58,16 +58,15 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
     // Matches the word when it is not part of a longer word, ignoring case
     private fun regexForWord(word: String): Regex {
         // \p{L} is any Unicode letter, so "@ann" matches in "@ann," but not in "@anna".
-        return Regex("(?i)(?<!\\p{L})$word(?!\\p{L})")
+        return Regex("(?i)(?<!\\p{L})${Regex.escape(word)}(?!\\p{L})")
     }
 
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     override fun addUserIdsIfNeeded(rawText: String): String {
         return runBlocking(dispatchers.default) {
             var result = rawText
-            TagsMentionsProcessor.userProcessedMentionRegex
-                .findAll(result)
-                .forEach {
+            result = TagsMentionsProcessor.userProcessedMentionRegex
+                .replace(result) {
                     // Removes every "@", not only the leading one.
                     val userMention = it.value.replace("@", "")
 
@@ -75,13 +74,14 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                         mention = it.value
                     )
 
-                    result = result.replaceFirst(
-                        oldValue = it.value,
-                        newValue = TagsMentionsProcessor.convertToRawMention(
+                    if (userId.isEmpty()) {
+                        it.value
+                    } else {
+                        TagsMentionsProcessor.convertToRawMention(
                             username = userMention,
                             userId = userId
                         )
-                    )
+                    }
                 }
             result
         }
@@ -162,12 +162,12 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
 
                             Timber.d("annotation processing result: username=$processedMention, userID=$userId")
 
-                            text = text.replaceFirst(matchResult.value, processedMention)
-
-                            // Takes the last occurrence in the text after replacement. For
+                            // Takes the position where the raw mention is replaced. For
                             // example, if a processed mention of length 4 starts at index 3, the
                             // range is 3 until 7.
-                            val startIdx = text.lastIndexOf(processedMention)
+                            val startIdx = text.indexOf(matchResult.value)
+                            text = text.replaceFirst(matchResult.value, processedMention)
+
                             mentionRangeList.add(
                                 AnnotatedString.Range(
                                     item = userId,
@@ -229,7 +229,7 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                                     AnnotatedString.Range(
                                         item = mention.item,
                                         start = mentionMatchResult.range.first,
-                                        end = mentionMatchResult.range.last,
+                                        end = mentionMatchResult.range.last + 1,
                                         tag = "USER_NAME",
                                     )
                                 )
@@ -237,7 +237,7 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                                     AnnotatedString.Range(
                                         item = it.item,
                                         start = mentionMatchResult.range.first,
-                                        end = mentionMatchResult.range.last,
+                                        end = mentionMatchResult.range.last + 1,
                                         tag = "USER_ID",
                                     )
                                 )
@@ -253,7 +253,7 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                         AnnotatedString.Range(
                             item = matchResult.value,
                             start = matchResult.range.first,
-                            end = matchResult.range.last,
+                            end = matchResult.range.last + 1,
                             tag = "TAG",
                         )
                     )
