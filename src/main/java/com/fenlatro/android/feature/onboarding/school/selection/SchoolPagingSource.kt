@@ -23,13 +23,11 @@ class SchoolPagingSource(
 ) : PagingSource<String, School>() {
 
     /**
-     * Uses the id of the item nearest the anchor. Returns null when there is no anchor yet, so a
-     * refresh then loads from the first page.
+     * Returns null, as the server only issues forward tokens, so a refresh loads from the
+     * first page.
      */
     override fun getRefreshKey(state: PagingState<String, School>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.id
-        }
+        return null
     }
 
     /**
@@ -51,12 +49,15 @@ class SchoolPagingSource(
                 input = searchSchoolInput
             )
             val response = apolloClient.query(searchSchoolQuery).execute()
+            if (response.data == null && response.hasErrors()) {
+                return LoadResult.Error(IllegalStateException(response.errors?.firstOrNull()?.message))
+            }
 
             // A response with no items gives an empty page. A null nextToken becomes a null
             // nextKey, which tells Paging there are no more pages.
             LoadResult.Page(
                 data = response.data?.searchSchool?.items?.let { School.from(it) } ?: emptyList(),
-                prevKey = nexTokenNumber,
+                prevKey = null,
                 nextKey = response.data?.searchSchool?.nextToken
             )
         } catch (exception: Exception) {
