@@ -19,6 +19,7 @@ import com.fenlatro.core.navigation.utils.deepLinkRequest
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -64,8 +65,8 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment(R.layout.fragment_s
                     // scope, so they stop with the view.
                     viewModel.onSchoolQuery(query = binding.query.text.toString()).onEach {
                         pagingController.submitData(it)
-                    }.launchIn(viewLifecycleOwner.lifecycleScope)
-                }.launchIn(lifecycleScope)
+                    }.collect()
+                }.launchIn(viewLifecycleOwner.lifecycleScope)
 
             list.setController(
                 controller = pagingController
