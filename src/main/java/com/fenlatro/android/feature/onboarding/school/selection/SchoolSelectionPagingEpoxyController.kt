@@ -51,6 +51,9 @@ class SchoolSelectionPagingEpoxyController :
                 users.text = it.toInt().toString()
                 users.visibility = View.VISIBLE
                 usersLogo.visibility = View.VISIBLE
+            } ?: run {
+                users.visibility = View.GONE
+                usersLogo.visibility = View.GONE
             }
 
             innerContainer.background = if (school?.isSelected == true) {
