@@ -212,7 +212,7 @@ class DraftPinataViewModel @Inject constructor(
                 it.copy(
                     nextButtonState = LoadingButtonState.TitleState(
                         stringProvider.getString(R.string.generic_next_title),
-                        it.renderablesMap.isNotEmpty()
+                        it.renderablesMap.filterValues { renderable -> !renderable.isPlaceholder }.isNotEmpty()
                     )
                 )
             }
@@ -413,7 +413,7 @@ class DraftPinataViewModel @Inject constructor(
             it.copy(
                 nextButtonState = LoadingButtonState.TitleState(
                     stringProvider.getString(R.string.generic_next_title),
-                    it.renderablesMap.isNotEmpty()
+                    it.renderablesMap.filterValues { renderable -> !renderable.isPlaceholder }.isNotEmpty()
                 )
             )
         }
@@ -579,7 +579,7 @@ class DraftPinataViewModel @Inject constructor(
             it.copy(
                 nextButtonState = LoadingButtonState.TitleState(
                     stringProvider.getString(R.string.generic_next_title),
-                    it.renderablesMap.isNotEmpty()
+                    it.renderablesMap.filterValues { renderable -> !renderable.isPlaceholder }.isNotEmpty()
                 )
             )
         }
