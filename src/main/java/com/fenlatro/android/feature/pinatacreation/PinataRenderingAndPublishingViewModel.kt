@@ -64,7 +64,7 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
     val pinataPostingSideEffects: SharedFlow<PinataPostingSideEffect> = sideEffectFlow.asSharedFlow()
 
     // Signalled after a successful upload; local sharing waits for it before proceeding.
-    private val uploadCompleteChannel = Channel<Unit>()
+    private val uploadCompleteChannel = Channel<Unit>(Channel.CONFLATED)
 
     /**
      * Replaces the in-progress notification with a failure notification. Its retry handler carries
@@ -138,10 +138,12 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
 
         notificationManager.hideNotificationWithType(NotificationType.PinataUploadingInProgress::class)
         notificationManager.sendNotification(NotificationType.PinataUploadingFinished(frontThumbnail))
-        // This send is a rendezvous with the receive in renderLocalFileAndSharePinata, and it
-        // comes last so the analytics events and the finished notification go out before local
-        // sharing is released.
-        uploadCompleteChannel.send(Unit)
+        // This send pairs with the receive in renderLocalFileAndSharePinata and never suspends.
+        // It comes last so the analytics events and the finished notification go out before
+        // local sharing is released.
+        if (shouldSavePinataToDevice || selectedSharingOption != null) {
+            uploadCompleteChannel.send(Unit)
+        }
     }
 
     internal fun renderLocalFileAndSharePinata(
