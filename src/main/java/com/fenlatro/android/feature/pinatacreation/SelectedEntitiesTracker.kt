@@ -29,12 +29,12 @@ class SelectedEntitiesTracker @Inject constructor(
      */
     fun add(index: Int, renderable: EntityRenderable) = synchronized(entities) {
         entities.add(index, renderable)
-        entitiesLiveData.postValue(entities)
+        entitiesLiveData.postValue(entities.toList())
     }
 
     fun addAll(list: List<EntityRenderable>) = synchronized(entities) {
         entities.addAll(list)
-        entitiesLiveData.postValue(entities)
+        entitiesLiveData.postValue(entities.toList())
     }
 
     /**
@@ -62,7 +62,7 @@ class SelectedEntitiesTracker @Inject constructor(
         // list.
         selectedPosition = 0
         entities.clear()
-        entitiesLiveData.postValue(entities)
+        entitiesLiveData.postValue(entities.toList())
     }
 
     fun get(position: Int): EntityRenderable? = synchronized(entities) {
@@ -83,7 +83,7 @@ class SelectedEntitiesTracker @Inject constructor(
 
     fun remove(renderable: EntityRenderable) = synchronized(entities) {
         entities.remove(renderable)
-        entitiesLiveData.postValue(entities)
+        entitiesLiveData.postValue(entities.toList())
     }
 
     /**
@@ -104,7 +104,7 @@ class SelectedEntitiesTracker @Inject constructor(
             }
         }
 
-        entitiesLiveData.postValue(entities)
+        entitiesLiveData.postValue(entities.toList())
     }
 
     fun shouldAttachEntityObject(
@@ -145,6 +145,6 @@ class SelectedEntitiesTracker @Inject constructor(
     fun update(position: Int, renderable: EntityRenderable) = synchronized(entities) {
         // The position must already exist; this replaces an element and never inserts one.
         entities[position] = renderable
-        entitiesLiveData.postValue(entities)
+        entitiesLiveData.postValue(entities.toList())
     }
 }
