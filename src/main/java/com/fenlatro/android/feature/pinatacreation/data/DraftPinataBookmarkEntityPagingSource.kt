@@ -23,16 +23,15 @@ class DraftPinataBookmarkEntityPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
         val currentPageToken = params.key
-        // A failed fetch gives null here, so the page is empty with a null nextKey, which stops
-        // further appends.
+        // A failed fetch returns an error result, so paging can show the error and retry.
         val entityPage = repo.fetchUserBookmarkEntities(limit, params.key)
-            .getOrNull()
+            .getOrElse { return LoadResult.Error(it) }
 
-        // prevKey is the token this page was loaded with, and it is null for the first page, so
-        // nothing is prepended before it.
+        // prevKey is null because the token only pages forward, so nothing is prepended before
+        // this page.
         return LoadResult.Page(
             data = entityPage?.entityItems ?: emptyList(),
-            prevKey = currentPageToken,
+            prevKey = null,
             nextKey = entityPage?.nextToken
         )
     }
