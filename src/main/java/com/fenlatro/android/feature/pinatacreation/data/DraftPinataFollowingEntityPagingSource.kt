@@ -26,15 +26,18 @@ class DraftPinataFollowingEntityPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
         val currentPageToken = params.key
+        var fetchError: Throwable? = null
         val entityPage = repo.fetchFollowingEntities(limit, params.key)
             .catch {
-                // Errors are swallowed so a failed fetch yields an empty page
+                // Errors are kept so a failed fetch is reported as a load error
+                fetchError = it
             }
             .singleOrNull()
+        fetchError?.let { return LoadResult.Error(it) }
 
         return LoadResult.Page(
             data = entityPage?.entityItems ?: emptyList(),
-            prevKey = currentPageToken,
+            prevKey = null,
             nextKey = entityPage?.nextToken
         )
     }
