@@ -26,15 +26,19 @@ class DraftPinataTrendingEntityPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
         val currentPageToken = params.key
+        var fetchError: Throwable? = null
         val entityPage = repo.fetchTrendingEntities(limit, params.key)
             .catch {
-                // Errors are swallowed so a failed fetch yields an empty page
+                // Errors are recorded so a failed fetch is reported to the pager
+                fetchError = it
             }
             .singleOrNull()
 
+        fetchError?.let { return LoadResult.Error(it) }
+
         return LoadResult.Page(
             data = entityPage?.entityItems ?: emptyList(),
-            prevKey = currentPageToken,
+            prevKey = null,
             nextKey = entityPage?.nextToken
         )
     }
