@@ -335,9 +335,9 @@ class HeadpackRenderable private constructor(
                 val bitmapScale = 200f / bitmap.width
                 matrix.setScale(bitmapScale, bitmapScale)
                 // Centres the bitmap on the 1024-unit canvas: a 200-wide bitmap starts at x = 412.
-                matrix.setTranslate(
-                    512f - bitmap.width / 2,
-                    512f - bitmap.height / 2
+                matrix.postTranslate(
+                    512f - bitmap.width * bitmapScale / 2,
+                    512f - bitmap.height * bitmapScale / 2
                 )
             }
             return matrix
