@@ -59,7 +59,7 @@ class RenderableMetadataProviderImpl @Inject constructor(
         // For example, "abc", pose 2 and emotion 5 give "abc-2-5"; flameParams are not part of the
         // key, so a stored result is reused whatever params are passed.
         val compositeKey = "$headPackId-$pose-$emotion"
-        if (pendingJobs[compositeKey] != null){
+        if (synchronized(pendingJobs) { pendingJobs[compositeKey] } != null){
             Timber.i("NO-OP, the flame model calculation job for head pack with id: ${headPackId} is already running")
             return null
         }
@@ -74,19 +74,21 @@ class RenderableMetadataProviderImpl @Inject constructor(
             return existingResult
         }
         // at this point, there is no previous result stored in persistence, and no pending job
-        if (pendingJobs[compositeKey] == null){
-            Timber.i("did not find a job for head pack with id: ${headPackId}, creating new job")
-            val newJob = scope.launch {
-                calculateFlameModel(compositeKey, flameParams)
+        synchronized(pendingJobs) {
+            if (pendingJobs[compositeKey] == null){
+                Timber.i("did not find a job for head pack with id: ${headPackId}, creating new job")
+                val newJob = scope.launch {
+                    calculateFlameModel(compositeKey, flameParams)
+                }
+                pendingJobs[compositeKey] = newJob
+                // Runs on success, failure or cancellation alike, so a later call can launch the key
+                // again.
+                newJob.invokeOnCompletion {
+                    synchronized(pendingJobs) { pendingJobs.remove(compositeKey) }
+                }
+            } else {
+                Timber.i("NO-OP, the flame model calculation job for head pack with id: ${headPackId} is already running")
             }
-            pendingJobs[compositeKey] = newJob
-            // Runs on success, failure or cancellation alike, so a later call can launch the key
-            // again.
-            newJob.invokeOnCompletion {
-                pendingJobs.remove(compositeKey)
-            }
-        } else {
-            Timber.i("NO-OP, the flame model calculation job for head pack with id: ${headPackId} is already running")
         }
         // we will need to retry getting the result later
         return null
