@@ -150,7 +150,7 @@ class DraftPinataRepository(
                 // image then becomes the "Bitmap is null" error.
                 when (val result = getRequest(s3Location.getCdnUrl())) {
                     is Result.Error -> result
-                    is Result.Success -> {
+                    is Result.Success -> result.data.use {
                         val body = result.data.body
                         // A null body is passed through, and decodeStream then returns null rather
                         // than throwing.
@@ -175,7 +175,7 @@ class DraftPinataRepository(
                 is Result.Success -> try {
                     // A missing body throws at !!, and that is caught below as an Error like any
                     // decode failure.
-                    Result.Success(Video.ADAPTER.decode(result.data.body!!.byteStream()))
+                    result.data.use { Result.Success(Video.ADAPTER.decode(it.body!!.byteStream())) }
                 } catch (e: Exception) {
                     Result.Error(e)
                 }
@@ -222,9 +222,9 @@ class DraftPinataRepository(
                 // result.
                 val frames = framesPerObjectId[trackedObject.num]
                 if (frames != null) {
-                    // ArrayList.add(index, element) inserts and shifts later elements right; an
-                    // index beyond the current size throws, which this method does not catch.
-                    frames.add(frame.n, FrameInfo(frame.n, listOf(trackedObject)))
+                    // The empty frame at index frame.n is replaced; an index outside the list
+                    // throws, which this method does not catch.
+                    frames[frame.n] = FrameInfo(frame.n, listOf(trackedObject))
                 } else {
                     Timber.tag("VideoObject").d("UNKNOWN TRACKED OBJECT IN PROTOBUF: ${trackedObject.num}")
                 }
