@@ -24,7 +24,7 @@ internal class FetchProtobufForSvpLambda(
                     s3Response
                 }
 
-                is Result.Success<Response> -> {
+                is Result.Success<Response> -> s3Response.data.use {
                     val inputStream =
                         s3Response.data.body?.byteStream()
 
