@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -397,7 +398,7 @@ fun PinataPostingScaffold(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .weight(1f)
-                        .scrollable(rememberScrollState(), Orientation.Vertical)
+                        .verticalScroll(rememberScrollState())
                 ) {
                     Spacer(modifier = Modifier.height(16.dp))
                     // The fixed 140dp height fits the 100dp caption input, the 8dp top padding and
@@ -460,8 +461,8 @@ fun PinataPostingScaffold(
                         onRemoveWatermarkChanged = onRemoveWatermarkChanged
                     )
 
-                    // This spacer takes the column's leftover height, which pushes the sharing
-                    // section to the bottom of the weighted area.
+                    // Inside the scrolling column this weighted spacer gets no leftover height,
+                    // so the sharing section follows the save section directly.
                     Spacer(modifier = Modifier.weight(1f))
 
                     // The highlighted option comes from the export view state, not from the
