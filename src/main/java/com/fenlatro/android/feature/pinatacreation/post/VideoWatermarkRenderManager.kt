@@ -84,7 +84,7 @@ class VideoWatermarkRenderManager @Inject constructor(
         }
         canvas.drawBitmap(leftBracketBitmap, flip, paint)
 
-        val byteArray = context.resources.openRawResource(R.raw.watermark).readBytes()
+        val byteArray = context.resources.openRawResource(R.raw.watermark).use { it.readBytes() }
         val encodedStrategy = Options().get(WebpFrameLoader.FRAME_CACHE_STRATEGY)
         val glideInstance = Glide.get(context)
         val bitmapPool = glideInstance.bitmapPool
