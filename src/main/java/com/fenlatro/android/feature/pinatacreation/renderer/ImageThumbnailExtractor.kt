@@ -52,7 +52,7 @@ class ImageThumbnailExtractor @Inject constructor(
             }
 
             // The source is recycled only after both scaled bitmaps have been created from it.
-            src.recycle()
+            if (src !== small && src !== large) src.recycle()
             GeneratedThumbnails(smallThumbnail = small, largeThumbnail = large)
         }
     }
