@@ -27,11 +27,15 @@ class VideoThumbnailExtractor @Inject constructor(
     override suspend fun generateThumbnails(file: File): Result<GeneratedThumbnails> =
         withCatchingContext(appDispatchers.default) {
             val metaDataRetriever = MediaMetadataRetriever()
-            metaDataRetriever.setDataSource(file.absolutePath)
-            // getFrameAtTime takes microseconds, so 1_000_000L is one second; a null frame raises
-            // IllegalStateException through error().
-            val bitmap = metaDataRetriever.getFrameAtTime(1_000_000L)
-                ?: error("cannot get frame at the given time")
+            val bitmap = try {
+                metaDataRetriever.setDataSource(file.absolutePath)
+                // getFrameAtTime takes microseconds, so 1_000_000L is one second; a null frame raises
+                // IllegalStateException through error().
+                metaDataRetriever.getFrameAtTime(1_000_000L)
+                    ?: error("cannot get frame at the given time")
+            } finally {
+                metaDataRetriever.release()
+            }
             // Portrait frames fix the height at 350 and 700 and scale the width by width/height,
             // truncated by toInt; a 1080x1920 frame gives rate 0.5625, so 196x350 and 393x700.
             if (bitmap.width < bitmap.height) {
@@ -52,7 +56,7 @@ class VideoThumbnailExtractor @Inject constructor(
                 )
                 // The source frame is recycled only after both scaled copies have been made from
                 // it.
-                bitmap.recycle()
+                if (bitmap !== small && bitmap !== large) bitmap.recycle()
                 GeneratedThumbnails(small, large)
             } else {
                 // Landscape and square frames fix the width instead; 1920x1080 gives 350x196 and
@@ -70,7 +74,7 @@ class VideoThumbnailExtractor @Inject constructor(
                     (700 * rate).toInt(),
                     true
                 )
-                bitmap.recycle()
+                if (bitmap !== small && bitmap !== large) bitmap.recycle()
                 GeneratedThumbnails(small, large)
             }
         }
