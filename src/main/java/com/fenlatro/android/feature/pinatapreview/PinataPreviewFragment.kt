@@ -62,13 +62,15 @@ class PinataPreviewFragment : Hilt_PinataPreviewFragment() {
                     // BitmapFactory.decodeFile reads the file at composition time and returns null
                     // when the file is missing or cannot be decoded.
                     TemplateFormat.Image ->
-                        ImagePinataPreview(
-                            modifier = Modifier.background(Color.Black),
-                            pinataBitmap = BitmapFactory.decodeFile(navArgs.pinataPreviewFilePath),
-                            userProfileDetails = navArgs.userDetails,
-                            pinataCaption = navArgs.pinataCaption,
-                            onTextPreProcessRequested = viewModel::preProcessComposeText,
-                        )
+                        BitmapFactory.decodeFile(navArgs.pinataPreviewFilePath)?.let { pinataBitmap ->
+                            ImagePinataPreview(
+                                modifier = Modifier.background(Color.Black),
+                                pinataBitmap = pinataBitmap,
+                                userProfileDetails = navArgs.userDetails,
+                                pinataCaption = navArgs.pinataCaption,
+                                onTextPreProcessRequested = viewModel::preProcessComposeText,
+                            )
+                        }
                 }
             }
         }
