@@ -2,6 +2,7 @@ package com.fenlatro.android.feature.profile
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -134,6 +135,7 @@ private class UserProfileLazyColumnContent(
             ) {
                 // The divider and the items section enter and leave together under one animation.
                 AnimatedVisibility(showItems) {
+                    Column {
                     Divider(modifier = Modifier.padding(top = 16.dp))
 
                     ItemsSection(
@@ -148,6 +150,7 @@ private class UserProfileLazyColumnContent(
                         onNewItemButtonClicked = onNewItemButtonClicked,
                         onItemSelected = onItemSelected,
                     )
+                    }
                 }
 
                 AnimatedVisibility(!showItems) {
