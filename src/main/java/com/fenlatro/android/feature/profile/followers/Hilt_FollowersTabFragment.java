@@ -40,7 +40,7 @@ public abstract class Hilt_FollowersTabFragment extends Fragment implements Gene
   }
 
   public Hilt_FollowersTabFragment(int contentLayoutId) {
-    super(R.layout.fragment_followers_tab);
+    super(contentLayoutId);
   }
 
   /**
