@@ -20,13 +20,10 @@ class FollowersPagingSource(
 ) : PagingSource<String, UserItem>() {
 
     /**
-     * On refresh, uses the owner of the item nearest the last viewed position; null when nothing
-     * has been viewed yet.
+     * On refresh, loads from the first page, as page tokens only lead forward.
      */
     override fun getRefreshKey(state: PagingState<String, UserItem>): String? {
-        return state.anchorPosition?.let {
-            state.closestItemToPosition(it)?.owner
-        }
+        return null
     }
 
     override suspend fun load(
@@ -64,7 +61,7 @@ class FollowersPagingSource(
 
             return LoadResult.Page(
                 data = getUserFollowers,
-                prevKey = token,
+                prevKey = null,
                 nextKey = nextToken
             )
         } catch (e: Exception) {
