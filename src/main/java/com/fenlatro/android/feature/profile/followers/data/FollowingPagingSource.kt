@@ -25,7 +25,7 @@ class FollowingPagingSource constructor(
         state: PagingState<String, UserItem>
     ): String? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.owner
+            state.closestPageToPosition(anchorPosition)?.prevKey
         }
     }
 
@@ -53,7 +53,7 @@ class FollowingPagingSource constructor(
                 UserItem.fromFollowingList(it)
             } ?: listOf()
             LoadResult.Page(
-                data = data, prevKey = nextToken, nextKey = nextKey
+                data = data, prevKey = null, nextKey = nextKey
             )
         } catch (e: Exception) {
             // Every exception becomes LoadResult.Error, so Paging reports a load error state
