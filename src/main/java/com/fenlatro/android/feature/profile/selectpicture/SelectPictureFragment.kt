@@ -51,7 +51,7 @@ class SelectPictureFragment : HiltFragmentBase(R.layout.fragment_profile_picture
         epoxyController.addInterceptor(SelectPictureEmptyStateInterceptor(this))
 
         viewModel.userItems.observe(viewLifecycleOwner) { pagingData ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // submitData suspends, so it is called from a coroutine.
                 epoxyController.submitData(pagingData!!)
             }
