@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -151,6 +152,10 @@ internal fun BlockedUserItemList(
     ),
     verticalArrangement = Arrangement.spacedBy(32.dp)
   ) {
+    // enabled carries the block list loading flag from the view model.
+    if (enabled) {
+      item { CircularProgressIndicator() }
+    }
     items(blockableUsers) { item ->
       BlockedUserItem(user = item, onUnblockClick = onUnblockClick)
     }
