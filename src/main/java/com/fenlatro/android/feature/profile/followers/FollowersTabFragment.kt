@@ -68,13 +68,13 @@ class FollowersTabFragment : Hilt_FollowersTabFragment(R.layout.fragment_followe
 				// destroyed, so a recreated view never gets duplicate submissions.
 				followersViewModel.getFollowers(owner = owner)
 				.observe(viewLifecycleOwner) { data ->
-					lifecycleScope.launch { epoxyController.submitData(data) }
+					viewLifecycleOwner.lifecycleScope.launch { epoxyController.submitData(data) }
 				}
 			}
 			UserFollowersSectionType.FOLLOWING -> {
 				followersViewModel.getFollowing(owner = owner)
 				.observe(viewLifecycleOwner) { data ->
-					lifecycleScope.launch { epoxyController.submitData(data) }
+					viewLifecycleOwner.lifecycleScope.launch { epoxyController.submitData(data) }
 				}
 			}
 		}

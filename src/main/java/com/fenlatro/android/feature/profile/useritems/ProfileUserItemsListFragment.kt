@@ -33,7 +33,7 @@ class ProfileUserItemsListFragment : BaseFragment(R.layout.fragment_user_items_l
         binding.rvUserList.setController(epoxyController)
 
         viewModel.userEntities.observe(viewLifecycleOwner) { pagingData ->
-            lifecycleScope.launch { epoxyController.submitData(pagingData) }
+            viewLifecycleOwner.lifecycleScope.launch { epoxyController.submitData(pagingData) }
         }
         // A null profile leaves the title as it was.
         viewModel.userDetails.observe(viewLifecycleOwner) { details ->

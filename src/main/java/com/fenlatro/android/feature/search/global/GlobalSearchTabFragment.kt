@@ -38,7 +38,7 @@ class GlobalSearchTabFragment : Hilt_GlobalSearchTabFragment(R.layout.fragment_g
          * lateinit controller.
          */
         internal fun updateDataFor(fragment: GlobalSearchTabFragment, data: PagingData<SearchFeedItem>) {
-            fragment.lifecycleScope.launch {
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
                 fragment.epoxyController.submitData(data)
             }
         }
