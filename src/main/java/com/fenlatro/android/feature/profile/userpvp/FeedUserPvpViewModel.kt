@@ -66,7 +66,7 @@ class FeedUserPvpViewModel @Inject constructor(
     var owner: String = ""
 
     fun fetchUserPvp() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Skip while a page request is still running or after the last page has arrived, so
             // repeated scroll triggers never load the same page twice.
             if (fetchingUserPvp || fetchUserPvpIsCompleted) {
@@ -75,10 +75,10 @@ class FeedUserPvpViewModel @Inject constructor(
 
             fetchingUserPvp = true
 
-            val fetchedUserPvp = repo.fetchUserPvp(owner, PAGE_SIZE)
+            val fetchedUserPvp = withContext(Dispatchers.IO) { repo.fetchUserPvp(owner, PAGE_SIZE) }
             // Each page is added after the items already shown. Before the first page arrives the
             // list counts as empty.
-            userPvp.postValue((userPvp.value ?: emptyList()) + fetchedUserPvp)
+            userPvp.value = (userPvp.value ?: emptyList()) + fetchedUserPvp
 
             // A null next token from the repository means there are no more pages; after that,
             // fetchUserPvp does nothing.
