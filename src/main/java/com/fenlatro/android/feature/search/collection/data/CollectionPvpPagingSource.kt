@@ -26,9 +26,7 @@ class CollectionPvpPagingSource(
 
 
     override fun getRefreshKey(state: PagingState<String, PvpCollectionItem>): String? {
-        return state.anchorPosition?.let {
-            state.closestItemToPosition(it)?.itemId
-        }
+        return null
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PvpCollectionItem> {
@@ -67,7 +65,7 @@ class CollectionPvpPagingSource(
 
             return LoadResult.Page(
                 data = feedItems,
-                prevKey = nextToken,
+                prevKey = null,
                 nextKey = nextPVPListToken
             )
 
