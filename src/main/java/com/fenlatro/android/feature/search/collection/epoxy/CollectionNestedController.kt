@@ -2,6 +2,7 @@ package com.fenlatro.android.feature.search.collection.epoxy
 
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import com.airbnb.epoxy.TypedEpoxyController
 import com.fenlatro.android.R
 import com.fenlatro.android.common.epoxy.ViewBindingKotlinModel
@@ -39,10 +40,17 @@ class CollectionNestedController(
         override fun ItemCollectionBinding.bind() {
             val c = this
             c.title.text = item.entityDomainModel.name
+            @Suppress("UNCHECKED_CAST")
+            (c.root.tag as? () -> Unit)?.invoke()
+            var active = true
+            var registered: (() -> Unit)? = null
+            c.root.tag = { active = false; registered?.invoke(); Unit }
             scope.launch {
                 // Listeners are attached only once the LiveData from fetchEntity emits for owner,
                 // and each emission resets bookmarked to item.isBookmarked.
-                model.fetchEntity(item.itemId).observe(owner) { _ ->
+                val liveData = model.fetchEntity(item.itemId)
+                if (!active) return@launch
+                val observer = Observer<Any?> { _ ->
                     var bookmarked = item.isBookmarked
                     c.root.setOnClickListener { onItemClick(item) }
                     c.bookmark.setOnClickListener {
@@ -64,6 +72,8 @@ class CollectionNestedController(
                         }
                     }
                 }
+                liveData.observe(owner, observer)
+                registered = { liveData.removeObserver(observer) }
             }
         }
     }
