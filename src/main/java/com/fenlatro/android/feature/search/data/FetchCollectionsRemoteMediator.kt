@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.db.RemoteKey
 import com.fenlatro.android.feature.search.model.EntityCollection
@@ -77,6 +78,8 @@ class FetchCollectionsRemoteMediator(
             // No next token from the server ends pagination.
             MediatorResult.Success(nextToken == null)
         } catch (e: IOException) {
+            MediatorResult.Error(e)
+        } catch (e: ApolloException) {
             MediatorResult.Error(e)
         }
     }
