@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.db.RemoteKey
 import com.fenlatro.android.feature.search.model.UserItem
@@ -86,6 +87,8 @@ class FetchTopRisingUsersRemoteMediator(
 
             MediatorResult.Success(endOfPaginationReached = canPaginate)
         } catch (error: IOException) {
+            MediatorResult.Error(error)
+        } catch (error: ApolloNetworkException) {
             MediatorResult.Error(error)
         }
     }
