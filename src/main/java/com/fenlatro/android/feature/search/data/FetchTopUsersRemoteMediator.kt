@@ -7,6 +7,7 @@ import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.db.RemoteKey
 import com.fenlatro.android.feature.search.model.UserItem
@@ -99,8 +100,10 @@ class FetchTopUsersRemoteMediator(
             // The end of the list is reached once the server returns no nextToken.
             MediatorResult.Success(nextToken == null)
         } catch (exception: IOException) {
-            // Only IOException becomes an Error result; any other exception propagates out of
-            // load.
+            // Only IOException and ApolloException become an Error result; any other exception
+            // propagates out of load.
+            MediatorResult.Error(exception)
+        } catch (exception: ApolloException) {
             MediatorResult.Error(exception)
         }
     }
