@@ -292,10 +292,9 @@ class SearchRepositoryImpl @Inject constructor(
                 emit(it)
             }
             fetch(entityId)?.takeIf {
-                it.entityDomainModel != previous?.entityDomainModel &&
-                    it.isBookmarked != previous?.isBookmarked
-            }?.takeIf {
-                it.entityDomainModel.usesCount != previous?.entityDomainModel?.usesCount
+                it.entityDomainModel != previous?.entityDomainModel ||
+                    it.isBookmarked != previous?.isBookmarked ||
+                    it.entityDomainModel.usesCount != previous?.entityDomainModel?.usesCount
             }?.let { emit(it) }
         }.catch {
             Timber.d(it)
