@@ -25,6 +25,8 @@ import com.fenlatro.android.feature.search.newusers.data.TopUserItem
 import com.fenlatro.android.feature.search.trending.data.TrendingItem
 import com.fenlatro.core.common.entities.domain.SearchFeedItem
 import com.fenlatro.core.networking.graphql.entity.cdnUrl
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -50,9 +52,8 @@ class SearchListHorizontalNestedController(
             oldItem: SearchFeedItem,
             newItem: SearchFeedItem
         ): Boolean {
-            // Contents count as equal whenever the ids match, so an item that keeps its id is not
-            // rebound by the diff.
-            return oldItem.itemId == newItem.itemId
+            // Contents count as equal only when the items are equal, so a changed item is rebound.
+            return oldItem == newItem
         }
     }
 ) {
@@ -172,6 +173,11 @@ class SearchListHorizontalNestedController(
         val scope: LifecycleCoroutineScope,
         var onSubItemClick: (SearchFeedItem) -> Unit
     ) : ViewBindingKotlinModel<ItemSearchTrendingBinding>(R.layout.item_search_trending) {
+        companion object {
+            // Row views mapped to the loads started by their latest bind.
+            private val pendingLoads = WeakHashMap<View, List<Job>>()
+        }
+
         override fun ItemSearchTrendingBinding.bind() {
 
 
@@ -188,7 +194,8 @@ class SearchListHorizontalNestedController(
                 verifiedIcon.visibility = View.INVISIBLE
             }
             // The owner is loaded lazily when the trending item arrives without one
-            scope.launch {
+            pendingLoads.remove(root)?.forEach { it.cancel() }
+            val ownerJob = scope.launch {
                 // When the owner already came with the item, nothing is fetched and the subtitle
                 // set above stays.
                 if (item.owner == null) {
@@ -201,7 +208,7 @@ class SearchListHorizontalNestedController(
                     }
                 }
             }
-            scope.launch {
+            val featuredJob = scope.launch {
                 // Null tags give a null result, which hides the featured icon the same way as
                 // false.
                 val featured = item.entityDomainModel.tags?.let {
@@ -214,6 +221,7 @@ class SearchListHorizontalNestedController(
                     vipIcon.visibility = View.INVISIBLE
                 }
             }
+            pendingLoads[root] = listOf(ownerJob, featuredJob)
 
 
             this.title.text = item.entityDomainModel.name
@@ -234,6 +242,11 @@ class SearchListHorizontalNestedController(
         var onPvpItemClick: ((PinataVideoItem, List<PinataVideoItem>) -> Unit)?,
 
         ) : ViewBindingKotlinModel<ItemSearchTopUserBinding>(R.layout.item_search_top_user) {
+
+        companion object {
+            // Row views mapped to the follow-state fetch started by their latest bind.
+            private val pendingFollowChecks = WeakHashMap<View, Job>()
+        }
 
         /**
          * One nested controller per model; every bind attaches this same instance to pvpList.
@@ -288,7 +301,8 @@ class SearchListHorizontalNestedController(
 
 
                 // The follow button is shown unless the user is already followed
-                scope.launch {
+                pendingFollowChecks.remove(root)?.cancel()
+                pendingFollowChecks[root] = scope.launch {
                     // Follow state is fetched on each bind; until it returns the button stays
                     // hidden.
                     val user = model.fetchUser(item.userItem.owner)
