@@ -3,6 +3,7 @@ package com.fenlatro.android.feature.search.global
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
@@ -31,6 +32,8 @@ class GlobalSearchTabFragment : Hilt_GlobalSearchTabFragment(R.layout.fragment_g
     private lateinit var epoxyController: GlobalSearchTabController
 
     private var sectionType: GlobalSearchSectionType = GlobalSearchSectionType.USERS
+
+    private var dataSource: LiveData<*>? = null
 
     companion object {
         /**
@@ -69,7 +72,8 @@ class GlobalSearchTabFragment : Hilt_GlobalSearchTabFragment(R.layout.fragment_g
         }
 
         viewModel.query.observe(viewLifecycleOwner, FunctionObserver { query: String ->
-            viewModel.getData(query, sectionType)
+            dataSource?.removeObservers(viewLifecycleOwner)
+            viewModel.getData(query, sectionType).also { dataSource = it }
                 .observe(viewLifecycleOwner, FunctionObserver { data: PagingData<SearchFeedItem> -> updateDataFor(this, data) })
         })
         // The count itself is ignored; any change only forces a model rebuild.
