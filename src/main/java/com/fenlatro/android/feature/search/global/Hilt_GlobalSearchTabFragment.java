@@ -40,7 +40,7 @@ public abstract class Hilt_GlobalSearchTabFragment extends Fragment implements G
   }
 
   public Hilt_GlobalSearchTabFragment(int contentLayoutId) {
-    super(R.layout.fragment_global_serach_tab);
+    super(contentLayoutId);
   }
 
   @Override
