@@ -15,14 +15,9 @@ class DraftPinataTrendingEntityPagingSource(
 ) : PagingSource<String, EntityDomainModel>() {
 
     /**
-     * Refresh resumes from the id of the item nearest the anchor, or from the start when there is
-     * none.
+     * Cursors only lead forward, so a refresh starts again from the first page.
      */
-    override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? =
-        state.anchorPosition?.let { anchorPosition ->
-            val anchorPage = state.closestItemToPosition(anchorPosition)
-            anchorPage?.id
-        }
+    override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
         val currentPageToken = params.key

@@ -18,9 +18,8 @@ class EntitySearchPagingSource(
     private val apolloClient: ApolloClient,
 ) : PagingSource<String, SearchFeedItem>() {
     override fun getRefreshKey(state: PagingState<String, SearchFeedItem>): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestItemToPosition(anchorPosition)?.itemId
-        }
+        // Cursors only lead forward, so a refresh starts again from the first page.
+        return null
     }
 
     /**
@@ -53,7 +52,7 @@ class EntitySearchPagingSource(
                 }
             LoadResult.Page(
                 data = models,
-                prevKey = nextToken,
+                prevKey = null,
                 nextKey = loadedNextToken,
             )
         } catch (exception: Exception) {
