@@ -26,7 +26,7 @@ class TopSearchPagingSource(
 ) : PagingSource<String, SearchFeedItem>() {
     /**
      * The refresh key is the itemId nearest the anchor. load does not use the key to choose
-     * results; it only returns it as prevKey.
+     * results.
      */
     override fun getRefreshKey(state: PagingState<String, SearchFeedItem>): String? =  state.anchorPosition?.let { position ->
         state.closestItemToPosition(position)?.itemId
@@ -81,11 +81,11 @@ class TopSearchPagingSource(
 
             // The tags are fetched but only users and entities are shown
             val finalList: List<SearchFeedItem> = newUsers + searchFeedItems
-            // All results arrive as one page. A null nextKey stops further appends, and the
-            // incoming key is passed back unchanged as prevKey.
+            // All results arrive as one page. A null nextKey stops further appends, and a
+            // null prevKey stops further prepends.
             LoadResult.Page(
                 data = finalList.toList(),
-                prevKey = key,
+                prevKey = null,
                 nextKey = null,
             )
         } catch (e: Exception) {
