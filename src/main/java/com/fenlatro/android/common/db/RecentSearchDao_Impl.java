@@ -143,7 +143,7 @@ public final class RecentSearchDao_Impl implements RecentSearchDao {
       @Override
       @Nullable
       public RecentlySearchedItemDbEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfSearchedValue = CursorUtil.getColumnIndexOrThrow(_cursor, "searchedValue");
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");

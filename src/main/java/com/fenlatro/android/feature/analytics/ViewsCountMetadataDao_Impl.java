@@ -184,7 +184,7 @@ public final class ViewsCountMetadataDao_Impl extends ViewsCountMetadataDao {
       @Override
       @Nullable
       public ViewsCounterMetadata call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfViewId = CursorUtil.getColumnIndexOrThrow(_cursor, "viewId");
           final int _cursorIndexOfViewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "viewsCount");
@@ -285,7 +285,7 @@ public final class ViewsCountMetadataDao_Impl extends ViewsCountMetadataDao {
       @Override
       @Nullable
       public List<ViewsCounterMetadata> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfViewId = CursorUtil.getColumnIndexOrThrow(_cursor, "viewId");
           final int _cursorIndexOfViewsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "viewsCount");

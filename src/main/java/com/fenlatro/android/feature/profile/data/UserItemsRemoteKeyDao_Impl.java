@@ -107,7 +107,7 @@ public final class UserItemsRemoteKeyDao_Impl implements UserItemsRemoteKeyDao {
       public RemoteKey call() throws Exception {
         // The query object is released in the finally below, so it must not be bound or run again
         // after this call.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
           final int _cursorIndexOfNextKey = CursorUtil.getColumnIndexOrThrow(_cursor, "nextKey");

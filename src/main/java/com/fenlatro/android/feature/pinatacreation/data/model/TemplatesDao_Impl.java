@@ -749,7 +749,7 @@ public final class TemplatesDao_Impl implements TemplatesDao {
       public TemplateModel call() throws Exception {
         // The `false` argument asks for no copy of the cursor, so rows are read straight from the
         // live cursor, which the finally clause closes.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Column positions are looked up by name once per query, not once per row.
           // getColumnIndexOrThrow throws IllegalArgumentException if the result lacks a column, so
@@ -988,7 +988,7 @@ public final class TemplatesDao_Impl implements TemplatesDao {
       @Override
       @NonNull
       public List<TemplateModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -1210,7 +1210,7 @@ public final class TemplatesDao_Impl implements TemplatesDao {
       @Override
       @NonNull
       public List<TemplateModel> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "localId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -1426,7 +1426,7 @@ public final class TemplatesDao_Impl implements TemplatesDao {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Integer _result;
           // An aggregate query always returns one row, so the zero branch is only a fallback if no

@@ -94,7 +94,7 @@ public final class TopUsersItemsDao_Impl implements TopUsersItemsDao {
       @Override
       @Nullable
       public TopUserItem call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Indices are looked up by name and throw if a column is missing, so a renamed column
           // fails here instead of reading the wrong field.

@@ -101,7 +101,7 @@ public final class TopUsersItemsKeysDao_Impl implements TopUsersItemsKeysDao {
       @Override
       @NonNull
       public RemoteKey call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Both lookups throw if the table lacks either column.
           final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");

@@ -117,7 +117,7 @@ public final class UserOnboardingDetailsDao_Impl implements UserOnboardingDetail
       @Override
       @Nullable
       public UserOnboardingDetails call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfPrimaryKey = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryKey");
           final int _cursorIndexOfPhoneNumberCountryIsoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumberCountryIsoCode");

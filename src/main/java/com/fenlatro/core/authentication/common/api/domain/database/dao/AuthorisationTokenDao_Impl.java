@@ -146,7 +146,7 @@ public final class AuthorisationTokenDao_Impl implements AuthorisationTokenDao {
       @Nullable
       public AuthorisationToken call() throws Exception {
         // Throws if any expected column is missing, before any row is read.
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfIdToken = CursorUtil.getColumnIndexOrThrow(_cursor, "idToken");
           final int _cursorIndexOfRefreshToken = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken");

@@ -114,7 +114,7 @@ public final class OnboardingPaywallDao_Impl extends OnboardingPaywallDao {
       @Override
       @Nullable
       public OnboardingPaywallConfig call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final int _cursorIndexOfShouldShow = CursorUtil.getColumnIndexOrThrow(_cursor, "shouldShow");
