@@ -81,13 +81,13 @@ class NewUsersFragment : Hilt_NewUsersFragment(R.layout.fragment_new_users) {
     private fun submitTopUsers(data: PagingData<SearchFeedItem>?) {
         // submitData suspends until newer data replaces it, so each submission runs in its own
         // coroutine.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             epoxyController.submitData(data!!)
         }
     }
 
     private fun submitNewUsers(data: PagingData<SearchFeedItem>?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             epoxyController.submitData(data!!)
         }
     }
