@@ -54,6 +54,7 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
     lateinit var notificationManager: NotificationManager
     internal lateinit var pvpAdapter: FeedPvpViewAdapter
     internal var clickedPosition: Int = 0
+    private var argsApplied = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -61,15 +62,18 @@ class CollectionPvpFragment : Hilt_CollectionPvpFragment(R.layout.fragment_feed_
         savedInstanceState: Bundle?
     ): View {
         bind = FragmentFeedUserPvpBinding.inflate(inflater)
-        viewModel.ids = args.ids.asList()
-        clickedPosition = args.clickedPosition
-        // An empty next token means there are no further pages, so it is stored as null.
-        viewModel.repo.pvpNextToken = args.nextToken.ifEmpty { null }
-        // Fetching is marked complete only when there is no next token and the arguments already
-        // carried items; an empty initial list with no token is not marked complete.
-        viewModel.isPvpFetchCompleted =
-            viewModel.repo.pvpNextToken == null && args.userPvps.isNotEmpty()
-        viewModel.userPvp.value = args.userPvps.toList()
+        if (!argsApplied) {
+            viewModel.ids = args.ids.asList()
+            clickedPosition = args.clickedPosition
+            // An empty next token means there are no further pages, so it is stored as null.
+            viewModel.repo.pvpNextToken = args.nextToken.ifEmpty { null }
+            // Fetching is marked complete only when there is no next token and the arguments already
+            // carried items; an empty initial list with no token is not marked complete.
+            viewModel.isPvpFetchCompleted =
+                viewModel.repo.pvpNextToken == null && args.userPvps.isNotEmpty()
+            viewModel.userPvp.value = args.userPvps.toList()
+            argsApplied = true
+        }
 
         pvpAdapter = FeedPvpViewAdapter(
             exoPlayerCache,
