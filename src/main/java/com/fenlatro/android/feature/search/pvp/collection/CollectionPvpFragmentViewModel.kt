@@ -72,7 +72,7 @@ class CollectionPvpFragmentViewModel @Inject constructor(
     private val errorMessage = MutableLiveData("")
 
     fun fetchPvp() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // A call returns without fetching while a batch is in flight, or once the repository
             // has reported no next token.
             if (pvpFetching || isPvpFetchCompleted) return@launch
@@ -83,14 +83,14 @@ class CollectionPvpFragmentViewModel @Inject constructor(
             pvpFetching = true
 
             // fetch a batch of 5 pvp and append them to the livedata
-            val pvp = repo.fetchPvps(ids = ids, limit = 5)
+            val pvp = withContext(Dispatchers.IO) { repo.fetchPvps(ids = ids, limit = 5) }
             // Batches are appended, and a null value counts as an empty list. For example, 10
             // shown items plus a batch of 5 posts 15.
             val currentValue = userPvp.value ?: listOf()
             val updatedValue = currentValue + pvp
-            // postValue is used because this runs on the IO dispatcher, where setValue is not
-            // allowed.
-            userPvp.postValue(updatedValue)
+            // setValue is used because this runs on the main thread, so the next call reads the
+            // updated list.
+            userPvp.value = updatedValue
 
             // a non-null next fetch token means there are more items
             // to fetch
