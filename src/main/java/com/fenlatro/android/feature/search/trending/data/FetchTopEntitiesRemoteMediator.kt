@@ -7,6 +7,7 @@ import androidx.room.withTransaction
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloException
 import com.fenlatro.android.common.db.AppDatabase
 import com.fenlatro.android.common.db.RemoteKey
 import com.fenlatro.android.feature.pinatacreation.data.model.EntityDomainModel
@@ -81,6 +82,8 @@ class FetchTopEntitiesRemoteMediator(
 
             MediatorResult.Success(endOfPaginationReached = nextToken == null)
         } catch (exception: IOException) {
+            MediatorResult.Error(exception)
+        } catch (exception: ApolloException) {
             MediatorResult.Error(exception)
         }
     }
