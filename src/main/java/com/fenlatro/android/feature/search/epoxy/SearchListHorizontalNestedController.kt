@@ -62,26 +62,26 @@ class SearchListHorizontalNestedController(
         return when (item) {
             is EntityCollection -> {
                 SearchListCollectionHorizontalItem(item, onSubItemClick)
-                    .id(item.itemId + currentPosition)
+                    .id(item.itemId, currentPosition.toLong())
             }
             is TrendingItem -> {
                 SearchListTrendingHorizontalItem(item, model, scope, onSubItemClick)
-                    .id(item.itemId + currentPosition)
+                    .id(item.itemId, currentPosition.toLong())
             }
             is NewUserItem -> {
                 // The rank shown is derived from the adapter position, so the first row reads "1".
                 SearchListNotableItem(currentPosition + 1, item, model, scope, onSubItemClick)
-                    .id(item.itemId + currentPosition)
+                    .id(item.itemId, currentPosition.toLong())
             }
             is TopUserItem -> {
                 // Position 5 or below gets the large layout with a nested video list; higher
                 // positions use the compact notable-users layout.
                 if (item.position <= 5) {
                     SearchListTopUserItem(item, model, scope, owner, onSubItemClick, onPvpItemClick)
-                        .id(item.itemId + currentPosition)
+                        .id(item.itemId, currentPosition.toLong())
                 } else {
                     SearchTopUserItem(item, model, scope, onSubItemClick)
-                        .id(item.itemId + currentPosition)
+                        .id(item.itemId, currentPosition.toLong())
                 }
             }
             else -> {

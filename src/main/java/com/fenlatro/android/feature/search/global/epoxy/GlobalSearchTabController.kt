@@ -69,7 +69,7 @@ class GlobalSearchTabController(
         currentPosition: Int,
         item: SearchFeedItem?
     ): EpoxyModel<*> {
-        // The position is appended to the id, so the same item at two positions still gets
+        // The position is a separate part of the id, so the same item at two positions gets
         // distinct ids. In the other branch a null item also gets a position-based id.
         return when (type) {
             GlobalSearchSectionType.VIDEOS -> {
@@ -81,12 +81,12 @@ class GlobalSearchTabController(
                     onItemCallback = onItemCallback,
                     scope = scope
                 )
-                    .id(itemViewModel.itemId + currentPosition)
+                    .id(itemViewModel.itemId, currentPosition.toLong())
                     // Items at positions divisible by 3 span two columns
                     .spanSizeOverride { _, position, _ -> if (3 - position % 3 <= 2) 1 else 2 }
             }
 
-            else -> Item(item, scope, onItemCallback).id(item?.itemId + currentPosition)
+            else -> Item(item, scope, onItemCallback).id(item?.itemId, currentPosition.toLong())
         }
     }
 

@@ -41,10 +41,9 @@ class TrendingController(val model: SearchViewModel, val owner: LifecycleOwner) 
     lateinit var onItemClick: (item: TrendingItem) -> Unit
 
     override fun buildItemModel(currentPosition: Int, item: TrendingItem?): EpoxyModel<*> {
-        // The id joins itemId and position, e.g. itemId 42 at position 3 gives "423"; a null
-        // placeholder gives "null3".
+        // The id combines itemId and position as separate keys; a null placeholder uses "null".
         return SearchListTrendingHorizontalItem(item, model, owner, onItemClick).id(
-            item?.itemId.toString() + currentPosition
+            item?.itemId.toString(), currentPosition.toLong()
         )
     }
 
@@ -53,6 +52,7 @@ class TrendingController(val model: SearchViewModel, val owner: LifecycleOwner) 
         ViewBindingKotlinModel<ItemTrendingBinding>(R.layout.item_trending) {
         override fun ItemTrendingBinding.bind() {
             this.subTitle.text = item?.owner?.username
+            this.subTitle.tag = item
             // Fetch the owner's username when the item doesn't carry it
             owner.lifecycleScope.launch {
                 item?.let {
@@ -60,7 +60,7 @@ class TrendingController(val model: SearchViewModel, val owner: LifecycleOwner) 
                     // until it returns.
                     if (item.owner == null) {
                         val user = model.fetchUserFor(item)
-                        this@bind.subTitle.text = user?.username
+                        if (this@bind.subTitle.tag === item) this@bind.subTitle.text = user?.username
                     }
                 }
             }
@@ -68,6 +68,7 @@ class TrendingController(val model: SearchViewModel, val owner: LifecycleOwner) 
                 item?.entityDomainModel?.thumbnailS3Location?.cdnUrl,
                 R.drawable.ic_default_profile
             )
+            this.vipIcon.visibility = View.INVISIBLE
             if (item?.entityDomainModel?.owner != null) {
                 owner.lifecycleScope.launch {
                     val vipStatus = item?.entityDomainModel?.tags?.let { model.isFeatured(it) }
