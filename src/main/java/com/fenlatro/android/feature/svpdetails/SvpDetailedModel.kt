@@ -177,7 +177,7 @@ data class SvpDetailedModel(
         layering?.filterNotNull(),
         null,
         templateStitchingFragments,
-        TemplateFormat.Unknown,
+        format,
         packageVisibilityState,
         ""
     )
