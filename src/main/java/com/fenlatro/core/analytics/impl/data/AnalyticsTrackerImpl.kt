@@ -28,6 +28,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -85,8 +86,8 @@ class AnalyticsTrackerImpl @Inject constructor(
     }
 
     /**
-     * Every 5 seconds, all stored events are sent as one batch and the store is then cleared. A
-     * failed read counts as no events.
+     * Every 5 seconds, all stored events are sent as one batch and the store is cleared once the
+     * batch is sent successfully. A failed read counts as no events.
      */
     private fun uploadBatchEvents() {
         applicationScope.launch(defaultDispatcher) {
@@ -94,17 +95,19 @@ class AnalyticsTrackerImpl @Inject constructor(
                 val events = analyticsRepository.getAllAnalyticsEvents().getOrElse { emptyList() }
                 if (events.isNotEmpty()) {
                     Timber.i("Uploading analytics (${events.map { it.eventType }}) events")
-                    analyticsRepository.sendAnalyticsEvent(
-                        eventInput = LogAnalyticEventsInput(events = events)
-                    )
-                    analyticsRepository.clearAnalyticsEvents()
+                    if (analyticsRepository.sendAnalyticsEvent(
+                            eventInput = LogAnalyticEventsInput(events = events)
+                        )
+                    ) {
+                        analyticsRepository.clearAnalyticsEvents()
+                    }
                 }
                 delay(5.seconds)
             }
         }
     }
 
-    private fun logTabArrival(screenNameArg: String) = applicationScope.launch {
+    private fun logTabArrival(screenNameArg: String) = applicationScope.launch(start = CoroutineStart.UNDISPATCHED) {
         screenArriveTimeMillis = System.currentTimeMillis()
         ScreenArrive(
             attributes = ScreenArrive.Attributes(screen_name = screenNameArg),
@@ -112,7 +115,7 @@ class AnalyticsTrackerImpl @Inject constructor(
         ).run { sendProtoEvent(this) }
     }
 
-    private fun logTabLeave(screenNameArg: String) = applicationScope.launch {
+    private fun logTabLeave(screenNameArg: String) = applicationScope.launch(start = CoroutineStart.UNDISPATCHED) {
         // Time on screen is sent as seconds with at most three decimals: 1234 ms gives "1.234".
         // The comma replacement keeps a dot in locales whose decimal separator is a comma. With no
         // recorded arrival, the value is an empty string.
@@ -123,15 +126,14 @@ class AnalyticsTrackerImpl @Inject constructor(
                 .let { DecimalFormat("#.###").format(it) }
                 .replace(",", ".")
         } ?: ""
+        // Cleared so that a later leave without a fresh arrival sends an empty duration instead of
+        // an old one.
+        screenArriveTimeMillis = null
 
         ScreenLeave(
             attributes = ScreenLeave.Attributes(screen_name = screenNameArg, runtime = timeInScreen),
             deviceData = DeviceData.current(tab = screenNameArg, owner = getOwner())
         ).run { sendProtoEvent(this) }
-
-        // Cleared so that a later leave without a fresh arrival sends an empty duration instead of
-        // an old one.
-        screenArriveTimeMillis = null
     }
 
     /**
@@ -147,7 +149,8 @@ class AnalyticsTrackerImpl @Inject constructor(
         jsonObject.entrySet().forEach { entry ->
             if (entry.value.isJsonObject) {
                 val (attrs, mets) = getAttributesAndMetrics(entry.value.asJsonObject)
-                attributes.addAll(attrs)
+                // The nested call appends its own IP and device id as the last two entries.
+                attributes.addAll(attrs.dropLast(2))
                 metrics.putAll(mets)
             } else if (entry.value.isJsonArray) {
                 Timber.d("Analytics entry is json array: $entry")
