@@ -29,6 +29,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 @Singleton
@@ -44,6 +46,8 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
     private val userLocationRemoteDataSource: UserLocationRemoteDataSource,
     @IoDispatcherQualifier private val defaultDispatcher: CoroutineDispatcher,
 ) : AnalyticsRepository {
+
+  private val userLocationMutex = Mutex()
 
   init {
     // Drop any cached user location when the repository is created
@@ -67,20 +71,22 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
   )
 
   override suspend fun findUserLocation(): Result<UserLocation> = withCatchingContext(defaultDispatcher) {
-    val dbLocation = userLocationLocalDataSource.invoke()
-        ?.toDomain()
-    if (dbLocation != null)
-      dbLocation
-    else {
-      // getOrThrow rethrows the remote failure, so the whole call fails and nothing is written to
-      // the database.
-      val remoteLocation = userLocationRemoteDataSource.invoke().getOrThrow()
+    userLocationMutex.withLock {
+      val dbLocation = userLocationLocalDataSource.invoke()
+          ?.toDomain()
+      if (dbLocation != null)
+        dbLocation
+      else {
+        // getOrThrow rethrows the remote failure, so the whole call fails and nothing is written to
+        // the database.
+        val remoteLocation = userLocationRemoteDataSource.invoke().getOrThrow()
 
-      // Stored before returning so later calls are served from the local source instead of the
-      // network.
-      userLocationDao.saveUserLocation(remoteLocation)
+        // Stored before returning so later calls are served from the local source instead of the
+        // network.
+        userLocationDao.saveUserLocation(remoteLocation)
 
-      remoteLocation.toDomain()
+        remoteLocation.toDomain()
+      }
     }
   }
 
