@@ -71,14 +71,18 @@ class SignInWithGoogleRepositoryImpl @Inject constructor(
         // "cognito-idp.us-east-1.amazonaws.com/P"; both federation steps must use this same
         // string.
         val google = "cognito-idp.us-east-1.amazonaws.com/$userPoolId"
-        // The mobile client signs in first, but its state is only checked after the identity pool
-        // step, so that step runs even when the state is not SIGNED_IN.
+        // The mobile client signs in first, and its state is checked before the identity pool
+        // step, so that step runs only when the state is SIGNED_IN.
         val userStateDetails = suspendFederatedSignIn(
             authMobileClient = authMobileClient,
             providerName = google,
             token = googleToken,
         ).getOrElse {
             return Result.failure(it)
+        }
+
+        if (userStateDetails?.userState != UserState.SIGNED_IN) {
+            return Result.failure(Exception("User is not signed in"))
         }
 
         // Taken from the Lazy only here, so the plugin is not created when an earlier step fails.
