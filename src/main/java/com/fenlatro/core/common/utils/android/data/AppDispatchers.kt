@@ -5,6 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.newSingleThreadContext
 import executor.NavigationIconContent
@@ -26,6 +27,8 @@ open class AppDispatchers @Inject constructor() {
      */
     var MLHeadDispatcher: CoroutineDispatcher = newMLCoroutineDispatcher("MlExecutor")
 
+    private var ownedMLDispatcher: CoroutineDispatcher = MLHeadDispatcher
+
     /**
      * By default object work shares the head's thread and is serialized with it.
      */
@@ -44,7 +47,9 @@ open class AppDispatchers @Inject constructor() {
         mainImmediate = Dispatchers.Main.immediate
         // One fresh dispatcher is assigned to both fields, so after a reset they still share one
         // thread.
+        (ownedMLDispatcher as? ExecutorCoroutineDispatcher)?.close()
         val dispatcher = newMLCoroutineDispatcher("MLExecutor")
+        ownedMLDispatcher = dispatcher
         MLHeadDispatcher = dispatcher
         MLObjectDispatcher = dispatcher
     }
