@@ -6,6 +6,7 @@ import android.graphics.Matrix
 import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
@@ -95,6 +96,8 @@ suspend fun SurfaceView.createBitmap(
                     )
                 )
             }
+            // The callback runs on the PixelCopier thread, so this ends that thread's looper.
+            Looper.myLooper()?.quitSafely()
         }
 
         val surfaceViewThread = HandlerThread("PixelCopier")
