@@ -14,8 +14,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 /**
- * The scaled size is remembered without a key, so it only ever shrinks; a later shorter text or a
- * new fontSize keeps the reduced size.
+ * The scaled size is remembered per text and fontSize, so a later text or a new fontSize starts
+ * again from the full size.
  */
 @Composable
 fun AdaptiveText(
@@ -27,7 +27,7 @@ fun AdaptiveText(
     fontSize: TextUnit = style.fontSize,
     maxLines: Int = 1,
 ) {
-    var scaledTextSize by remember { mutableStateOf(fontSize) }
+    var scaledTextSize by remember(text, fontSize) { mutableStateOf(fontSize) }
 
     Text(
         text = text,
