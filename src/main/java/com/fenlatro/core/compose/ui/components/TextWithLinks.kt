@@ -96,7 +96,7 @@ fun TextWithLinks(
 
 // Link ranges end one past the URL, as the Spannable variant's getSpanEnd does.
 private fun findUrlsInString(text: String): List<Pair<String, IntRange>> =
-    urlRegex.findAll(text).mapNotNull { it.groups[1] }.map { it.value to it.range.first..it.range.last + 1 }.toList()
+    urlRegex.findAll(text).mapNotNull { m -> m.groups[1]?.let { g -> text.substring(g.range.first, m.range.last + 1) to g.range.first..m.range.last + 1 } }.toList()
 
 // Renders the text with the given link ranges styled and tappable; a tap on a link is
 // offered to onLinkClick first and otherwise opened through the UriHandler.
@@ -130,9 +130,9 @@ private fun BaseTextWithLinks(
     }
     Text(
         text = annotatedText,
-        modifier = modifier.pointerInput(Unit) {
-            // The Unit key means the gesture detector is never restarted; annotatedText and
-            // textLayoutResult are read through their state delegates on each tap.
+        modifier = modifier.pointerInput(annotatedText, onLinkClick) {
+            // Keyed on the annotated text and callback so the detector restarts when either
+            // changes; textLayoutResult is read through its state delegate on each tap.
             detectTapGestures(
                 onTap = { offset ->
                     textLayoutResult?.let { layoutResult ->
