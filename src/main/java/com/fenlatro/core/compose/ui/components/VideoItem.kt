@@ -7,6 +7,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
@@ -33,7 +34,7 @@ fun VideoPlayerCompose(
     exoPlayer: ExoPlayer,
 ) {
     val context = LocalContext.current
-    // The player view is inflated, configured and bound to the player only once
+    // The player view is inflated and configured only once; the current player is bound while in composition
     val view = remember {
         // Inflated with no parent, and the PlayerView child is taken out of the layout; configure
         // runs before the player is attached.
@@ -43,6 +44,10 @@ fun VideoPlayerCompose(
         configure?.invoke(get)
         get.player = exoPlayer
         get
+    }
+    DisposableEffect(view, exoPlayer) {
+        view.player = exoPlayer
+        onDispose { view.player = null }
     }
     Surface(
         modifier = modifier,
