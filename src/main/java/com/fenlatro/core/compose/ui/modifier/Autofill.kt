@@ -4,6 +4,7 @@ import ag.AutofillFocusChanged
 import ag.NavigationIconContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillNode
@@ -24,7 +25,10 @@ fun Modifier.autofill(
     onFill: ((String) -> Unit),
 ): Modifier = composed {
     val autofill = LocalAutofill.current
-    val autofillNode = AutofillNode(onFill = onFill, autofillTypes = autofillTypes)
+    val currentOnFill = rememberUpdatedState(onFill)
+    val autofillNode = remember(autofillTypes) {
+        AutofillNode(onFill = { currentOnFill.value(it) }, autofillTypes = autofillTypes)
+    }
     LocalAutofillTree.current += autofillNode
 
     // Reading focusState.value below rebuilds the chain when it changes. The focus listener is
