@@ -71,7 +71,7 @@ fun appendSignAtSelection(value: TextFieldValue, sign: String, selection: TextRa
         // "@".
         val endIndex = toString().subSequence(
             0,
-            length - value.text.length + value.selection.end
+            length - value.text.length + selection.end
         ).lastIndexOf(sign)+1
 
         TextFieldValue(
