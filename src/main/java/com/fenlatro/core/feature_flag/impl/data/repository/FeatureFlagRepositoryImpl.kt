@@ -34,9 +34,9 @@ internal class FeatureFlagRepositoryImpl @Inject constructor(
         Timber.i("fetched feature flags: ${gson.toJson(response)}")
         // Clearing first stops a flag missing from the latest response from overriding its
         // default. An empty response leaves the cache empty, so the next isEnabled fetches again.
-        featuresCache.run {
-            clear()
-            putAll(response)
+        synchronized(featuresCache) {
+            featuresCache.clear()
+            featuresCache.putAll(response)
         }
         // The cache map itself is returned, so later fetches change what the caller holds.
         featuresCache
@@ -45,7 +45,7 @@ internal class FeatureFlagRepositoryImpl @Inject constructor(
     override suspend fun <T : Feature> isEnabled(feature: T) = withContext(networkDispatcher) {
         // An empty cache is read as never fetched. The fetch Result is not checked, so after a
         // failed fetch lookups below fall back to defaults.
-        if (featuresCache.isEmpty()) {
+        if (synchronized(featuresCache) { featuresCache.isEmpty() }) {
             Timber.i("features cache is empty, fetching feature flags")
             fetchFeatureFlags()
         }
@@ -101,6 +101,8 @@ internal class FeatureFlagRepositoryImpl @Inject constructor(
      */
     override suspend fun getFeatureFlag(feature: Feature) = defaultDispatcher.withCatchingContext {
         // Looks up by Feature equality, not by id, and never fetches.
-        featuresCache.getOrElse(feature) { throw IllegalArgumentException("Feature not found") }
+        synchronized(featuresCache) {
+            featuresCache.getOrElse(feature) { throw IllegalArgumentException("Feature not found") }
+        }
     }
 }
