@@ -29,6 +29,9 @@ class PinataCookiesStorageImpl : PinataCookiesStorage {
             val stored = cookie.copy(
                 domain = cookie.domain?.takeIf { it.isNotBlank() } ?: requestUrl.host,
                 path = cookie.path?.takeIf { it.startsWith("/") } ?: "/",
+                // Ktor reads a missing Max-Age as 0, so only a non-zero one overrides expires.
+                expires = cookie.maxAge.takeIf { it != 0 }?.let { GMTDate(if (it > 0) GMTDate().timestamp + it * 1000L else 0L) }
+                    ?: cookie.expires,
             )
             cookies.removeAll { it.name == stored.name && it.matches(requestUrl) }
             cookies.add(stored)
