@@ -61,12 +61,12 @@ public class NotificationManagerImpl @Inject constructor(
                 Timber.d("sending hide notification event for type: $notificationType")
                 mutableNotificationFlow.emit(NotificationType.HideNotification())
             }
-            // Removes only the first queued notification of exactly this class. Its channel token
-            // stays behind.
-            if (removeFromQueue) notificationsBuffer.find { notification ->
-                notification::class == notificationType
-            }?.let { notification ->
-                notificationsBuffer.remove(notification)
+            // Removes every queued notification of exactly this class. Their channel tokens
+            // stay behind.
+            if (removeFromQueue && notificationsBuffer.removeAll { notification ->
+                    notification::class == notificationType
+                }
+            ) {
                 sortNotificationsBuffer()
             }
         }
