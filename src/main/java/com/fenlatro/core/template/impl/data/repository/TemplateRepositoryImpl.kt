@@ -31,12 +31,13 @@ internal class TemplateRepositoryImpl @Inject constructor(
     override suspend fun fetchProtobufForSvp(s3Location: S3Location): Result<Video> = withCatchingContext(ioDispatcher) {
         // execute() blocks until the response arrives, which is why this runs on the IO
         // dispatcher.
-        val response = okHttpClient.newCall(Request.Builder().url(s3Location.cdnUrl).build()).execute()
-        val inputStream = response.body?.byteStream()
-        // A missing body or a non-2xx status stops the call before decoding.
-        checkNotNull(inputStream) { "protobuf input stream is null" }
-        check(response.isSuccessful) { "response is unsuccessful" }
-        return@withCatchingContext Video.ADAPTER.decode(inputStream)
+        okHttpClient.newCall(Request.Builder().url(s3Location.cdnUrl).build()).execute().use { response ->
+            val inputStream = response.body?.byteStream()
+            // A missing body or a non-2xx status stops the call before decoding.
+            checkNotNull(inputStream) { "protobuf input stream is null" }
+            check(response.isSuccessful) { "response is unsuccessful" }
+            return@withCatchingContext Video.ADAPTER.decode(inputStream)
+        }
     }
         .onFailure { exception -> Timber.w(exception) }
 
