@@ -42,9 +42,10 @@ internal class UserOnboardingDetailsRepositoryImpl @Inject constructor(
         signUpConfirmationCodeState: SignUpConfirmationCodeState,
     ): Result<Unit> {
         return withCatchingContext(databaseDispatcher) {
-            // The read catches its own errors, so if it fails the copy below starts from a default
-            // record instead of failing this update.
-            val userOnboardingDetails = getUserOnboardingDetails()
+            // A read error fails this update, and only a missing record starts the copy below from
+            // a default record.
+            val userOnboardingDetails = userOnboardingDetailsDao.findUserOnboardingDetails()
+                .orDefault(UserOnboardingDetails())
 
             userOnboardingDetailsDao.saveUserOnboardingDetails(
                 userOnboardingDetails = userOnboardingDetails.copy(
@@ -59,7 +60,8 @@ internal class UserOnboardingDetailsRepositoryImpl @Inject constructor(
      */
     override suspend fun updateUserPhoneNumber(phoneNumber: String): Result<Unit> {
         return withCatchingContext(databaseDispatcher) {
-            val userOnboardingDetails = getUserOnboardingDetails()
+            val userOnboardingDetails = userOnboardingDetailsDao.findUserOnboardingDetails()
+                .orDefault(UserOnboardingDetails())
 
             userOnboardingDetailsDao.saveUserOnboardingDetails(
                 userOnboardingDetails = userOnboardingDetails.copy(phoneNumber = phoneNumber)
@@ -73,7 +75,8 @@ internal class UserOnboardingDetailsRepositoryImpl @Inject constructor(
 
     override suspend fun updateUserPhoneNumberIsoCode(isoCode: String): Result<Unit> {
         return withCatchingContext(databaseDispatcher) {
-            val userOnboardingDetails = getUserOnboardingDetails()
+            val userOnboardingDetails = userOnboardingDetailsDao.findUserOnboardingDetails()
+                .orDefault(UserOnboardingDetails())
 
             userOnboardingDetailsDao.saveUserOnboardingDetails(
                 userOnboardingDetails = userOnboardingDetails.copy(phoneNumberCountryIsoCode = isoCode)
@@ -87,7 +90,8 @@ internal class UserOnboardingDetailsRepositoryImpl @Inject constructor(
 
     override suspend fun updateUsername(username: String): Result<Unit> {
         return withCatchingContext(databaseDispatcher) {
-            val userOnboardingDetails = getUserOnboardingDetails()
+            val userOnboardingDetails = userOnboardingDetailsDao.findUserOnboardingDetails()
+                .orDefault(UserOnboardingDetails())
 
             userOnboardingDetailsDao.saveUserOnboardingDetails(
                 userOnboardingDetails = userOnboardingDetails.copy(username = username)
