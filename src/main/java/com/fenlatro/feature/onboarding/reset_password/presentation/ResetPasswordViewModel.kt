@@ -190,7 +190,7 @@ class ResetPasswordViewModel @Inject constructor(
             val result = confirmPasswordResetUseCase(
                 confirmationCode = confirmationCode,
                 newPassword = password,
-                phoneNumber = mutableViewStateFlow.value.phoneNumber,
+                phoneNumber = getUserOnboardingDetailsUseCase().phoneNumber,
             )
 
             // loginWithPassword suspends, so the state reset below runs only after the login
@@ -253,7 +253,7 @@ class ResetPasswordViewModel @Inject constructor(
             )
         )
 
-        val userPhoneNumber = mutableViewStateFlow.value.phoneNumber
+        val userPhoneNumber = getUserOnboardingDetailsUseCase().phoneNumber
 
         val result = logInWithPasswordUseCase(
             phoneNumber = userPhoneNumber,
