@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 @HiltViewModel
 class ResetPasswordViewModel @Inject constructor(
@@ -58,6 +60,8 @@ class ResetPasswordViewModel @Inject constructor(
 
     private val mutableNavigationEventsFlow = MutableSharedFlow<NavigationEvents>()
     val navigationEventsFlow = mutableNavigationEventsFlow.asSharedFlow()
+
+    private var timerJob: Job? = null
 
     init {
         // The two child coroutines run concurrently, so neither waits for the other.
@@ -92,11 +96,14 @@ class ResetPasswordViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new collection in viewModelScope, which lasts as long as the ViewModel.
+     * Each call starts a new collection that replaces the previous one.
      * onStart disables resend before the first value, and a Finished state re-enables it.
      */
-    private suspend fun resetTimer(): StateFlow<CountdownTimerState> =
-        resetPasswordTimerUseCase()
+    private suspend fun resetTimer(): StateFlow<CountdownTimerState> {
+        timerJob?.cancel()
+        val job = Job(viewModelScope.coroutineContext[Job])
+        timerJob = job
+        return resetPasswordTimerUseCase()
             .onEach {
                 if (it is CountdownTimerState.Finished) {
                     mutableViewStateFlow.update {
@@ -109,7 +116,8 @@ class ResetPasswordViewModel @Inject constructor(
                     it.copy(isResendButtonEnabled = false)
                 }
             }
-            .stateIn(viewModelScope)
+            .stateIn(viewModelScope + job)
+    }
 
     fun onBackBtnPressed() {
         viewModelScope.launch {

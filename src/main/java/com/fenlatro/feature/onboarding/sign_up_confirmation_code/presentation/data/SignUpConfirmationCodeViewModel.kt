@@ -35,7 +35,9 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 import timber.log.Timber
 
 @HiltViewModel
@@ -62,6 +64,8 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
     private val mutableNavigationEvents: MutableSharedFlow<NavigationEvents> =
         MutableSharedFlow()
     val navigationEventsFlow: SharedFlow<NavigationEvents> = mutableNavigationEvents.asSharedFlow()
+
+    private var timerJob: Job? = null
 
     sealed class NavigationEvents {
         object NavigateBack : NavigationEvents()
@@ -106,8 +110,10 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
      */
     private suspend fun getTimer(resetTimer: Boolean): StateFlow<CountdownTimerState> {
         // The suspending stateIn waits for the first timer state, so the returned flow always has
-        // a current value, and each call starts a new collection that lasts as long as
-        // viewModelScope.
+        // a current value, and each call starts a new collection that replaces the previous one.
+        timerJob?.cancel()
+        val job = Job(viewModelScope.coroutineContext[Job])
+        timerJob = job
         return resetPasswordTimerUseCase(resetTimer)
             .onEach { state ->
                 if (state is CountdownTimerState.Finished) {
@@ -122,7 +128,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
                     it.copy(isResendButtonEnabled = false)
                 }
             }
-            .stateIn(viewModelScope)
+            .stateIn(viewModelScope + job)
     }
 
     private suspend fun onInitialSignUpConfirmationCodeSent() {
