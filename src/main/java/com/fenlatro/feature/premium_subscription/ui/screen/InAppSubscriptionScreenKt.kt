@@ -544,6 +544,7 @@ internal fun PaywallVideo(
                     )
                 )
             )
+            rawResourceDataSource.close()
             prepare()
         }
     }
@@ -612,7 +613,7 @@ internal fun NoPaymentNow(
 
         Text(
             text = stringResource(id = R.string.no_payment_now),
-            modifier = modifier,
+            modifier = Modifier,
             color = Color.White,
             textAlign = TextAlign.Center,
             style = PinataFarmsTheme.typography.body7
