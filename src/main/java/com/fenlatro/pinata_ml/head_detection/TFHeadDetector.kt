@@ -67,7 +67,7 @@ class TFHeadDetector(model: TFModel, private val decoder: TFModel) :
         require(detectionSize >= 6) { "model should return at least 6 numbers per detection" }
 
         val results = mutableListOf<HeadDetection>()
-        for (i in 0 until numDetections step detectionSize) {
+        for (i in 0 until numDetections * detectionSize step detectionSize) {
             val confidence = outputBuffer.getFloatValue(i + 5)
             // Stop at the first result below the confidence threshold
             if (confidence < confidenceThreshold) return@withContext results
