@@ -15,8 +15,9 @@ class ImageProvider(val context: Context) {
      */
     @Throws(IOException::class)
     fun getImage(filename: String): Bitmap {
-        val stream = context.assets.open(filename)
-        return BitmapFactory.decodeStream(stream)
+        context.assets.open(filename).use { stream ->
+            return BitmapFactory.decodeStream(stream)
+        }
     }
 
     /**
