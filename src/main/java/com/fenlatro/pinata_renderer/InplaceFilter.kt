@@ -85,7 +85,7 @@ class InplaceFilter(
         // Encoders write framebufferTexture. Copying to outputTexture lets the result be fed back
         // into draw without sampling the texture being written.
         copy(framebufferTexture, outputTexture)
-        GLES20.glViewport(0, 0, environment.width().toInt(), environment.height().toInt())
+        GLES20.glViewport(params[0], params[1], params[2], params[3])
 
         // Returns to the framebuffer captured in setup, so later drawing goes to the caller's
         // target.
