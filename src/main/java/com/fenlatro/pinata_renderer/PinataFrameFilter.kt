@@ -51,6 +51,8 @@ class PinataFrameFilter(
                 checkGlError("glBindTexture overlayTextureID")
                 glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MIN_FILTER, GL_LINEAR)
                 glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MAG_FILTER, GL_LINEAR)
+                glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_WRAP_S, GL_CLAMP_TO_EDGE)
+                glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_WRAP_T, GL_CLAMP_TO_EDGE)
                 checkGlError("glTexParameter")
                 GLUtils.texImage2D(GL_TEXTURE_2D, 0, bitmap, 0)
                 overlayTextures[bitmap] = overlayTextureID
