@@ -53,7 +53,10 @@ class PinataRenderer(val context: Context,
 
         //         Find video track
         var index = (0 until media.trackCount).firstOrNull { media.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.contains("video") ?: false }
-        val videoTrackMediaSource: TrackMediaSource = index?.let { TrackMediaSource(media, it) } ?: return null
+        val videoTrackMediaSource: TrackMediaSource = index?.let { TrackMediaSource(media, it) } ?: run {
+            media.release()
+            return null
+        }
 
         val extractorMediaSource = videoTrackMediaSource.extractorMediaSource
 
@@ -68,6 +71,7 @@ class PinataRenderer(val context: Context,
             index =
                 (0 until audioMediaExtractor.trackCount).firstOrNull { audioMediaExtractor.getTrackFormat(it).getString(MediaFormat.KEY_MIME)?.contains("audio") ?: false }
             audioTrackMediaSource = index?.let { TrackMediaSource(audioMediaExtractor, it) }
+            if (audioTrackMediaSource == null) audioMediaExtractor.release()
         } else {
             // Find audio track (original video)
             index =
@@ -84,7 +88,7 @@ class PinataRenderer(val context: Context,
         // VIDEO
         trackTransforms.add(
             TrackTransform.Builder(extractorMediaSource, videoTrackMediaSource.track, mediaTarget)
-                .setTargetTrack(videoTrackMediaSource.track).setEncoder(MediaCodecEncoder()).setDecoder(MediaCodecDecoder())
+                .setTargetTrack(0).setEncoder(MediaCodecEncoder()).setDecoder(MediaCodecDecoder())
                 .let {
                     // With a 1-second I-frame interval at 30 fps, a keyframe comes about every 30
                     // frames.
@@ -130,7 +134,7 @@ class PinataRenderer(val context: Context,
                     audioTrackMediaSource.track,
                     mediaTarget
                 )
-                    .setTargetTrack(videoTrackMediaSource.track + 1)
+                    .setTargetTrack(1)
                     .let {
                         val audioTargetFormat = MediaFormat().apply {
                             setString(MediaFormat.KEY_MIME, MediaFormat.MIMETYPE_AUDIO_AAC)
