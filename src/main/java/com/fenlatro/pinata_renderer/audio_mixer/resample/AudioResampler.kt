@@ -42,6 +42,12 @@ private object NearestFrameAudioResampler : AudioResampler {
             val source = minOf((frame.toLong() * inputSampleRate / outputSampleRate).toInt(), inputFrames - 1)
             for (channel in 0 until channels) outputBuffer.put(inputBuffer.get(start + source * channels + channel))
         }
-        inputBuffer.position(start + inputFrames * channels)
+        val fullFrames = (inputFrames.toLong() * outputSampleRate / inputSampleRate).toInt()
+        val consumedFrames = if (outputFrames < fullFrames) {
+            minOf((outputFrames.toLong() * inputSampleRate / outputSampleRate).toInt(), inputFrames)
+        } else {
+            inputFrames
+        }
+        inputBuffer.position(start + consumedFrames * channels)
     }
 }
