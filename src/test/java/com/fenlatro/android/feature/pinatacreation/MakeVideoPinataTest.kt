@@ -73,6 +73,16 @@ class MakeVideoPinataTest {
         assertNotNull(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}"))
     }
 
+    @Test
+    fun theTemplatesHeadIsTrackedOncePerTemplateFrame() {
+        AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
+        activity.navController.navigate(AppGraphDirections.actionToNavCreate("svp-dance", 720, 1280, null))
+        // svp-dance's frames.pb tracks head 1 in frames 0, 1 and 2: the draft's placeholder for it follows those 3 frames.
+        val tray = AppLauncher.waitFor {
+            (activity.navHostFragment.childFragmentManager.fragments.first() as? DraftPinataFragment)?.viewModel?.renderablesTray?.value?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf(0, 1, 2), tray.single().protobuf.frames.map { it.n })
+    }
 
 
     /** Whether the clickable element around [node] takes clicks. */
