@@ -35,11 +35,12 @@ class AnalyticsTrackerImplTest {
     private class RecordingRepository : AnalyticsRepository {
         val stored = mutableListOf<AnalyticsEvent>()
         val uploads = mutableListOf<LogAnalyticEventsInput>()
+        var acknowledged = true
 
         override suspend fun saveAnalyticsEvent(analyticsEvent: AnalyticsEvent) = Result.success(Unit).also { stored += analyticsEvent }
         override suspend fun clearAnalyticsEvents() = Result.success(Unit).also { stored.clear() }
         override suspend fun getAllAnalyticsEvents() = Result.success(stored.toList())
-        override suspend fun sendAnalyticsEvent(eventInput: LogAnalyticEventsInput, attempts: Int) = uploads.add(eventInput)
+        override suspend fun sendAnalyticsEvent(eventInput: LogAnalyticEventsInput, attempts: Int) = uploads.add(eventInput) && acknowledged
         override suspend fun findUserLocation(): Result<UserLocation> = Result.failure(IllegalStateException("offline"))
         override suspend fun fetchUniqueDeviceId() = Result.success("device-1")
     }
@@ -77,5 +78,23 @@ class AnalyticsTrackerImplTest {
         advanceTimeBy(15_000)
         runCurrent()
         assertEquals("an empty queue uploads nothing", 1, repository.uploads.size)
+    }
+
+    @Test
+    fun aBatchTheBackendDidNotAcknowledgeStaysQueuedUntilASendSucceeds() = runTest {
+        val repository = RecordingRepository().apply { acknowledged = false }
+        val tracker = AnalyticsTrackerImpl(repository, owner, backgroundScope, StandardTestDispatcher(testScheduler), Gson())
+        runCurrent()
+        tracker.sendProtoEvent(ScreenArrive(attributes = ScreenArrive.Attributes(screen_name = "feed")))
+        advanceTimeBy(5_100)
+        runCurrent()
+        assertEquals(1, repository.uploads.size)
+        assertEquals("a failed upload keeps its events", 1, repository.stored.size)
+
+        repository.acknowledged = true
+        advanceTimeBy(5_000)
+        runCurrent()
+        assertEquals("the kept event is sent again", listOf(1, 1), repository.uploads.map { it.events.size })
+        assertTrue(repository.stored.isEmpty())
     }
 }
