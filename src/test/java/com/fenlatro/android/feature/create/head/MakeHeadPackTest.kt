@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.fenlatro.android.MainActivity
 import com.fenlatro.android.R
+import com.fenlatro.android.feature.create.head.data.model.HeadPack
 import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.start.AppLauncher.addPictureToGallery
 import com.fenlatro.android.start.AppLauncher.click
@@ -26,6 +27,7 @@ import com.fenlatro.android.start.CameraStandIn
 import com.fenlatro.android.start.ShadowDisplaySurfaceStandIn
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,14 +46,56 @@ class MakeHeadPackTest {
 
     @Test
     fun aGalleryFaceBecomesAPrivateHeadPackWithTags() {
+        val (activity, gallery) = openGallery()
+        tap(gallery.getChildAt(0))
+        saveHeadPack(activity)
+    }
+
+    /** Deselecting the gallery face takes the heads cut out of it off the pack again (mend 034). */
+    @Test
+    fun aDeselectedGalleryFaceLeavesThePack() {
+        val (activity, gallery) = openGallery()
+        tap(gallery.getChildAt(0))
+        waitFor { heads(activity).takeIf { it.isNotEmpty() } }
+        tap(gallery.getChildAt(0))
+        AppLauncher.runUntil(Duration.ofSeconds(10)) { heads(activity).isEmpty() }
+        assertEquals(emptyList<String>(), heads(activity).map { "${it.emotion} ${it.pose}" })
+    }
+
+    /** A head of the pack opens the swap dialog, whose carousels offer the 5 positions and 6 emotions (mend 038). */
+    @Test
+    fun aHeadOfThePackOpensTheSwapDialogWithItsPositionsAndEmotions() {
+        val (activity, gallery) = openGallery()
+        tap(gallery.getChildAt(0))
+        waitFor { heads(activity).takeIf { it.isNotEmpty() } }
+        tap(AppLauncher.allViews(activity.findViewById(R.id.rv_head_pack)).first { (it.tag as? HeadPack.Cell)?.component != null })
+        assertEquals(5, view<RecyclerView>(activity, R.id.headSwapPositionDialog, R.id.rv_positions).adapter?.itemCount)
+        assertEquals(6, view<RecyclerView>(activity, R.id.headSwapPositionDialog, R.id.rv_emotions).adapter?.itemCount)
+    }
+
+    /** Back with heads in the pack asks whether to discard them; the dialog's positive (discard) button leaves (mend 011). */
+    @Test
+    fun discardingTheUnsavedPackLeavesTheScreen() {
+        val (activity, gallery) = openGallery()
+        tap(gallery.getChildAt(0))
+        waitFor { heads(activity).takeIf { it.isNotEmpty() } }
+        activity.onBackPressedDispatcher.onBackPressed()
+        click(waitFor { AppLauncher.windows().firstNotNullOfOrNull { it.findViewById<View>(R.id.positiveButton) } })
+        assertNotEquals("still in the head maker", R.id.createHeadFragment, AppLauncher.currentDestination(activity))
+    }
+
+    /** Ana, with a face in her gallery, opens the head maker's gallery page; gives it and its filled list. */
+    private fun openGallery(): Pair<MainActivity, RecyclerView> {
         AppLauncher.signIn("user-ana")
         addPictureToGallery(face())
         val activity = AppLauncher.launchAndOpenCreateScreen(R.id.btn_create_head)
         click(activity, R.id.createHeadFragment, R.id.nav_gallery)
-        val gallery = waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
-        tap(gallery.getChildAt(0))
-        saveHeadPack(activity)
+        return activity to waitFor { activity.findViewById<RecyclerView>(R.id.rvImageGalleryResults)?.takeIf { it.childCount > 0 } }
     }
+
+    /** The cells of the shown head pack that hold a head. */
+    private fun heads(activity: MainActivity) =
+        AppLauncher.allViews(activity.findViewById(R.id.rv_head_pack)).mapNotNull { (it.tag as? HeadPack.Cell)?.takeIf { c -> c.component != null } }
 
     /** J35 from the camera: the front camera's picture (the stand-in's, a face) is taken, its head cut out and saved. */
     @Test
