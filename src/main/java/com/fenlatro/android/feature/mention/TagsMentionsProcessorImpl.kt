@@ -64,9 +64,8 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
     @VisibleForTesting(otherwise = VisibleForTesting.PRIVATE)
     override fun addUserIdsIfNeeded(rawText: String): String {
         return runBlocking(dispatchers.default) {
-            var result = rawText
-            result = TagsMentionsProcessor.userProcessedMentionRegex
-                .replace(result) {
+            TagsMentionsProcessor.userProcessedMentionRegex
+                .replace(rawText) {
                     // Removes every "@", not only the leading one.
                     val userMention = it.value.replace("@", "")
 
@@ -83,7 +82,6 @@ internal class TagsMentionsProcessorImpl @Inject constructor(
                         )
                     }
                 }
-            result
         }
     }
 

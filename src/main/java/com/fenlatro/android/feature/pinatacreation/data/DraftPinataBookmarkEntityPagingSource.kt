@@ -17,7 +17,6 @@ class DraftPinataBookmarkEntityPagingSource(
     override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
-        val currentPageToken = params.key
         // A failed fetch returns an error result, so paging can show the error and retry.
         val entityPage = repo.fetchUserBookmarkEntities(limit, params.key)
             .getOrElse { return LoadResult.Error(it) }

@@ -20,7 +20,6 @@ class DraftPinataFollowingEntityPagingSource(
     override fun getRefreshKey(state: PagingState<String, EntityDomainModel>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, EntityDomainModel> {
-        val currentPageToken = params.key
         var fetchError: Throwable? = null
         val entityPage = repo.fetchFollowingEntities(limit, params.key)
             .catch {

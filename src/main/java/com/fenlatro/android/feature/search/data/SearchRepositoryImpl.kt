@@ -293,8 +293,7 @@ class SearchRepositoryImpl @Inject constructor(
             }
             fetch(entityId)?.takeIf {
                 it.entityDomainModel != previous?.entityDomainModel ||
-                    it.isBookmarked != previous?.isBookmarked ||
-                    it.entityDomainModel.usesCount != previous?.entityDomainModel?.usesCount
+                    it.isBookmarked != previous?.isBookmarked
             }?.let { emit(it) }
         }.catch {
             Timber.d(it)

@@ -52,6 +52,9 @@ fun applyUserMention(textFieldValue: TextFieldValue, userItem: UserItem): TextFi
     else {
       newUserMentionReplacementTmp
     }
+    // The annotations cover the mention itself, after any space put before it.
+    val mentionStart = userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length)
+    val mentionEnd = mentionStart + newUserMentionReplacement.trim().length
     val annotatedString = AnnotatedString.Builder().run {
       append(
         textFieldValue.text.replaceRange(
@@ -60,13 +63,13 @@ fun applyUserMention(textFieldValue: TextFieldValue, userItem: UserItem): TextFi
       )
       addStringAnnotation(
         "USER_NAME", newUserMentionReplacement.trim(),
-        userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length),
-        (userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length) + newUserMentionReplacement.trim().length)
+        mentionStart,
+        mentionEnd
       )
       addStringAnnotation(
         "USER_ID", userItem.owner,
-        userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length),
-        (userMention.range.first + (newUserMentionReplacement.length - newUserMentionReplacement.trimStart().length) + newUserMentionReplacement.trim().length)
+        mentionStart,
+        mentionEnd
       )
       toAnnotatedString()
     }
@@ -90,6 +93,7 @@ fun applySelectedTag(textFieldValue: TextFieldValue, selectedTag: String): TextF
       } else {
         newTagReplacementTmp
       }
+    val tagStart = tag.range.first + (newTagReplacement.length - newTagReplacement.trimStart().length)
     val annotatedString = AnnotatedString.Builder().run {
       append(
         textFieldValue.text.replaceRange(
@@ -99,8 +103,7 @@ fun applySelectedTag(textFieldValue: TextFieldValue, selectedTag: String): TextF
       addStringAnnotation(
         "TAG",
         newTagReplacement.trim(),
-        tag.range.first + (newTagReplacement.length - newTagReplacement.trimStart().length),
-        tag.range.first + (newTagReplacement.length - newTagReplacement.trimStart().length) + newTagReplacement.trim().length
+        tagStart, tagStart + newTagReplacement.trim().length
       )
       toAnnotatedString()
     }

@@ -24,9 +24,7 @@ class FollowingPagingSource constructor(
     override fun getRefreshKey(
         state: PagingState<String, UserItem>
     ): String? {
-        return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey
-        }
+        return null
     }
 
     override suspend fun load(

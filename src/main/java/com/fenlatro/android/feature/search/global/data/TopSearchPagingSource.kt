@@ -33,7 +33,6 @@ class TopSearchPagingSource(
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, SearchFeedItem> {
-        val key = params.key
         return try {
             val userOwner = getUserOwnerValueUseCase.invoke()
             // presentIfNotNull(null) leaves offset absent, so every load asks for the first limit

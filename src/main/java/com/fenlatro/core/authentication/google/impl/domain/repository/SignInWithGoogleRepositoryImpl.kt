@@ -81,6 +81,7 @@ class SignInWithGoogleRepositoryImpl @Inject constructor(
             return Result.failure(it)
         }
 
+        // A null details object counts as not signed in.
         if (userStateDetails?.userState != UserState.SIGNED_IN) {
             return Result.failure(Exception("User is not signed in"))
         }
@@ -92,12 +93,7 @@ class SignInWithGoogleRepositoryImpl @Inject constructor(
             providerName = "cognito-idp.us-east-1.amazonaws.com/$userPoolId",
             token = googleToken,
         ).getOrElse { return Result.failure(it) }
-        // A null details object counts as not signed in.
-        return if (userStateDetails?.userState == UserState.SIGNED_IN) {
-            Result.success(Unit)
-        } else {
-            Result.failure(Exception("User is not signed in"))
-        }
+        return Result.success(Unit)
     }
 
     override suspend fun refreshToken(refreshToken: String): Result<AwsAuthorizationToken> {
