@@ -17,9 +17,9 @@ internal fun getTransform(flameParams: FloatArray, normalizationTransform: Float
   flameTransform.postScale(128.0f, 128.0f)
 
   val matrix = Matrix()
-  // Expects six values; three zeros fill the nine setValues needs. preConcat applies the flame
-  // transform first.
-  matrix.setValues(normalizationTransform + floatArrayOf(0f, 0f, 0f))
+  // Expects six values; the affine row 0, 0, 1 fills the nine setValues needs. preConcat applies
+  // the flame transform first.
+  matrix.setValues(normalizationTransform + floatArrayOf(0f, 0f, 1f))
   matrix.preConcat(flameTransform)
 
   return matrix
