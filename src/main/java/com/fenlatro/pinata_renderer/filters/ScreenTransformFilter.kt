@@ -31,10 +31,10 @@ class ScreenTransformFilter(
 
     val (hScale, vScale) = when (contentMode) {
       ScreenContentMode.FILL -> {
-        if (aspectRatio > 1.0f) Pair(1.0f, aspectRatio) else Pair(aspectRatio, 1.0f)
+        if (aspectRatio > 1.0f) Pair(1.0f, aspectRatio) else Pair(1.0f / aspectRatio, 1.0f)
       }
       ScreenContentMode.FIT -> {
-        if (aspectRatio > 1.0f) Pair(1.0f / aspectRatio, 1.0f) else Pair(1.0f, 1.0f / aspectRatio)
+        if (aspectRatio > 1.0f) Pair(1.0f / aspectRatio, 1.0f) else Pair(1.0f, aspectRatio)
       }
       ScreenContentMode.SCALE -> {
         Pair(1.0f, 1.0f)
