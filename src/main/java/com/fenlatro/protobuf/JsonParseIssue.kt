@@ -178,6 +178,9 @@ class JsonParseIssue(
         )
       }
 
+      @JvmField
+      val CREATOR: Parcelable.Creator<Attributes> = AndroidMessage.newCreator(ADAPTER)
+
       private const val serialVersionUID: Long = 0L
     }
   }

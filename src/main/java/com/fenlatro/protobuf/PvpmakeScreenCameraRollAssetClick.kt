@@ -192,6 +192,9 @@ class PvpmakeScreenCameraRollAssetClick(
         )
       }
 
+      @JvmField
+      val CREATOR: Parcelable.Creator<Attributes> = AndroidMessage.newCreator(ADAPTER)
+
       private const val serialVersionUID: Long = 0L
     }
   }
