@@ -134,6 +134,9 @@ class OnboardingTapItemClick(
         )
       }
 
+      @JvmField
+      val CREATOR: Parcelable.Creator<Attributes> = AndroidMessage.newCreator(ADAPTER)
+
       private const val serialVersionUID: Long = 0L
     }
   }
@@ -244,6 +247,9 @@ class OnboardingTapItemClick(
         unknownFields = ByteString.EMPTY
       )
     }
+
+    @JvmField
+    val CREATOR: Parcelable.Creator<OnboardingTapItemClick> = AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }
