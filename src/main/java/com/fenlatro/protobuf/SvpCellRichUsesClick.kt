@@ -260,6 +260,9 @@ public class SvpCellRichUsesClick(
         )
       }
 
+      @JvmField
+      public val CREATOR: Parcelable.Creator<Attributes> = AndroidMessage.newCreator(ADAPTER)
+
       private const val serialVersionUID: Long = 0L
     }
   }
@@ -328,6 +331,10 @@ public class SvpCellRichUsesClick(
         unknownFields = ByteString.EMPTY
       )
     }
+
+    @JvmField
+    public val CREATOR: Parcelable.Creator<SvpCellRichUsesClick> =
+        AndroidMessage.newCreator(ADAPTER)
 
     private const val serialVersionUID: Long = 0L
   }
