@@ -3,6 +3,7 @@ package datetime.format
 import kotlinx.datetime.format.AmPmMarker
 import kotlinx.datetime.format.TimeFieldContainer
 import kotlinx.datetime.format.TimeFields
+import kotlinx.datetime.internal.toKotlinCode
 import kotlinx.datetime.internal.format.NamedEnumIntFieldFormatDirective
 
 internal class AmPmFormatDirective(
@@ -24,11 +25,11 @@ internal class AmPmFormatDirective(
 
     override val builderRepresentation: String
         get() = buildString {
-            // The strings go in as given, e.g. "am" and "pm" give amPmMarker(am, pm).
+            // The strings go in as Kotlin string literals, e.g. "am" and "pm" give amPmMarker("am", "pm").
             append("amPmMarker(")
-            append(amString)
+            append(amString.toKotlinCode())
             append(", ")
-            append(pmString)
+            append(pmString.toKotlinCode())
             append(')')
         }
 }
