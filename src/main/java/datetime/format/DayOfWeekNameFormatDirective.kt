@@ -8,7 +8,7 @@ import kotlinx.datetime.internal.format.NamedUnsignedIntFieldFormatDirective
 
 internal class DayOfWeekNameFormatDirective(
     private val names: DayOfWeekNames,
-) : NamedUnsignedIntFieldFormatDirective<DateFieldContainer>(DateFields.d, names.names, "dayOfWeekName") {
+) : NamedUnsignedIntFieldFormatDirective<DateFieldContainer>(DateFields.isoDayOfWeek, names.names, "dayOfWeekName") {
     /**
      * Equal when the name lists match, even if the DayOfWeekNames objects are different instances.
      */
