@@ -193,7 +193,6 @@ public final class TranscodeJob implements Runnable {
                 // Thread.interrupted() clears the flag. The interrupt is checked once per pass,
                 // after progress is reported, and it ends the job without calling finish(true).
                 dispatchCancelled();
-                finish(false);
                 return;
             }
         }
