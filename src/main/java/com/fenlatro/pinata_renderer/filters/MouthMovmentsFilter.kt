@@ -17,8 +17,8 @@ internal fun getTransform(flameParams: FloatArray, normalizationTransform: Float
   flameTransform.postScale(128.0f, 128.0f)
 
   val matrix = Matrix()
-  // Expects six values; the affine row 0, 0, 1 fills the nine setValues needs. preConcat applies
-  // the flame transform first.
+  // Six values get the affine row 0, 0, 1 that setValues needs; of nine (HeadpackRenderable passes a
+  // whole matrix) setValues reads only those. preConcat applies the flame transform first.
   matrix.setValues(normalizationTransform + floatArrayOf(0f, 0f, 1f))
   matrix.preConcat(flameTransform)
 
