@@ -7,6 +7,7 @@ package app.time.format
 import kotlinx.datetime.format.AmPmMarker
 import kotlinx.datetime.format.TimeFieldContainer
 import kotlinx.datetime.format.TimeFields
+import kotlinx.datetime.internal.toKotlinCode
 import kotlinx.datetime.internal.format.NamedEnumIntFieldFormatDirective
 
 internal class AmPmMarkerDirective(val amString: String, val pmString: String) :
@@ -25,5 +26,5 @@ internal class AmPmMarkerDirective(val amString: String, val pmString: String) :
     override fun hashCode(): Int = amString.hashCode() * 31 + pmString.hashCode()
 
     override val builderRepresentation: String
-        get() = "amPmMarker($amString, $pmString)"
+        get() = "amPmMarker(${amString.toKotlinCode()}, ${pmString.toKotlinCode()})"
 }
