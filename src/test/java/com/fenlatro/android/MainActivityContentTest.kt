@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J16-J21, J24 and J41 from the start: a seed user signed in, the app launched onto the feed (or opened by a shared
+ * From the start: a seed user signed in, the app launched onto the feed (or opened by a shared
  * link), then the user goes where the screens lead (bottom navigation, feed tabs, the buttons of a pinata, the more
  * menu, the discover and activity tabs) and the test checks what the screen shows and what the stand-in backend stored.
  */
@@ -44,7 +44,7 @@ class MainActivityContentTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun j16TheFeedShowsForYouAndFollowingPinatasAndPlaysTheVideo() {
+    fun theFeedShowsForYouAndFollowingPinatasAndPlaysTheVideo() {
         launchAs("user-cleo")
         waitForText("Party time #dance")
         assertNotNull(shown<PlayerView>(R.id.video)?.player)
@@ -57,7 +57,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j17LikeFollowAndShareAPinataOfTheFeed() {
+    fun likeFollowAndShareAPinataOfTheFeed() {
         launchAs("user-cleo")
         waitForText("Party time #dance")
 
@@ -88,7 +88,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j17AfterAFollowInTheSessionFollowingRepeatsNoPinata() {
+    fun afterAFollowInTheSessionFollowingRepeatsNoPinata() {
         // ana follows ben: Following, fetched at launch, holds ben's pinata
         launchAs("user-ana")
         waitForText("First try")
@@ -111,7 +111,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j18ACommentWithAMentionIsPostedOnAPinataOfTheFeed() {
+    fun aCommentWithAMentionIsPostedOnAPinataOfTheFeed() {
         launchAs("user-cleo")
         waitForText("Party time #dance")
 
@@ -128,7 +128,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j19TheMoreMenuReportsAPinata() {
+    fun theMoreMenuReportsAPinata() {
         launchAs("user-dan")
         waitForText("Party time #dance")
 
@@ -148,7 +148,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j20ThePinatasTemplateDetailsShowTheTemplateAndThePinatasMadeOnIt() {
+    fun thePinatasTemplateDetailsShowTheTemplateAndThePinatasMadeOnIt() {
         launchAs("user-ben")
         waitForText("Party time #dance")
 
@@ -161,14 +161,14 @@ class MainActivityContentTest {
         // the two pinatas made on it: ana's and cleo's
         waitForText(activity.getString(R.string.svp_details_screen_featured_pinatas_with_number_header_title, "2"))
 
-        // J19: its owner's more menu (the top bar's end icon button) offers to delete it
+        // Its owner's more menu (the top bar's end icon button) offers to delete it
         AppLauncher.semanticsNodes(windows().first()).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.size.width == it.size.height }
             .minWith(compareBy({ it.boundsInRoot.top }, { -it.boundsInRoot.right })).config[SemanticsActions.OnClick].action!!()
         waitForText(menuTitle(R.string.generic_delete_title))
     }
 
     @Test
-    fun j21DiscoverListsTheCategoriesWithTheirTemplates() {
+    fun discoverListsTheCategoriesWithTheirTemplates() {
         launchAs("user-dan")
 
         tab(R.id.nav_discovery)
@@ -189,7 +189,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j24TheActivityTabListsTheUsersNotifications() {
+    fun theActivityTabListsTheUsersNotifications() {
         launchAs("user-ana")
 
         tab(R.id.activity)
@@ -204,7 +204,7 @@ class MainActivityContentTest {
     }
 
     @Test
-    fun j41AVideoWatchedInTheFeedIsCountedOnTheServer() {
+    fun aVideoWatchedInTheFeedIsCountedOnTheServer() {
         launchAs("user-cleo")
         waitForText("Party time #dance")
         AppLauncher.runUntil(Duration.ofSeconds(20)) { shown<PlayerView>(R.id.video)?.player?.isPlaying == true }

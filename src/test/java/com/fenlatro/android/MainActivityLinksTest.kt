@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * J39 and J40 from the start: a shared link (a VIEW intent the manifest routes to MainActivity) or a tapped push
+ * From the start: a shared link (a VIEW intent the manifest routes to MainActivity) or a tapped push
  * notification opens the app, and the test checks the screen it opened on and what the stand-in backend stored.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +45,7 @@ class MainActivityLinksTest {
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun j39ASharedShortLinkOpensThePinataItPointsTo() {
+    fun aSharedShortLinkOpensThePinataItPointsTo() {
         AppLauncher.signIn("user-cleo")
 
         open(link("https://links.example/s/party01"))
@@ -73,7 +73,7 @@ class MainActivityLinksTest {
     }
 
     @Test
-    fun j39AProfileLinkOpensThatUsersProfileInTheRunningApp() {
+    fun aProfileLinkOpensThatUsersProfileInTheRunningApp() {
         AppLauncher.signIn("user-cleo")
         val running = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
         awaitDestination(R.id.nav_feed)
@@ -86,7 +86,7 @@ class MainActivityLinksTest {
     }
 
     @Test
-    fun j39AProfileLinkOpensThatUsersProfileOnAColdStart() {
+    fun aProfileLinkOpensThatUsersProfileOnAColdStart() {
         AppLauncher.signIn("user-cleo")
 
         val running = open(link("https://links.example/profile/ana"))
@@ -101,7 +101,7 @@ class MainActivityLinksTest {
     }
 
     @Test
-    fun j39ALinkWhenSignedOutShowsTheLandingWithALogInFirstNotice() {
+    fun aLinkWhenSignedOutShowsTheLandingWithALogInFirstNotice() {
         val component = (app as GeneratedComponentManagerHolder).generatedComponent() as SingletonCImpl
         val notices = AppLauncher.recording(component.notificationManagerImplProvider.get().notificationFlow)
 
@@ -113,7 +113,7 @@ class MainActivityLinksTest {
     }
 
     @Test
-    fun j40TheTokenReachesTheBackendAndATappedPushOpensItsPinata() {
+    fun theTokenReachesTheBackendAndATappedPushOpensItsPinata() {
         AppLauncher.signIn("user-ana")
         // Firebase hands the app's process a new messaging token (the service registers it with Pinpoint) ...
         AppLauncher.startManifestProviders().also { providersStarted = true }

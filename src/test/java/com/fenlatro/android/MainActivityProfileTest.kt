@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J22, J23, J25-J31 from the start: a seed user signed in, the app launched onto the feed, then the user goes where
+ * From the start: a seed user signed in, the app launched onto the feed, then the user goes where
  * the screens lead (bottom navigation, search field, list rows, buttons) and the test checks what the screen shows and
  * what the stand-in backend stored.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J1: the app starts as the start command starts it and routes the session from the splash screen. */
+/** The app starts as the start command starts it and routes the session from the splash screen. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 

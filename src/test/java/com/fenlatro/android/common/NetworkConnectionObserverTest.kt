@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** J3: the default-network callback drives the status the connectivity-lost screen follows. */
+/** The default-network callback drives the status the connectivity-lost screen follows. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkConnectionObserverTest {
 

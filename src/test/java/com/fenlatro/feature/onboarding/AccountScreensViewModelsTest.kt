@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The sign-up and sign-in screens' view models from the app's component (AccountsApp), after the phone screen's
  * view model has looked the number up, over the Cognito stand-in (Amplify.Auth) and the stand-in backend:
- * J10 sign up with an SMS code, J11 create password, J12 choose username, J8 log in with password, J9 reset password.
+ * Sign up with an SMS code, create password, choose username, log in with password, reset password.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensViewModelsTest {
@@ -58,7 +58,7 @@ class AccountScreensViewModelsTest {
     }
 
     @Test
-    fun j10_aWrongCodeIsRefusedAndTheSentCodeConfirmsTheAccount() {
+    fun aWrongCodeIsRefusedAndTheSentCodeConfirmsTheAccount() {
         val owner = enterPhone("2025550121", OnboardingViewModel.NavigationEvents.NavigateToSignUp)
             .userOnboardingDetails.defaultUsername!!
         val viewModel = app.viewModel<SignUpConfirmationCodeViewModel>()
@@ -78,7 +78,7 @@ class AccountScreensViewModelsTest {
     }
 
     @Test
-    fun j11_aShortPasswordIsRefusedAndAGoodOneSignsTheNewUserIn() {
+    fun aShortPasswordIsRefusedAndAGoodOneSignsTheNewUserIn() {
         val owner = enterPhone("2025550122", OnboardingViewModel.NavigationEvents.NavigateToSignUp)
             .userOnboardingDetails.defaultUsername!!
         val signUp = app.viewModel<SignUpConfirmationCodeViewModel>()
@@ -101,7 +101,7 @@ class AccountScreensViewModelsTest {
     }
 
     @Test
-    fun j12_foreignLettersAndATakenNameAreRefusedAndAFreeNameIsReserved() {
+    fun foreignLettersAndATakenNameAreRefusedAndAFreeNameIsReserved() {
         app.signUp("2025550123")
         val viewModel = app.viewModel<CreateUsernameViewModel>()
         val events = recording(viewModel.navigationEventsFlow)
@@ -123,7 +123,7 @@ class AccountScreensViewModelsTest {
     }
 
     @Test
-    fun j8_aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
+    fun aWrongPasswordIsRefusedAndTheRightOneSignsIn() {
         existingAccount("user-cleo", "+15550100003", "good-password")
         val viewModel = app.viewModel<LogInWithPasswordViewModel>()
         val events = recording(viewModel.navigationEventsFlow)
@@ -141,7 +141,7 @@ class AccountScreensViewModelsTest {
     }
 
     @Test
-    fun j9_aWrongResetCodeIsRefusedAndTheSentOneSetsTheNewPassword() {
+    fun aWrongResetCodeIsRefusedAndTheSentOneSetsTheNewPassword() {
         existingAccount("user-dan", "+15550100004", "old-password")
         val viewModel = app.viewModel<ResetPasswordViewModel>()
         val events = recording(viewModel.navigationEventsFlow)

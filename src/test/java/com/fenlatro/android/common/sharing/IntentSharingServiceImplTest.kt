@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J17 share link (short code from the backend's CreatePvpShortCode mutation) and J34 share of a
+ * Share link (short code from the backend's CreatePvpShortCode mutation) and share of a
  * rendered pinata file through the FileProvider.
  */
 @RunWith(RobolectricTestRunner::class)

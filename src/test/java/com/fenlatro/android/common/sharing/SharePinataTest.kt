@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J34 share a rendered pinata, through the sharing services as the app's component joins them. */
+/** Share a rendered pinata, through the sharing services as the app's component joins them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class SharePinataTest {

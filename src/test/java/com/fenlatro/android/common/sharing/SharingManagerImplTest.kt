@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J34: which share targets the posting screen offers, and what a Snapchat share hands to Creative Kit. */
+/** Which share targets the posting screen offers, and what a Snapchat share hands to Creative Kit. */
 @RunWith(RobolectricTestRunner::class)
 class SharingManagerImplTest {
 

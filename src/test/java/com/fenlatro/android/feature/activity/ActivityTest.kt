@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J24 activity tab: the follow action a notification carries (the list itself: MainActivityContentTest). */
+/** Activity tab: the follow action a notification carries (the list itself: MainActivityContentTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class ActivityTest {

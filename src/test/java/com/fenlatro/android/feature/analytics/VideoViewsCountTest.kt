@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J41 view-count upload (the counted and uploaded path runs from the start in MainActivityContentTest): a signed-out
+ * View-count upload (the counted and uploaded path runs from the start in MainActivityContentTest): a signed-out
  * session sends nothing and keeps the counts. The uploader and its DAO are the app component's.
  */
 @RunWith(RobolectricTestRunner::class)

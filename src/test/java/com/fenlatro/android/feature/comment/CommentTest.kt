@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J18 mentions (posting runs from the start in MainActivityContentTest), through the comment dialog's view model. */
+/** Mentions (posting runs from the start in MainActivityContentTest), through the comment dialog's view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class CommentTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J16 home feed and J17 like / follow / share link, through the feed's view model as the app's component makes it. */
+/** Home feed and like / follow / share link, through the feed's view model as the app's component makes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class FeedTest {

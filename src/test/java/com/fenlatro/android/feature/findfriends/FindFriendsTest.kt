@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30 find friends: FindFiendsViewModel matches the phone's contacts against the stand-in backend and lists the
+ * Find friends: FindFiendsViewModel matches the phone's contacts against the stand-in backend and lists the
  * recommended users; the phone's address book is a contacts provider with two entries.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J31 invite a friend by SMS: SendInviteViewModel (the invite screen's view model) over the stand-in backend. */
+/** Invite a friend by SMS: SendInviteViewModel (the invite screen's view model) over the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class InviteBySmsTest {
 

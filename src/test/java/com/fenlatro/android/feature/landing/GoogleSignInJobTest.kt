@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J6: a new user signs up with Google from the landing screen of a signed-out start. */
+/** A new user signs up with Google from the landing screen of a signed-out start. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobTest {
 
@@ -26,7 +26,7 @@ class GoogleSignInJobTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun j6_aNewUserSignsInWithGoogleAndGoesOnToCreateAUsername() {
+    fun aNewUserSignsInWithGoogleAndGoesOnToCreateAUsername() {
         activity = AppLauncher.launchAndPickSignInOption(R.string.authorization_sign_in_with_google_title)
         // The app opens Google's account chooser (Play services' screen); the user picks their Google account.
         val chooser = shadowOf(activity)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * LandingViewModel (the landing screen's view model) from the app's component (AccountsApp), over the
- * stand-in backend (feature flags): J5 landing, the switch between the sign-in and sign-up options.
+ * Stand-in backend (feature flags): the landing screen's switch between the sign-in and sign-up options.
  */
 @RunWith(RobolectricTestRunner::class)
 class LandingViewModelTest {
@@ -26,7 +26,7 @@ class LandingViewModelTest {
     fun stop() = app.stop()
 
     @Test
-    fun j5_theFlaggedSignInOptionsShowAndTheSwitchOffersSignUp() {
+    fun theFlaggedSignInOptionsShowAndTheSwitchOffersSignUp() {
         runUntil { viewModel.authorizationState.value.availableAuthorizationOptions.isNotEmpty() }
         // Both sign-in flags are on in the backend's feature flags
         assertEquals(

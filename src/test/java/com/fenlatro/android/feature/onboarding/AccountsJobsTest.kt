@@ -51,8 +51,8 @@ class AccountsJobsTest {
     private lateinit var activity: MainActivity
 
     @Test
-    fun j5_j7_j10_j11_j12_j13_j14_j15_aNewUserSignsUpWithTheirPhoneAndIsInitialised() {
-        // J5: the landing screen offers the flagged sign-in options; its "do not have an account" link switches to the
+    fun aNewUserSignsUpWithTheirPhoneAndIsInitialised() {
+        // The landing screen offers the flagged sign-in options; its "do not have an account" link switches to the
         // sign-up options, whose password one opens the phone screen
         activity = AppLauncher.launch().get()
         waitFor(activity.getString(R.string.authorization_sign_in_with_password_title))
@@ -65,14 +65,14 @@ class AccountsJobsTest {
         waitFor(activity.getString(R.string.authorization_sign_up_with_password_title))
         click(activity.getString(R.string.authorization_sign_up_with_password_title))
         waitForDestination(R.id.enterPhoneFragment)
-        // J7: the country picker's list sets the dial code; the number is looked up on Next
+        // The country picker's list sets the dial code; the number is looked up on Next
         pickCountry("(+44)")
         assertEquals("+44", activity.findViewById<com.hbb20.CountryPickerView>(R.id.countryPicker)!!.tvCountryInfo.text.toString())
         pickCountry("United States (+1)")
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.etPhone)!!.editText!!.setText("2025550161")
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
         waitForDestination(R.id.signUpConfirmationCodeFragment)
-        // J10: the code the user pool sent by SMS confirms the new account
+        // The code the user pool sent by SMS confirms the new account
         val (owner, code) = smsSent().entries.single()
         // A wrong code is refused with a notification, which hides itself after its timeout (at the latest by the school screens)
         type("000000")
@@ -84,7 +84,7 @@ class AccountsJobsTest {
         waitForDestination(R.id.createPasswordFragment)
         type("good-password")
         pressDone()
-        // J14: the school type (Neither, chosen after College, lists schools of every type), then a school found by name
+        // The school type (Neither, chosen after College, lists schools of every type), then a school found by name
         waitForDestination(R.id.schoolTypeSelectionFragment)
         AppLauncher.runUntil(Duration.ofSeconds(20)) { trayTexts().isEmpty() }
         assertEquals(emptyList<String>(), trayTexts())
@@ -97,12 +97,12 @@ class AccountsJobsTest {
         waitFor("Lincoln High School")
         click("Boston, MA")
         activity.findViewById<View>(R.id.btnNext)!!.performClick()
-        // J12: a free name is reserved
+        // A free name is reserved
         waitForDestination(R.id.createUsernameFragment)
         type("Zoe_Q")
         pressDone()
         waitForDestination(R.id.enterAgeFragment)
-        // J13: the age gate stops a 12-year-old; 21 initialises the account (J14: with the chosen school)
+        // The age gate stops a 12-year-old; 21 initialises the account (with the chosen school)
         type("12")
         pressDone()
         waitFor(activity.getString(R.string.onboarding_enter_age_screen_text_field_age_restriction_error_message))
@@ -112,7 +112,7 @@ class AccountsJobsTest {
         val user = server.records("users").single { it["owner"] == owner }
         assertEquals(listOf(21L, "school-bay"), listOf(user["age"], user["schoolId"]))
         assertEquals(owner, server.records("usernameReservations").single { it["username"] == "zoe_q" }["owner"])
-        // J13: the display name (its screens are reached by their destination: no screen of this version routes there)
+        // The display name (its screens are reached by their destination: no screen of this version routes there)
         activity.navController.navigate(R.id.registerFirstNameFragment)
         waitForDestination(R.id.registerFirstNameFragment)
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.firstName)!!.editText!!.setText("Zoe")
@@ -122,7 +122,7 @@ class AccountsJobsTest {
         tap(activity.findViewById(R.id.btnNext)!!)
         waitForDestination(R.id.userInterestsFragment)
         assertEquals("Zoe Quinn", server.records("users").single { it["owner"] == owner }["displayName"])
-        // J15: two interests, then the feed
+        // Two interests, then the feed
         click("Music")
         click("Memes")
         click(activity.getString(R.string.onboarding_flow_generic_next_btn_title))
@@ -131,7 +131,7 @@ class AccountsJobsTest {
     }
 
     @Test
-    fun j8_j9_aUserLogsInWithTheirPasswordAndResetsAForgottenOne() {
+    fun aUserLogsInWithTheirPasswordAndResetsAForgottenOne() {
         val phone = "+12025550162"
         runBlocking {
             Amplify.Auth.signUp("user-cleo", "old-password", AuthSignUpOptions.builder().userAttribute(AuthUserAttributeKey.phoneNumber(), phone).build())
@@ -141,13 +141,13 @@ class AccountsJobsTest {
         waitForDestination(R.id.enterPhoneFragment)
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.etPhone)!!.editText!!.setText("2025550162")
         tap(activity.findViewById(R.id.btnNext)!!)
-        // J8: a known number leads to the password screen; a wrong password is refused there
+        // A known number leads to the password screen; a wrong password is refused there
         waitForDestination(R.id.logInWithPasswordFragment)
         type("bad-password")
         pressDone()
         AppLauncher.runFor(Duration.ofSeconds(2))
         assertEquals(R.id.logInWithPasswordFragment, AppLauncher.currentDestination(activity))
-        // J9: the forgotten password is reset with the code sent by SMS
+        // The forgotten password is reset with the code sent by SMS
         click(activity.getString(R.string.login_with_password_screen_forgot_password_title))
         waitForDestination(R.id.resetPasswordFragment)
         AppLauncher.runUntil(Duration.ofSeconds(10)) { "user-cleo" in smsSent() }
@@ -162,7 +162,7 @@ class AccountsJobsTest {
     }
 
     @Test
-    fun j2_anExpiredSessionTokenIsRefreshedAtTheStart() {
+    fun anExpiredSessionTokenIsRefreshedAtTheStart() {
         AppLauncher.signIn("user-ana")
         val tokens = (ApplicationProvider.getApplicationContext<Application>() as GeneratedComponentManagerHolder)
             .generatedComponent().let { it as SingletonCImpl }.appDatabaseProvider.get().authorisationTokenDao()
@@ -185,7 +185,7 @@ class AccountsJobsTest {
     }
 
     @Test
-    fun j3_aLostConnectionShowsTheConnectivityLostScreen() {
+    fun aLostConnectionShowsTheConnectivityLostScreen() {
         val controller = AppLauncher.launch()
         activity = controller.get()
         val callbacks = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).networkCallbacks
@@ -206,7 +206,7 @@ class AccountsJobsTest {
     }
 
     @Test
-    fun j4_aSignInOptionSwitchedOffByItsFlagIsNotOffered() {
+    fun aSignInOptionSwitchedOffByItsFlagIsNotOffered() {
         server.record("featureFlags", "name", "feature_enable_sign_in_with_google_option")["enabled"] = false
 
         activity = AppLauncher.launch().get()

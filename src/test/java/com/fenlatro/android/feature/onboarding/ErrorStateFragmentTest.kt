@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1, where the splash screen routes a failed start: the error screen with the arguments the splash screen's
+ * Where the splash screen routes a failed start: the error screen with the arguments the splash screen's
  * actions give it (SplashFragmentDirections).
  */
 @RunWith(RobolectricTestRunner::class)

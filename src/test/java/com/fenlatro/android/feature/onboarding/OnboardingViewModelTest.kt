@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * OnboardingViewModel, the view model the phone, name, age, school and interests screens share, from the app's
- * component (AccountsApp): the rules of J7 phone lookup (an empty or invalid number) and J15 interests (at most
+ * Component (AccountsApp): the rules of the phone lookup (an empty or invalid number) and of the interests (at most
  * three); the stand-in backend answers the GraphQL operations. The paths themselves run from the start in AccountsJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +27,7 @@ class OnboardingViewModelTest {
     fun stop() = app.stop()
 
     @Test
-    fun j7_anEmptyOrInvalidNumberShowsItsError() {
+    fun anEmptyOrInvalidNumberShowsItsError() {
         viewModel.onPhoneNumberEntered("+1", "")
         runUntil { sideEffects.isNotEmpty() }
         assertEquals(OnboardingViewModel.ErrorEvents.ShowError(R.string.onboarding_error_empty_number), sideEffects.single())
@@ -38,7 +38,7 @@ class OnboardingViewModelTest {
     }
 
     @Test
-    fun j15_interestsAreListedCappedAtThreeAndSaved() {
+    fun interestsAreListedCappedAtThreeAndSaved() {
         app.signUp("2025550114")
         viewModel.fetchUserInterests()
         runUntil { viewModel.userInterestsScreenStateFlow.value.userInterestsCollection != null }

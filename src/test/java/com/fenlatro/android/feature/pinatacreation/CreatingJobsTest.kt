@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplay
 
-/** J32, J33, J34, J37, J38 from the start: a signed-in seed user launches the app and makes a pinata on the image template. */
+/** From the start: a signed-in seed user launches the app and makes a pinata on the image template. */
 @RunWith(RobolectricTestRunner::class)
 class CreatingJobsTest {
 
@@ -54,7 +54,7 @@ class CreatingJobsTest {
 
     @Test
     fun signedInStartOffersThePremiumPaywallAndTheUserStaysUnpaid() {
-        // J38: after the session is routed the onboarding paywall offers the billing products; nothing is bought.
+        // After the session is routed the onboarding paywall offers the billing products; nothing is bought.
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
         assertEquals(R.id.inAppSubscriptionFragment, AppLauncher.currentDestination(activity))
         AppLauncher.runUntil(Duration.ofSeconds(10)) { "\$39.99" in texts().joinToString() }
@@ -141,7 +141,7 @@ class CreatingJobsTest {
 
     @Test
     fun thePostedPinataIsSavedToTheDeviceWithAShareTargetChosen() {
-        // J34: the posting screen's save-to-device switch and its share target ("more": the system chooser); the
+        // The posting screen's save-to-device switch and its share target ("more": the system chooser); the
         // rendered picture is copied to the device's media store once the upload is done.
         Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         openPostScreen()
@@ -162,7 +162,7 @@ class CreatingJobsTest {
 
     @Test
     fun aGalleryPhotoBecomesAPrivateTemplateOfTheUser() {
-        // J37: Discover's "make a template" -> the gallery's photo -> crop -> uploaded, then the draft of the new template.
+        // Discover's "make a template" -> the gallery's photo -> crop -> uploaded, then the draft of the new template.
         AppLauncher.addPictureToGallery(Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) })
         val before = server.records("svps").size
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
@@ -186,7 +186,7 @@ class CreatingJobsTest {
         assertNotNull(server.file("${location["level"]}/${location["identityId"]}/${location["key"]}"))
     }
 
-    /** J33: the draft of [openDraftAndAddText], once ready, goes on with Next to the posting screen. */
+    /** The draft of [openDraftAndAddText], once ready, goes on with Next to the posting screen. */
     private fun openPostScreen() {
         openDraftAndAddText("sunny day")
         val tray = activity.findViewById<RecyclerView>(R.id.epoxy_rv_draft_entity_object_selection)
@@ -222,9 +222,9 @@ class CreatingJobsTest {
         return item?.config?.get(SemanticsActions.OnClick)?.action?.invoke() == true
     }
 
-    /** J32: from the start, into the creation screen of the image template "svp-beach", then a red text on a background. */
+    /** From the start, into the creation screen of the image template "svp-beach", then a red text on a background. */
     private fun openDraftAndAddText(text: String) {
-        // The session's routing ends on the onboarding paywall (J38); the creation screen opens over it.
+        // The session's routing ends on the onboarding paywall; the creation screen opens over it.
         AppLauncher.runUntil(Duration.ofSeconds(30)) { AppLauncher.currentDestination(activity) == R.id.inAppSubscriptionFragment }
         activity.navController.navigate(AppGraphDirections.actionToNavCreate("svp-beach", 1080, 1080, null))
         AppLauncher.runUntil(Duration.ofSeconds(20)) { activity.getString(R.string.generic_next_title) in texts() }

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J33 from the start on a video template: the draft of "svp-dance" is rendered to a video file, which is uploaded. */
+/** From the start, on a video template: the draft of "svp-dance" is rendered to a video file, which is uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class MakeVideoPinataTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25 view a profile, follow: ProfileViewModel (the profile screen's view model) over the stand-in backend. */
+/** View a profile, follow: ProfileViewModel (the profile screen's view model) over the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class ViewProfileTest {
 

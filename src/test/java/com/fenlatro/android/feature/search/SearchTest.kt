@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J22 search: the global search tabs (GlobalSearchViewModel) and the search landing page's trending items and
+ * Search: the global search tabs (GlobalSearchViewModel) and the search landing page's trending items and
  * collections (SearchViewModel) over the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J20 templates: the template details screen opened from a pinata shows its template and the featured pinatas made
- * with it; bookmarking the template is stored (J17). Through the view model as the app's component makes it.
+ * Templates: the template details screen opened from a pinata shows its template and the featured pinatas made
+ * With it; bookmarking the template is stored. Through the view model as the app's component makes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)

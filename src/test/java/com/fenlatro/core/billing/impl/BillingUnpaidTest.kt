@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J38, billing part: the billing client the module builds answers unpaid, so the purchase check
+ * On the billing side: the billing client the module builds answers unpaid, so the purchase check
  * (IsUserPremiumUseCaseImpl) says "not premium"; only an acknowledged subscription counts.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

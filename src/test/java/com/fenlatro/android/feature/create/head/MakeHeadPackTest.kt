@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J35: a face of the device's gallery (or camera) is detected, cut out as a head pack and saved with tags, private. */
+/** A face of the device's gallery (or camera) is detected, cut out as a head pack and saved with tags, private. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MakeHeadPackTest {
@@ -97,7 +97,7 @@ class MakeHeadPackTest {
     private fun heads(activity: MainActivity) =
         AppLauncher.allViews(activity.findViewById(R.id.rv_head_pack)).mapNotNull { (it.tag as? HeadPack.Cell)?.takeIf { c -> c.component != null } }
 
-    /** J35 from the camera: the front camera's picture (the stand-in's, a face) is taken, its head cut out and saved. */
+    /** From the camera: the front camera's picture (the stand-in's, a face) is taken, its head cut out and saved. */
     @Test
     @Config(shadows = [ShadowDisplaySurfaceStandIn::class])
     fun aFaceTakenWithTheCameraBecomesAPrivateHeadPackWithTags() {

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J36: a picture of the device's gallery is cropped, cut out (saliency), previewed and saved with tags, private. */
+/** A picture of the device's gallery is cropped, cut out (saliency), previewed and saved with tags, private. */
 @RunWith(RobolectricTestRunner::class)
 class MakeObjectTest {
 

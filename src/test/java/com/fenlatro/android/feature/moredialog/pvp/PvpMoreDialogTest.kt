@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19 "more" menu of a pinata: report (through the report dialog) and delete, as the app's component makes them. */
+/** "more" menu of a pinata: report (through the report dialog) and delete, as the app's component makes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class PvpMoreDialogTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J19 "more" menu of a template: its owner makes a private template public, as the app's component makes the menu. */
+/** "more" menu of a template: its owner makes a private template public, as the app's component makes the menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FenlaTroApplication::class)
 class SvpMoreDialogTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J33/J38 posting screen of a pinata made on an image template: PostViewModel as the app's view model component makes
+ * Posting screen of a pinata made on an image template: PostViewModel as the app's view model component makes
  * it; the purchase check keeps the remove-watermark option for paid users (the billing stand-in answers unpaid).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J32 text options of a pinata draft: the text sheet's view model, as the app's view model component makes it, hands
+ * Text options of a pinata draft: the text sheet's view model, as the app's view model component makes it, hands
  * the drawn text back to the draft, or an error when nothing was drawn.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27 edit profile: the edit dialog's and the picture screen's view models over the stand-in backend. */
+/** Edit profile: the edit dialog's and the picture screen's view models over the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J26 followers/following lists: the lists FollowersTabFragment shows, from FollowersFragmentViewModel. */
+/** Followers/following lists: the lists FollowersTabFragment shows, from FollowersFragmentViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class FollowersTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29 block/unblock users: the blocked users screen's view model and the profile repository's block call. */
+/** Block/unblock users: the blocked users screen's view model and the profile repository's block call. */
 @RunWith(RobolectricTestRunner::class)
 class BlockUsersTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J41: events are only queued locally; every 5 seconds everything queued goes up in one
+ * Events are only queued locally; every 5 seconds everything queued goes up in one
  * LogAnalyticEvents batch and the queue is cleared. Events left from before the start are dropped.
  */
 @OptIn(ExperimentalCoroutinesApi::class)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J38 premium paywall, unpaid: InAppSubscriptionViewModel as InAppSubscriptionFragment drives it, over the app's
+ * Premium paywall, unpaid: InAppSubscriptionViewModel as InAppSubscriptionFragment drives it, over the app's
  * billing repository (the billing stand-in answers unpaid and its purchase flow can only be cancelled).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J36 save an object cut-out, the rule of the save dialog: a blank name is refused (the whole path from the start is
+ * Save an object cut-out, the rule of the save dialog: a blank name is refused (the whole path from the start is
  * MakeObjectTest).
  */
 @RunWith(RobolectricTestRunner::class)

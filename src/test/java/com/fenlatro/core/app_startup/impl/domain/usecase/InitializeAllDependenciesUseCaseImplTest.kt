@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J1 start: every app initializer runs once, in the order of the priority list the app gives the
+ * The start: every app initializer runs once, in the order of the priority list the app gives the
  * comparator (Timber, Sentry, Amplify, then the rest), and only then are the initializers reported
  * as done.
  */

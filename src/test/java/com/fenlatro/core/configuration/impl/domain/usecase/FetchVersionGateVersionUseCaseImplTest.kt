@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J1 version gate: the minimum supported version comes from the IAM GetConfiguration query (key
+ * The version gate: the minimum supported version comes from the IAM GetConfiguration query (key
  * AndroidMinimumVersion) sent through the app's Amplify API to the stand-in backend; a failure, including a
  * timeout, reaches the caller as a failed Result.
  */

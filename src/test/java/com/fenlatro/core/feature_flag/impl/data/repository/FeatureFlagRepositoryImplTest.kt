@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J4 feature flags: fetched through the app's Amplify API ("pinatafarms_IAM") from the stand-in backend's
+ * Feature flags: fetched through the app's Amplify API ("pinatafarms_IAM") from the stand-in backend's
  * CustomGetTypedFeatureFlags (type ANDROID, the seed's flags), cached, and decided per flag with the supported
  * feature's default when the server does not send it.
  */

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J40 branches: a Pinpoint push without a title, or without the notification permission, shows nothing (the push
+ * The push handler's branches: a Pinpoint push without a title, or without the notification permission, shows nothing (the push
  * with a title, from the start: MainActivityLinksTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J12 choose username: the use case the username screen calls, over the app's repository and its Apollo client
+ * Choose username: the use case the username screen calls, over the app's repository and its Apollo client
  * (built by the app's module, with the session token interceptor) against the stand-in backend. Two users of the
  * seed sign up on this device in turn; the first reserves a name, the second is refused it.
  */

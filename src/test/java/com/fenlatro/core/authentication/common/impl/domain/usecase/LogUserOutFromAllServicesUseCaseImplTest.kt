@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J28 sign-out: the use case the settings screen calls signs the user out of every service the app joins into its
+ * Sign-out: the use case the settings screen calls signs the user out of every service the app joins into its
  * set: the stand-in backend and the Cognito user pool (Amplify Auth), the Cognito identity-pool federation (the
  * served Cognito plugin, as the app's module takes it from Amplify) and AWSMobileClient.
  */

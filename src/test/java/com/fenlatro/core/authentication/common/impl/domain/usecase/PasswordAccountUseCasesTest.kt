@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J10 sign up with a code, J11 create password, J8 log in with password, J9 reset password: the use cases the
+ * Sign up with a code, create password, log in with password, reset password: the use cases the
  * onboarding screens call, joined as the app joins them, over the local account store that stands in for the
  * Cognito user pool; the owner of a phone number comes from the stand-in backend (IAM GetOwnerFromPhoneNumber).
  */

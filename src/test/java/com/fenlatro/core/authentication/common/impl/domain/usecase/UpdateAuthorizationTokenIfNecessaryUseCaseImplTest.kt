@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2: the stored token is kept while fresh and refreshed by the route its type names once it has expired. */
+/** The stored token is kept while fresh and refreshed by the route its type names once it has expired. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateAuthorizationTokenIfNecessaryUseCaseImplTest {

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J2 on the wire: requests carry the stored id token, and a 401 is retried once with a refreshed one. */
+/** On the wire: requests carry the stored id token, and a 401 is retried once with a refreshed one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccessTokenAuthenticatorTest {
