@@ -26,9 +26,9 @@ public final class PathOps {
         return stringBuilder.toString();
     }
 
-    public static List createClosedTriangleNodes(PathBuilder builder, float f, float f2, float f3) {
-        builder.lineToRelative(f, f2);
-        builder.horizontalLineTo(f3);
+    public static List createClosedTriangleNodes(PathBuilder builder, float dx, float dy, float x) {
+        builder.lineToRelative(dx, dy);
+        builder.horizontalLineTo(x);
         builder.close();
         return builder.getNodes();
     }
@@ -37,27 +37,27 @@ public final class PathOps {
      * Three relative moves, then an absolute y. From (0,0), the arguments (4,2,3,9) pass (4,0),
      * (4,2), (7,2) and (7,9), and close() joins back to (0,0).
      */
-    public static List createStepperNodes(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.horizontalLineToRelative(f);
-        builder.verticalLineToRelative(f2);
-        builder.horizontalLineToRelative(f3);
-        builder.verticalLineTo(f4);
+    public static List createStepperNodes(PathBuilder builder, float dx1, float dy, float dx2, float y) {
+        builder.horizontalLineToRelative(dx1);
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineToRelative(dx2);
+        builder.verticalLineTo(y);
         builder.close();
         return builder.getNodes();
     }
 
-    public static void addStepClosed(PathBuilder builder, float f, float f2, float f3) {
-        builder.horizontalLineToRelative(f);
-        builder.verticalLineToRelative(f2);
-        builder.horizontalLineTo(f3);
+    public static void addStepClosed(PathBuilder builder, float dx, float dy, float x) {
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineTo(x);
         builder.close();
     }
 
-    public static void addZigzagSteps(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.verticalLineToRelative(f);
-        builder.horizontalLineToRelative(f2);
-        builder.verticalLineTo(f3);
-        builder.horizontalLineToRelative(f4);
+    public static void addZigzagSteps(PathBuilder builder, float dy, float dx1, float y, float dx2) {
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineToRelative(dx1);
+        builder.verticalLineTo(y);
+        builder.horizontalLineToRelative(dx2);
     }
 
     /**
@@ -70,17 +70,17 @@ public final class PathOps {
         stringBuilder.append(str3);
     }
 
-    public static void addRelativeLineClose(PathBuilder builder, float f, float f2, float f3) {
-        builder.lineToRelative(f, f2);
-        builder.verticalLineTo(f3);
+    public static void addRelativeLineClose(PathBuilder builder, float dx, float dy, float y) {
+        builder.lineToRelative(dx, dy);
+        builder.verticalLineTo(y);
         builder.close();
     }
 
-    public static void addMovedHorizontal(PathBuilder builder, float f, float f2, float f3) {
-        // Closing first ends the previous subpath before moveTo starts a new one at (f,f2), so the
-        // line to x=f3 belongs to the new subpath.
+    public static void addMovedHorizontal(PathBuilder builder, float x, float y, float x2) {
+        // Closing first ends the previous subpath before moveTo starts a new one at (x,y), so the
+        // line to x=x2 belongs to the new subpath.
         builder.close();
-        builder.moveTo(f, f2);
-        builder.horizontalLineTo(f3);
+        builder.moveTo(x, y);
+        builder.horizontalLineTo(x2);
     }
 }

@@ -16,17 +16,17 @@ import java.util.List;
 import kotlin.KotlinNothingValueException;
 
 public final class PathUtils {
-    public static PathBuilder createVerticalPath(float f, float f2, float f3) {
+    public static PathBuilder createVerticalPath(float x, float y, float dy) {
         PathBuilder builder = new PathBuilder();
-        builder.moveTo(f, f2);
-        builder.verticalLineToRelative(f3);
+        builder.moveTo(x, y);
+        builder.verticalLineToRelative(dy);
         return builder;
     }
 
-    public static String buildIndexedString(int i, String str, int i2) {
-        // The int i is only the builder's starting capacity and never appears in the text. For
+    public static String buildIndexedString(int capacity, String prefix, int index) {
+        // The int capacity is only the builder's starting capacity and never appears in the text. For
         // example, (16, "item", 3) yields "item3".
-        return new StringBuilder(i).append(str).append(i2).toString();
+        return new StringBuilder(capacity).append(prefix).append(index).toString();
     }
 
     public static String appendOptionalAndString(StringBuilder stringBuilder, Optional optional, String str) {
@@ -35,44 +35,44 @@ public final class PathUtils {
         return stringBuilder.toString();
     }
 
-    public static List createVerticalClosedPath(PathBuilder builder, float f, float f2) {
-        builder.verticalLineToRelative(f);
-        builder.horizontalLineTo(f2);
+    public static List createVerticalClosedPath(PathBuilder builder, float dy, float x) {
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineTo(x);
         builder.close();
         return builder.getNodes();
     }
 
-    public static List createLinearClosedPath(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.lineTo(f, f2);
-        builder.horizontalLineTo(f3);
-        builder.verticalLineTo(f4);
+    public static List createLinearClosedPath(PathBuilder builder, float x, float y, float x2, float y2) {
+        builder.lineTo(x, y);
+        builder.horizontalLineTo(x2);
+        builder.verticalLineTo(y2);
         builder.close();
         return builder.getNodes();
     }
 
     /**
-     * The ktor call reports the failure for value j and name str. Returning the exception lets a
-     * caller write throw longToIntFailure(j, str), so that branch ends in the caller's code.
+     * The ktor call reports the failure for value and name. Returning the exception lets a
+     * caller write throw longToIntFailure(value, name), so that branch ends in the caller's code.
      */
-    public static KotlinNothingValueException longToIntFailure(long j, String str) {
-        NumbersKt.failLongToIntConversion(j, str);
+    public static KotlinNothingValueException longToIntFailure(long value, String name) {
+        NumbersKt.failLongToIntConversion(value, name);
         return new KotlinNothingValueException();
     }
 
-    public static void addClosedZigzag(PathBuilder builder, float f, float f2, float f3, float f4) {
+    public static void addClosedZigzag(PathBuilder builder, float dy1, float dx1, float dy2, float dx2) {
         // All four moves are relative. From (0,0), the arguments (5,5,-5,-5) trace a 5 by 5 square
         // back to the start.
-        builder.verticalLineToRelative(f);
-        builder.horizontalLineToRelative(f2);
-        builder.verticalLineToRelative(f3);
-        builder.horizontalLineToRelative(f4);
+        builder.verticalLineToRelative(dy1);
+        builder.horizontalLineToRelative(dx1);
+        builder.verticalLineToRelative(dy2);
+        builder.horizontalLineToRelative(dx2);
         builder.close();
     }
 
-    public static void addHorizontalSteps(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.horizontalLineTo(f);
-        builder.verticalLineToRelative(f2);
-        builder.horizontalLineToRelative(f3);
-        builder.verticalLineToRelative(f4);
+    public static void addHorizontalSteps(PathBuilder builder, float x, float dy1, float dx, float dy2) {
+        builder.horizontalLineTo(x);
+        builder.verticalLineToRelative(dy1);
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineToRelative(dy2);
     }
 }
