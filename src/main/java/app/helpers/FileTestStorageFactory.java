@@ -29,13 +29,13 @@ public final class FileTestStorageFactory implements ServiceLoaderWrapper.Factor
     }
 
     /**
-     * The last argument is the y of the final lineTo, not a width.
+     * The last argument is the y of the final lineTo.
      */
-    public static PathBuilder buildHorizontalLinePath(float startX, float startY, float horizStart, float endX, float width) {
+    public static PathBuilder buildHorizontalLinePath(float startX, float startY, float horizStart, float endX, float endY) {
         PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(startX, startY);
         pathBuilder.horizontalLineTo(horizStart);
-        pathBuilder.lineTo(endX, width);
+        pathBuilder.lineTo(endX, endY);
         return pathBuilder;
     }
 
@@ -68,9 +68,9 @@ public final class FileTestStorageFactory implements ServiceLoaderWrapper.Factor
      * Replaces any list already stored under the key. A new key goes to the end of the
      * LinkedHashMap order, while a replaced key keeps its original position.
      */
-    public static ArrayList putNewList(LinkedHashMap linkedHashMap, Object obj) {
+    public static ArrayList putNewList(LinkedHashMap linkedHashMap, Object key) {
         ArrayList arrayList = new ArrayList();
-        linkedHashMap.put(obj, arrayList);
+        linkedHashMap.put(key, arrayList);
         return arrayList;
     }
 
@@ -80,21 +80,21 @@ public final class FileTestStorageFactory implements ServiceLoaderWrapper.Factor
         pathBuilder.lineToRelative(dx, dy);
     }
 
-    public static void buildLineToVertical(PathBuilder pathBuilder, float lineX, float lineY, float verticalToY, float horizontalRelX) {
+    public static void buildLineToVertical(PathBuilder pathBuilder, float lineX, float lineY, float verticalToY, float horizontalToX) {
         pathBuilder.lineTo(lineX, lineY);
         pathBuilder.verticalLineTo(verticalToY);
-        pathBuilder.horizontalLineTo(horizontalRelX);
+        pathBuilder.horizontalLineTo(horizontalToX);
     }
 
-    public static void buildVerticalRelativeMix(PathBuilder pathBuilder, float f, float dx, float f2, float dy) {
-        pathBuilder.verticalLineToRelative(f);
+    public static void buildVerticalRelativeMix(PathBuilder pathBuilder, float dy, float dx, float lineDx, float lineDy) {
+        pathBuilder.verticalLineToRelative(dy);
         pathBuilder.horizontalLineToRelative(dx);
-        pathBuilder.lineToRelative(f2, dy);
+        pathBuilder.lineToRelative(lineDx, lineDy);
     }
 
-    public static void buildLineRelativePath(PathBuilder pathBuilder, float dx, float dy, float horizontalRelX, float verticalEndY) {
+    public static void buildLineRelativePath(PathBuilder pathBuilder, float dx, float dy, float horizontalToX, float verticalEndY) {
         pathBuilder.lineToRelative(dx, dy);
-        pathBuilder.horizontalLineTo(horizontalRelX);
+        pathBuilder.horizontalLineTo(horizontalToX);
         pathBuilder.verticalLineTo(verticalEndY);
     }
 

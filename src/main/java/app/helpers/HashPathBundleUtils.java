@@ -68,9 +68,9 @@ public final class HashPathBundleUtils implements FeatureManager.Callback, Bundl
      * Both groups are opened and left open, so the caller must end them in reverse order after
      * reading or updating the remembered value.
      */
-    public static Object rememberValue(Composer composer, int arg1, int arg2) {
-        composer.startReplaceableGroup(arg1);
-        composer.startReplaceableGroup(arg2);
+    public static Object rememberValue(Composer composer, int key1, int key2) {
+        composer.startReplaceableGroup(key1);
+        composer.startReplaceableGroup(key2);
         return composer.rememberedValue();
     }
 
@@ -84,10 +84,10 @@ public final class HashPathBundleUtils implements FeatureManager.Callback, Bundl
         return new StringBuilder(text).append(value).toString();
     }
 
-    public static void drawHorizontalPath(PathBuilder pathBuilder, float x, float y, float dx) {
-        pathBuilder.horizontalLineToRelative(x);
+    public static void drawHorizontalPath(PathBuilder pathBuilder, float dx, float y, float x) {
+        pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.verticalLineTo(y);
-        pathBuilder.horizontalLineTo(dx);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
     }
 
@@ -104,21 +104,21 @@ public final class HashPathBundleUtils implements FeatureManager.Callback, Bundl
         pathBuilder.verticalLineToRelative(dy);
     }
 
-    public static void drawRelativeSegment(PathBuilder pathBuilder, float dx, float dy, float y, float x) {
+    public static void drawRelativeSegment(PathBuilder pathBuilder, float dx, float dy, float dy2, float x) {
         pathBuilder.lineToRelative(dx, dy);
-        pathBuilder.verticalLineToRelative(y);
+        pathBuilder.verticalLineToRelative(dy2);
         pathBuilder.horizontalLineTo(x);
     }
 
     /**
-     * The horizontal line finishes the current subpath before close. The new subpath starts at (y,
-     * dy) despite the parameter names.
+     * The horizontal line finishes the current subpath before close. The new subpath starts at
+     * (moveX, moveY).
      */
-    public static void moveAndDrawVerticalLine(PathBuilder pathBuilder, float x, float y, float dy, float z) {
+    public static void moveAndDrawVerticalLine(PathBuilder pathBuilder, float x, float moveX, float moveY, float dy) {
         pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
-        pathBuilder.moveTo(y, dy);
-        pathBuilder.verticalLineToRelative(z);
+        pathBuilder.moveTo(moveX, moveY);
+        pathBuilder.verticalLineToRelative(dy);
     }
 
     @Override

@@ -52,13 +52,13 @@ public final class PathRequestInspectorUtils {
     }
 
     /**
-     * The last call is an absolute vertical line to y = dy despite the name.
+     * The last call is an absolute vertical line to y = y2.
      */
-    public static List buildAlternatingNodes(PathBuilder pathBuilder, float x, float y, float dx, float dy) {
+    public static List buildAlternatingNodes(PathBuilder pathBuilder, float x, float y, float dx, float y2) {
         pathBuilder.horizontalLineTo(x);
         pathBuilder.verticalLineTo(y);
         pathBuilder.horizontalLineToRelative(dx);
-        pathBuilder.verticalLineTo(dy);
+        pathBuilder.verticalLineTo(y2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }

@@ -25,14 +25,14 @@ public final class TargetSdkExtractor implements FeatureManager.Callback, Librar
     /**
      * Returns the full builder content, including any earlier text.
      */
-    public static String appendFloatWithSuffix(StringBuilder builder, float f2, String str) {
-        builder.append(f2);
-        builder.append(str);
+    public static String appendFloatWithSuffix(StringBuilder builder, float value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
         return builder.toString();
     }
 
-    public static List buildHorizontalClosedPath(PathBuilder pathBuilder, float f2) {
-        pathBuilder.horizontalLineToRelative(f2);
+    public static List buildHorizontalClosedPath(PathBuilder pathBuilder, float dx) {
+        pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -54,8 +54,8 @@ public final class TargetSdkExtractor implements FeatureManager.Callback, Librar
         return pathBuilder;
     }
 
-    public static StringBuilder concatWithLong(String str, long j2, String str2) {
-        return new StringBuilder(str).append(j2).append(str2);
+    public static StringBuilder concatWithLong(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     /**
@@ -101,8 +101,8 @@ public final class TargetSdkExtractor implements FeatureManager.Callback, Librar
      * an empty string.
      */
     @Override
-    public String extract(Object obj) {
-        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+    public String extract(Object context) {
+        ApplicationInfo applicationInfo = ((Context) context).getApplicationInfo();
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";
     }
 
@@ -110,8 +110,8 @@ public final class TargetSdkExtractor implements FeatureManager.Callback, Librar
      * Only enables. A false result leaves the manager as it was rather than disabling it.
      */
     @Override
-    public void onCompleted(boolean z) {
-        if (z) {
+    public void onCompleted(boolean enabled) {
+        if (enabled) {
             RedactedEventsManager.enable();
         }
     }

@@ -34,8 +34,8 @@ public final class TestHelperAdapter implements Interpolator, ListenerSet.Event,
      * Linear easing; the double result is narrowed to float.
      */
     @Override
-    public float getInterpolation(float f) {
-        return (float) Easing.getInterpolator("linear").get(f);
+    public float getInterpolation(float input) {
+        return (float) Easing.getInterpolator("linear").get(input);
     }
 
     /**
@@ -60,9 +60,9 @@ public final class TestHelperAdapter implements Interpolator, ListenerSet.Event,
         listener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
     }
 
-    public static List buildClosedRelativeNodes(PathBuilder pathBuilder, float p1, float p2) {
-        pathBuilder.horizontalLineToRelative(p1);
-        pathBuilder.verticalLineTo(p2);
+    public static List buildClosedRelativeNodes(PathBuilder pathBuilder, float dx, float y) {
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineTo(y);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -71,8 +71,8 @@ public final class TestHelperAdapter implements Interpolator, ListenerSet.Event,
      * Only sets the retry flag and never clears it.
      */
     @Override
-    public void accept(Object obj) {
-        ((Retryable) obj).setRetry(true);
+    public void accept(Object hint) {
+        ((Retryable) hint).setRetry(true);
     }
 
     /**

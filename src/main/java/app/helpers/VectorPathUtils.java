@@ -10,12 +10,12 @@ import java.util.List;
 
 public final class VectorPathUtils {
     /**
-     * f and f2 are offsets from the current point, and f3 is an absolute x. The returned list
+     * dx and dy are offsets from the current point, and x is an absolute x. The returned list
      * holds all nodes in the builder.
      */
-    public static List buildRelativeClosedNodes(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.horizontalLineTo(f3);
+    public static List buildRelativeClosedNodes(PathBuilder pathBuilder, float dx, float dy, float x) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -61,9 +61,9 @@ public final class VectorPathUtils {
         pathBuilder.close();
     }
 
-    public static void buildRelativeStepPath(PathBuilder builder, float horizontalChunks, float verticalChunks, float relX, float relY) {
-        builder.horizontalLineToRelative(horizontalChunks);
-        builder.verticalLineTo(verticalChunks);
+    public static void buildRelativeStepPath(PathBuilder builder, float dx, float y, float relX, float relY) {
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineTo(y);
         builder.lineToRelative(relX, relY);
     }
 
@@ -71,10 +71,10 @@ public final class VectorPathUtils {
      * The first and third arguments are vertical and the second and fourth horizontal; only the
      * third is absolute.
      */
-    public static void buildVerticalStepRelative(PathBuilder builder, float h1, float v1, float h2, float v2) {
-        builder.verticalLineToRelative(h1);
-        builder.horizontalLineToRelative(v1);
-        builder.verticalLineTo(h2);
-        builder.horizontalLineToRelative(v2);
+    public static void buildVerticalStepRelative(PathBuilder builder, float dy, float dx1, float y, float dx2) {
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineToRelative(dx1);
+        builder.verticalLineTo(y);
+        builder.horizontalLineToRelative(dx2);
     }
 }

@@ -29,9 +29,9 @@ import com.facebook.internal.FeatureManager;
  */
 public final class MiscHelpers implements FeatureManager.Callback, ServiceLoaderWrapper.Factory {
     @Override
-    public void onCompleted(boolean z) {
+    public void onCompleted(boolean enabled) {
         // A false result leaves the blocklist manager as it was; it does not disable it.
-        if (z) {
+        if (enabled) {
             BlocklistEventsManager.enable();
         }
     }
@@ -43,23 +43,23 @@ public final class MiscHelpers implements FeatureManager.Callback, ServiceLoader
     }
 
     /**
-     * Chains a Dp hash into a running value. If paddingValues hashes to h, with i=7 and i2=31 the
+     * Chains a Dp hash into a running value. If value hashes to h, with hash=7 and multiplier=31 the
      * result is (h+7)*31. Int overflow wraps silently.
      */
-    public static int combineHash(float paddingValues, int i, int i2) {
-        return (Float.hashCode(paddingValues) + i) * i2;
+    public static int combineHash(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
     }
 
     /**
      * The first two moves are relative and the last uses an absolute y. For (0,0,10,5,20) the pen
      * goes (0,0) to (0,10) to (5,10) to (5,20).
      */
-    public static PathBuilder createStepPath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder createStepPath(float x, float y, float dy, float dx, float y2) {
         PathBuilder builder = new PathBuilder();
-        builder.moveTo(f, f2);
-        builder.verticalLineToRelative(f3);
-        builder.horizontalLineToRelative(f4);
-        builder.verticalLineTo(f5);
+        builder.moveTo(x, y);
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineTo(y2);
         return builder;
     }
 
@@ -89,41 +89,41 @@ public final class MiscHelpers implements FeatureManager.Callback, ServiceLoader
         return stringBuilder.toString();
     }
 
-    public static void addVerticalSteps(PathBuilder builder, float f, float f2, float f3) {
-        builder.verticalLineToRelative(f);
-        builder.horizontalLineTo(f2);
-        builder.verticalLineToRelative(f3);
+    public static void addVerticalSteps(PathBuilder builder, float dy1, float x, float dy2) {
+        builder.verticalLineToRelative(dy1);
+        builder.horizontalLineTo(x);
+        builder.verticalLineToRelative(dy2);
     }
 
-    public static void addAlternatingSteps(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.horizontalLineToRelative(f);
-        builder.verticalLineToRelative(f2);
-        builder.horizontalLineTo(f3);
-        builder.verticalLineToRelative(f4);
+    public static void addAlternatingSteps(PathBuilder builder, float dx, float dy1, float x, float dy2) {
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineToRelative(dy1);
+        builder.horizontalLineTo(x);
+        builder.verticalLineToRelative(dy2);
     }
 
-    public static void addClosedTriangle(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.lineTo(f, f2);
-        builder.verticalLineTo(f3);
-        builder.horizontalLineTo(f4);
+    public static void addClosedTriangle(PathBuilder builder, float x, float y, float y2, float x2) {
+        builder.lineTo(x, y);
+        builder.verticalLineTo(y2);
+        builder.horizontalLineTo(x2);
         builder.close();
     }
 
-    public static void addClosedRelativeLines(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.lineToRelative(f, f2);
-        builder.lineToRelative(f3, f4);
+    public static void addClosedRelativeLines(PathBuilder builder, float dx1, float dy1, float dx2, float dy2) {
+        builder.lineToRelative(dx1, dy1);
+        builder.lineToRelative(dx2, dy2);
         builder.close();
     }
 
     /**
-     * close() joins the point reached at y=f4 back to the subpath start, so the final edge is
+     * close() joins the point reached at y back to the subpath start, so the final edge is
      * drawn implicitly.
      */
-    public static void addClosedStepPath(PathBuilder builder, float f, float f2, float f3, float f4) {
-        builder.horizontalLineToRelative(f);
-        builder.verticalLineToRelative(f2);
-        builder.horizontalLineTo(f3);
-        builder.verticalLineTo(f4);
+    public static void addClosedStepPath(PathBuilder builder, float dx, float dy, float x, float y) {
+        builder.horizontalLineToRelative(dx);
+        builder.verticalLineToRelative(dy);
+        builder.horizontalLineTo(x);
+        builder.verticalLineTo(y);
         builder.close();
     }
 }
