@@ -20,10 +20,10 @@ import java.util.Locale
 fun intOffsetAtY(offset: IntOffset, dy: Int, x: Int): IntOffset = IntOffset(x, offset.y + dy)
 
 /** Builds a path with move, relative vertical, absolute horizontal and absolute vertical lines. */
-fun createVerticalPath(startX: Float, startY: Float, dy: Float, hDx: Float, vDy: Float): PathBuilder = PathBuilder().apply { moveTo(startX, startY); verticalLineToRelative(dy); horizontalLineTo(hDx); verticalLineTo(vDy) }
+fun createVerticalPath(startX: Float, startY: Float, dy: Float, x: Float, y: Float): PathBuilder = PathBuilder().apply { moveTo(startX, startY); verticalLineToRelative(dy); horizontalLineTo(x); verticalLineTo(y) }
 
 /** Builds and deserializes three SdkField descriptors into a FieldIterator. */
-fun deserializeFields(f1: SdkFieldDescriptor, f2: SdkFieldDescriptor, f3: SdkFieldDescriptor, deserializer: Deserializer): Deserializer.FieldIterator = SdkObjectDescriptor.Builder().apply { field(f1); field(f2); field(f3) }.build().let { deserializer.deserializeStruct(it) }
+fun deserializeFields(field1: SdkFieldDescriptor, field2: SdkFieldDescriptor, field3: SdkFieldDescriptor, deserializer: Deserializer): Deserializer.FieldIterator = SdkObjectDescriptor.Builder().apply { field(field1); field(field2); field(field3) }.build().let { deserializer.deserializeStruct(it) }
 
 /** Appends an Optional value and suffix string to a StringBuilder and returns the string. */
 fun appendOptional(sb: StringBuilder, opt: Optional<*>, suffix: String): String = sb.append(opt).append(suffix).toString()
@@ -35,7 +35,7 @@ fun formatLocalized(args: Array<Any?>, count: Int, locale: Locale, format: Strin
 fun verticalLineNodes(builder: PathBuilder, vRelDy: Float, lineX: Float, lineY: Float): List<PathNode> = builder.apply { verticalLineToRelative(vRelDy); lineTo(lineX, lineY); close() }.nodes
 
 /** Builds relative horizontal, absolute vertical, and horizontal. */
-fun horizontalVerticalLines(builder: PathBuilder, hDx: Float, vAbsDy: Float, hX: Float) { builder.horizontalLineToRelative(hDx); builder.verticalLineTo(vAbsDy); builder.horizontalLineTo(hX) }
+fun horizontalVerticalLines(builder: PathBuilder, hDx: Float, y: Float, hX: Float) { builder.horizontalLineToRelative(hDx); builder.verticalLineTo(y); builder.horizontalLineTo(hX) }
 
 /** Constructs a PathBuilder with moveTo, lineTo and relative horizontal finish. */
 fun createLinePath(startX: Float, startY: Float, lineX: Float, lineY: Float, hRelDx: Float): PathBuilder = PathBuilder().apply { moveTo(startX, startY); lineTo(lineX, lineY); horizontalLineToRelative(hRelDx) }
@@ -44,4 +44,4 @@ fun createLinePath(startX: Float, startY: Float, lineX: Float, lineY: Float, hRe
 fun closeRelativePath(builder: PathBuilder, vRelDy: Float, hRelDx: Float, vRelDy2: Float) { builder.verticalLineToRelative(vRelDy); builder.horizontalLineToRelative(hRelDx); builder.verticalLineToRelative(vRelDy2); builder.close() }
 
 /** Builds vertical and horizontal relative lines, then an absolute vertical line. */
-fun verticalHorizontalLine(builder: PathBuilder, vRelDy: Float, hRelDx: Float, vAbsDy: Float) { builder.verticalLineToRelative(vRelDy); builder.horizontalLineToRelative(hRelDx); builder.verticalLineTo(vAbsDy) }
+fun verticalHorizontalLine(builder: PathBuilder, vRelDy: Float, hRelDx: Float, y: Float) { builder.verticalLineToRelative(vRelDy); builder.horizontalLineToRelative(hRelDx); builder.verticalLineTo(y) }

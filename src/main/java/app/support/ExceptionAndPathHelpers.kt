@@ -95,10 +95,10 @@ class ExceptionAndPathHelpers : FeatureManager.Callback, Bundleable.Creator<Bund
         }
 
         @JvmStatic
-        fun verticalRelativeClosedPath(builder: PathBuilder, dy: Float, dx: Float, d1: Float, d2: Float) {
+        fun verticalRelativeClosedPath(builder: PathBuilder, dy: Float, dx: Float, dy2: Float, y: Float) {
             builder.verticalLineToRelative(dy)
-            builder.lineToRelative(dx, d1)
-            builder.verticalLineTo(d2)
+            builder.lineToRelative(dx, dy2)
+            builder.verticalLineTo(y)
             builder.close()
         }
 
@@ -135,7 +135,7 @@ class ExceptionAndPathHelpers : FeatureManager.Callback, Bundleable.Creator<Bund
      * The input must be a non-null MessagingClientEventExtension; any other value makes the cast
      * throw.
      */
-    override fun apply(o: Any?): Any? = (o as MessagingClientEventExtension).toByteArray()
+    override fun apply(input: Any?): Any? = (input as MessagingClientEventExtension).toByteArray()
 
     override fun fromBundle(bundle: Bundle): Bundleable {
         val defaults = PlaybackParameters.DEFAULT

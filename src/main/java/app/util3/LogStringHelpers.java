@@ -11,16 +11,16 @@ import com.amplifyframework.logging.Logger;
 import java.util.List;
 
 public final class LogStringHelpers {
-    public static int measureStringLength(String str, int base) {
-        // String.valueOf turns null into "null", so a null str counts as 4 and (null, 2) returns
+    public static int measureStringLength(String text, int base) {
+        // String.valueOf turns null into "null", so a null text counts as 4 and (null, 2) returns
         // 6.
-        return String.valueOf(str).length() + base;
+        return String.valueOf(text).length() + base;
     }
 
-    public static PathBuilder createRelativePath(float x, float y, float cx, float cy, float hx) {
+    public static PathBuilder createRelativePath(float x, float y, float dx, float dy, float hx) {
         PathBuilder pb = new PathBuilder();
         pb.moveTo(x, y);
-        pb.lineToRelative(cx, cy);
+        pb.lineToRelative(dx, dy);
         pb.horizontalLineTo(hx);
         return pb;
     }
@@ -28,10 +28,10 @@ public final class LogStringHelpers {
     /**
      * Nodes are read after close, so the list includes the close node.
      */
-    public static List buildClosedNodes(PathBuilder pb, float x, float y, float hx, float vy) {
+    public static List buildClosedNodes(PathBuilder pb, float x, float y, float hx, float dy) {
         pb.lineTo(x, y);
         pb.horizontalLineTo(hx);
-        pb.verticalLineToRelative(vy);
+        pb.verticalLineToRelative(dy);
         pb.close();
         return pb.getNodes();
     }
@@ -43,13 +43,13 @@ public final class LogStringHelpers {
     }
 
     /**
-     * x and y are relative offsets, while hx is an absolute y and vy an absolute x.
+     * dy and dx are relative offsets, while y and x are absolute.
      */
-    public static void appendStepSequence(PathBuilder pb, float x, float y, float hx, float vy) {
-        pb.verticalLineToRelative(x);
-        pb.horizontalLineToRelative(y);
-        pb.verticalLineTo(hx);
-        pb.horizontalLineTo(vy);
+    public static void appendStepSequence(PathBuilder pb, float dy, float dx, float y, float x) {
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineToRelative(dx);
+        pb.verticalLineTo(y);
+        pb.horizontalLineTo(x);
     }
 
     public static void logVerboseMessage(String prefix, String suffix, Logger logger) {
@@ -57,17 +57,17 @@ public final class LogStringHelpers {
         logger.verbose(prefix + suffix);
     }
 
-    public static void appendRelativeSteps(PathBuilder pb, float x, float y, float z) {
-        pb.verticalLineToRelative(x);
-        pb.horizontalLineToRelative(y);
-        pb.verticalLineToRelative(z);
+    public static void appendRelativeSteps(PathBuilder pb, float dy1, float dx, float dy2) {
+        pb.verticalLineToRelative(dy1);
+        pb.horizontalLineToRelative(dx);
+        pb.verticalLineToRelative(dy2);
     }
 
     /**
      * hx is an absolute x, and the subpath closes from there.
      */
-    public static void appendLineRelativeClose(PathBuilder pb, float x, float y, float hx) {
-        pb.lineToRelative(x, y);
+    public static void appendLineRelativeClose(PathBuilder pb, float dx, float dy, float hx) {
+        pb.lineToRelative(dx, dy);
         pb.horizontalLineTo(hx);
         pb.close();
     }
