@@ -23,27 +23,27 @@ public final class CompositionScopeHelpers {
     }
 
     /**
-     * y is an absolute y, and the new subpath begins at (x, x2).
+     * y is an absolute y, and the new subpath begins at (moveX, moveY).
      */
-    public static void closeAndMoveTo(PathBuilder pb, float y, float x, float x2) {
+    public static void closeAndMoveTo(PathBuilder pb, float y, float moveX, float moveY) {
         pb.verticalLineTo(y);
         pb.close();
-        pb.moveTo(x, x2);
+        pb.moveTo(moveX, moveY);
     }
 
     /**
-     * y and x2 make up the absolute lineTo point, and y2 is an absolute y.
+     * x and y make up the absolute lineTo point, and y2 is an absolute y.
      */
-    public static void appendMixedLines(PathBuilder pb, float x, float y, float x2, float y2) {
-        pb.horizontalLineToRelative(x);
-        pb.lineTo(y, x2);
+    public static void appendMixedLines(PathBuilder pb, float dx, float x, float y, float y2) {
+        pb.horizontalLineToRelative(dx);
+        pb.lineTo(x, y);
         pb.verticalLineTo(y2);
     }
 
-    public static void appendVerticalSteps(PathBuilder pb, float x, float y, float x2) {
-        pb.verticalLineToRelative(x);
-        pb.horizontalLineTo(y);
-        pb.verticalLineTo(x2);
+    public static void appendVerticalSteps(PathBuilder pb, float dy, float x, float y) {
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineTo(x);
+        pb.verticalLineTo(y);
     }
 
     public static void appendClosedLines(PathBuilder pb, float x, float y, float dx, float dy) {
@@ -60,11 +60,11 @@ public final class CompositionScopeHelpers {
     }
 
     /**
-     * x1 is a horizontal offset, and after close, (x, y) starts a new subpath.
+     * dx is a horizontal offset, and after close, (x, y) starts a new subpath.
      */
-    public static void appendCloseAndMove(PathBuilder pb, float dy, float x1, float x, float y) {
+    public static void appendCloseAndMove(PathBuilder pb, float dy, float dx, float x, float y) {
         pb.verticalLineToRelative(dy);
-        pb.horizontalLineToRelative(x1);
+        pb.horizontalLineToRelative(dx);
         pb.close();
         pb.moveTo(x, y);
     }

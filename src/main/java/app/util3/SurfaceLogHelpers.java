@@ -26,9 +26,9 @@ public final class SurfaceLogHelpers {
     /**
      * Nodes are read after close, so the list ends with the close node.
      */
-    public static List closePathNodesAlt(PathBuilder pb, float x, float a, float b) {
+    public static List closePathNodesAlt(PathBuilder pb, float x, float x2, float y) {
         pb.horizontalLineTo(x);
-        pb.lineTo(a, b);
+        pb.lineTo(x2, y);
         pb.close();
         return pb.getNodes();
     }
@@ -42,21 +42,21 @@ public final class SurfaceLogHelpers {
     }
 
     /**
-     * All three commands are relative, so y is a vertical offset and vy a horizontal one.
+     * All three commands are relative, so dy is a vertical offset and dx2 a horizontal one.
      */
-    public static void appendRelativeHorizontal(PathBuilder pb, float hx, float y, float vy) {
-        pb.horizontalLineToRelative(hx);
-        pb.verticalLineToRelative(y);
-        pb.horizontalLineToRelative(vy);
+    public static void appendRelativeHorizontal(PathBuilder pb, float dx1, float dy, float dx2) {
+        pb.horizontalLineToRelative(dx1);
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineToRelative(dx2);
     }
 
     /**
-     * vy and hx make up the absolute lineTo point before the subpath closes.
+     * lineX and lineY make up the absolute lineTo point before the subpath closes.
      */
-    public static void appendLineClose(PathBuilder pb, float x, float y, float vy, float hx) {
-        pb.horizontalLineToRelative(x);
+    public static void appendLineClose(PathBuilder pb, float dx, float y, float lineX, float lineY) {
+        pb.horizontalLineToRelative(dx);
         pb.verticalLineTo(y);
-        pb.lineTo(vy, hx);
+        pb.lineTo(lineX, lineY);
         pb.close();
     }
 
@@ -71,21 +71,21 @@ public final class SurfaceLogHelpers {
         logger.verbose(prefix + id + msg);
     }
 
-    public static PathBuilder createLinePath(float x, float y, float vx, float vy, float hx) {
+    public static PathBuilder createLinePath(float x, float y, float vx, float vy, float dx) {
         PathBuilder pb = new PathBuilder();
         pb.moveTo(x, y);
         pb.lineTo(vx, vy);
-        pb.horizontalLineToRelative(hx);
+        pb.horizontalLineToRelative(dx);
         return pb;
     }
 
     /**
      * The first two moves are absolute and the last two relative.
      */
-    public static void appendAlternatingSteps(PathBuilder pb, float x, float y, float vx, float vy) {
-        pb.verticalLineTo(x);
-        pb.horizontalLineTo(y);
-        pb.verticalLineToRelative(vx);
-        pb.horizontalLineToRelative(vy);
+    public static void appendAlternatingSteps(PathBuilder pb, float y, float x, float dy, float dx) {
+        pb.verticalLineTo(y);
+        pb.horizontalLineTo(x);
+        pb.verticalLineToRelative(dy);
+        pb.horizontalLineToRelative(dx);
     }
 }
