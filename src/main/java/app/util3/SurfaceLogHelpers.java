@@ -62,8 +62,7 @@ public final class SurfaceLogHelpers {
 
     public static void logWarning(String prefix, int code, String tag) {
         // code is written in decimal, so prefix "err=" with code 7 logs "err=7" under tag.
-        String m = new StringBuilder(prefix).append(code).toString();
-        Log.w(tag, m);
+        Log.w(tag, new StringBuilder(prefix).append(code).toString());
     }
 
     public static void logVerbose(String prefix, String id, String msg, Logger logger) {
