@@ -85,8 +85,8 @@ public final class PathAndBundleHelpers implements Interpolator, Bundleable.Crea
     }
 
     @Override // io.sentry.util.HintUtils.SentryConsumer
-    public final void accept(Object obj) {
-        ((Retryable) obj).setRetry(true);
+    public final void accept(Object hint) {
+        ((Retryable) hint).setRetry(true);
     }
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference

@@ -71,8 +71,8 @@ fun appendCharSequenceWithFunction(
 fun buildPathNodes(builder: PathBuilder, dy: Float, x1: Float, y1: Float) =
     builder.verticalLineToRelative(dy).lineTo(x1, y1).close().nodes
 
-fun buildHorizontalZigzag(builder: PathBuilder, dx: Float, x1: Float, dy: Float) {
-    builder.horizontalLineToRelative(dx).verticalLineTo(x1).horizontalLineTo(dy)
+fun buildHorizontalZigzag(builder: PathBuilder, dx: Float, y: Float, x: Float) {
+    builder.horizontalLineToRelative(dx).verticalLineTo(y).horizontalLineTo(x)
 }
 
 fun bundleContainsKey(bundle: Bundle, key: String, fragment: Class<*>, fragmentKey: String): Boolean {
@@ -82,11 +82,11 @@ fun bundleContainsKey(bundle: Bundle, key: String, fragment: Class<*>, fragmentK
     return bundle.containsKey(fragmentKey)
 }
 
-fun buildRelativeLinePath(x1: Float, y1: Float, dx: Float, dy: Float, x2: Float) =
+fun buildRelativeLinePath(x1: Float, y1: Float, dx: Float, dy: Float, y2: Float) =
     PathBuilder().apply {
         moveTo(x1, y1)
         lineToRelative(dx, dy)
-        verticalLineTo(x2)
+        verticalLineTo(y2)
     }
 
 fun buildVerticalRectPath(builder: PathBuilder, dy1: Float, dx: Float, dy2: Float) {
