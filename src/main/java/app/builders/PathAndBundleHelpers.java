@@ -120,7 +120,6 @@ public final class PathAndBundleHelpers implements Interpolator, Bundleable.Crea
     @Override // androidx.constraintlayout.core.state.Interpolator
     public final float getInterpolation(float input) {
         // Uses the same lookup on every call, with the decelerate curve.
-        final float interpolated = (float) Easing.getInterpolator("decelerate").get(input);
-        return interpolated;
+        return (float) Easing.getInterpolator("decelerate").get(input);
     }
 }

@@ -24,8 +24,7 @@ class StarRatingHelpers : Interpolator, Bundleable.Creator<Bundleable>, DrmSessi
          * A null from nextString() fails the cast, so the caller gets a non-null String or an
          * exception.
          */
-        fun readNonNullString(reader: JsonReader, readerName: String, adapters: CustomScalarAdapters, adaptersName: String): String { val s2 = reader.nextString() as String
-            return s2 }
+        fun readNonNullString(reader: JsonReader, readerName: String, adapters: CustomScalarAdapters, adaptersName: String): String { return reader.nextString() as String }
         fun appendCharToBuilder(builder: StringBuilder, s: String, c: Char, builder1: StringBuilder, s1: String): StringBuilder { builder.append(s)
             builder.append(c)
             builder1.append(builder.toString())
