@@ -43,10 +43,10 @@ object ComposeAndPathUtils {
      * comes back when nothing is remembered yet.
      */
     @JvmStatic
-    fun rememberValueInGroups(c: Composer, g1: Int, g2: Int): Any? {
-        c.startReplaceableGroup(g1)
-        c.startReplaceableGroup(g2)
-        return c.rememberedValue()
+    fun rememberValueInGroups(composer: Composer, key1: Int, key2: Int): Any? {
+        composer.startReplaceableGroup(key1)
+        composer.startReplaceableGroup(key2)
+        return composer.rememberedValue()
     }
 
     // The end index is the sum of the first two arguments, not offset + span.

@@ -66,13 +66,13 @@ public final class ReadHelpers implements FeatureManager.Callback {
     /**
      * Builds relative horizontal and vertical segments without closing.
      */
-    public static void buildRelativeHorizPath(PathBuilder pathBuilder, float x, float deltaY, float deltaX, float verticalY) {
+    public static void buildRelativeHorizPath(PathBuilder pathBuilder, float deltaX, float deltaY, float x, float deltaY2) {
         // Relative and absolute segments are mixed here: the third value is an absolute x, and the
         // others are relative.
-        pathBuilder.horizontalLineToRelative(x);
+        pathBuilder.horizontalLineToRelative(deltaX);
         pathBuilder.verticalLineToRelative(deltaY);
-        pathBuilder.horizontalLineTo(deltaX);
-        pathBuilder.verticalLineToRelative(verticalY);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineToRelative(deltaY2);
     }
 
     /**
@@ -87,30 +87,30 @@ public final class ReadHelpers implements FeatureManager.Callback {
     /**
      * Builds a line, then vertical and horizontal segments, and closes the path.
      */
-    public static void buildLineClosePath(PathBuilder pathBuilder, float x, float deltaY, float deltaX, float lineY) {
-        // The second and third values act as an absolute y and an absolute x, despite their names.
-        pathBuilder.lineTo(x, deltaY);
-        pathBuilder.verticalLineTo(deltaX);
-        pathBuilder.horizontalLineTo(lineY);
+    public static void buildLineClosePath(PathBuilder pathBuilder, float x, float y, float y2, float x2) {
+        // All four values are absolute coordinates.
+        pathBuilder.lineTo(x, y);
+        pathBuilder.verticalLineTo(y2);
+        pathBuilder.horizontalLineTo(x2);
         pathBuilder.close();
     }
 
     /**
      * Adds two relative line segments and closes the path.
      */
-    public static void buildRelativeLinePath(PathBuilder pathBuilder, float x, float deltaY, float deltaX, float lineY) {
+    public static void buildRelativeLinePath(PathBuilder pathBuilder, float deltaX, float deltaY, float deltaX2, float deltaY2) {
         // Each offset is measured from the end of the previous segment.
-        pathBuilder.lineToRelative(x, deltaY);
-        pathBuilder.lineToRelative(deltaX, lineY);
+        pathBuilder.lineToRelative(deltaX, deltaY);
+        pathBuilder.lineToRelative(deltaX2, deltaY2);
         pathBuilder.close();
     }
 
     /**
      * Builds a horizontal and vertical path that closes at the end.
      */
-    public static void buildAlternatingPath(PathBuilder pathBuilder, float purpleX, float purpleY, float horizontalX, float y) {
-        pathBuilder.horizontalLineToRelative(purpleX);
-        pathBuilder.verticalLineToRelative(purpleY);
+    public static void buildAlternatingPath(PathBuilder pathBuilder, float deltaX, float deltaY, float horizontalX, float y) {
+        pathBuilder.horizontalLineToRelative(deltaX);
+        pathBuilder.verticalLineToRelative(deltaY);
         pathBuilder.horizontalLineTo(horizontalX);
         pathBuilder.verticalLineTo(y);
         pathBuilder.close();
@@ -119,10 +119,10 @@ public final class ReadHelpers implements FeatureManager.Callback {
     /**
      * Builds a horizontal segment then a line and final horizontal segment.
      */
-    public static void buildHorizLineStep(PathBuilder pathBuilder, float x, float deltaX, float deltaY, float horizontalX) {
+    public static void buildHorizLineStep(PathBuilder pathBuilder, float deltaX, float x, float y, float horizontalX) {
         // Only the first segment is relative, and the path is left open.
-        pathBuilder.horizontalLineToRelative(x);
-        pathBuilder.lineTo(deltaX, deltaY);
+        pathBuilder.horizontalLineToRelative(deltaX);
+        pathBuilder.lineTo(x, y);
         pathBuilder.horizontalLineTo(horizontalX);
     }
 
