@@ -78,13 +78,13 @@ public final class DrawSerdeTextUtils implements FeatureManager.Callback, Bundle
     }
 
     /**
-     * lineTo receives x and dx as the target point, and the horizontal line goes to the absolute x
-     * given as dy.
+     * lineTo receives x and y2 as the target point, and the horizontal line goes to the absolute x
+     * given as x2.
      */
-    public static List buildNodesWithClose(PathBuilder pathBuilder, float y, float x, float dx, float dy) {
+    public static List buildNodesWithClose(PathBuilder pathBuilder, float y, float x, float y2, float x2) {
         pathBuilder.verticalLineTo(y);
-        pathBuilder.lineTo(x, dx);
-        pathBuilder.horizontalLineTo(dy);
+        pathBuilder.lineTo(x, y2);
+        pathBuilder.horizontalLineTo(x2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -121,27 +121,27 @@ public final class DrawSerdeTextUtils implements FeatureManager.Callback, Bundle
         builder.append(text3);
     }
 
-    public static List buildAlternatingPath(PathBuilder pathBuilder, float dx, float y, float dx2, float y2) {
+    public static List buildAlternatingPath(PathBuilder pathBuilder, float dx, float y, float x, float y2) {
         pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.verticalLineTo(y);
-        pathBuilder.horizontalLineTo(dx2);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.verticalLineTo(y2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
 
-    public static void drawVerticalRelativeClosed(PathBuilder pathBuilder, float dy, float dx, float y, float y2) {
+    public static void drawVerticalRelativeClosed(PathBuilder pathBuilder, float dy, float dx, float dy2, float y2) {
         pathBuilder.verticalLineToRelative(dy);
-        pathBuilder.lineToRelative(dx, y);
+        pathBuilder.lineToRelative(dx, dy2);
         pathBuilder.verticalLineTo(y2);
         pathBuilder.close();
     }
 
-    public static void drawVerticalHorizontalRelative(PathBuilder pathBuilder, float dy, float dx, float y, float x) {
+    public static void drawVerticalHorizontalRelative(PathBuilder pathBuilder, float dy, float dx, float dy2, float dx2) {
         pathBuilder.verticalLineToRelative(dy);
         pathBuilder.horizontalLineToRelative(dx);
-        pathBuilder.verticalLineToRelative(y);
-        pathBuilder.horizontalLineToRelative(x);
+        pathBuilder.verticalLineToRelative(dy2);
+        pathBuilder.horizontalLineToRelative(dx2);
     }
 
     @Override

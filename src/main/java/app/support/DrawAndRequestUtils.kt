@@ -20,9 +20,9 @@ object DrawAndRequestUtils {
      * This leaves one save on the canvas stack, so the caller must restore once drawing finishes.
      */
     @JvmStatic
-    fun saveAndGetTransform(dc: DrawContext): DrawTransform {
-        dc.canvas.save()
-        return dc.transform
+    fun saveAndGetTransform(drawContext: DrawContext): DrawTransform {
+        drawContext.canvas.save()
+        return drawContext.transform
     }
 
     @JvmStatic
@@ -42,9 +42,9 @@ object DrawAndRequestUtils {
     }
 
     @JvmStatic
-    fun linePathNodes(builder: PathBuilder, x: Float, y: Float, dx: Float): List<PathNode> {
+    fun linePathNodes(builder: PathBuilder, x: Float, y: Float, x2: Float): List<PathNode> {
         builder.lineTo(x, y)
-        builder.horizontalLineTo(dx)
+        builder.horizontalLineTo(x2)
         builder.close()
         return builder.nodes
     }

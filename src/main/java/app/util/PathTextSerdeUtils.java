@@ -56,9 +56,9 @@ public final class PathTextSerdeUtils {
      * Closing returns to the start of the current subpath. The returned node list holds every
      * command added to this builder so far, not only these three.
      */
-    public static List buildPathNodes(PathBuilder pathBuilder, float dx, float dy, float dz) {
+    public static List buildPathNodes(PathBuilder pathBuilder, float dx, float dy, float dy2) {
         pathBuilder.lineToRelative(dx, dy);
-        pathBuilder.verticalLineToRelative(dz);
+        pathBuilder.verticalLineToRelative(dy2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -72,10 +72,10 @@ public final class PathTextSerdeUtils {
         return ListFactory.listOf(selections.arguments(argLists).selections(list).build());
     }
 
-    public static void drawClosedPath(PathBuilder pathBuilder, float x, float y, float dy, float z) {
+    public static void drawClosedPath(PathBuilder pathBuilder, float x, float y, float dy, float dx) {
         pathBuilder.lineTo(x, y);
         pathBuilder.verticalLineToRelative(dy);
-        pathBuilder.horizontalLineToRelative(z);
+        pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.close();
     }
 

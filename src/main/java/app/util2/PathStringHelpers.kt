@@ -14,10 +14,10 @@ import kotlin.KotlinNothingValueException
 import kotlinx.coroutines.flow.noImpl
 import java.util.HashMap
 
-fun createVerticalLinePath(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = PathBuilder().apply {
+fun createVerticalLinePath(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder().apply {
     moveTo(x, y)
-    horizontalLineTo(dx)
-    verticalLineTo(dy)
+    horizontalLineTo(x2)
+    verticalLineTo(y2)
 }
 
 fun concatObjectString(prefix: String, value: Any?): String = "$prefix$value"
@@ -49,14 +49,14 @@ fun verticalClosePath(builder: PathBuilder, y1: Float, dx2: Float): List<PathNod
 }
 
 /**
- * As the calls show, dx1 and x2 are vertical offsets, y1 is a horizontal offset and y2 is an
+ * As the calls show, dy1 and dy2 are vertical offsets, dx is a horizontal offset and x is an
  * absolute x.
  */
-fun closedPolylinePath(builder: PathBuilder, dx1: Float, y1: Float, x2: Float, y2: Float): List<PathNode> {
-    builder.verticalLineToRelative(dx1)
-    builder.horizontalLineToRelative(y1)
-    builder.verticalLineToRelative(x2)
-    builder.horizontalLineTo(y2)
+fun closedPolylinePath(builder: PathBuilder, dy1: Float, dx: Float, dy2: Float, x: Float): List<PathNode> {
+    builder.verticalLineToRelative(dy1)
+    builder.horizontalLineToRelative(dx)
+    builder.verticalLineToRelative(dy2)
+    builder.horizontalLineTo(x)
     builder.close()
     return builder.nodes
 }
@@ -76,17 +76,17 @@ fun putTwoEntries(value: Int, map: HashMap<String?, Int>, key1: String?, secondV
     map[key2] = secondValue
 }
 
-fun relativeVerticalPath(builder: PathBuilder, dx: Float, dy: Float, y2: Float) {
+fun relativeVerticalPath(builder: PathBuilder, dx: Float, dy: Float, x: Float) {
     builder.horizontalLineToRelative(dx)
     builder.verticalLineToRelative(dy)
-    builder.horizontalLineTo(y2)
+    builder.horizontalLineTo(x)
 }
 
-fun relativeRectanglePath(builder: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
-    builder.horizontalLineToRelative(x1)
-    builder.verticalLineToRelative(y1)
-    builder.horizontalLineToRelative(x2)
-    builder.verticalLineToRelative(y2)
+fun relativeRectanglePath(builder: PathBuilder, dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+    builder.horizontalLineToRelative(dx1)
+    builder.verticalLineToRelative(dy1)
+    builder.horizontalLineToRelative(dx2)
+    builder.verticalLineToRelative(dy2)
 }
 
 fun appendOptionalText(builder: StringBuilder, status: Optional<*>?, message: String?, code: Optional<*>?, description: String?) {
