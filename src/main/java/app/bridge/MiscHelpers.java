@@ -140,19 +140,19 @@ public final class MiscHelpers implements FeatureManager.Callback, Bundleable.Cr
     /**
      * Builds a horizontal path without closing it.
      */
-    public static void buildHorizontalPath(PathBuilder pathBuilder, float deltaX, float y, float lineX) {
+    public static void buildHorizontalPath(PathBuilder pathBuilder, float deltaX, float y, float deltaX2) {
         pathBuilder.horizontalLineToRelative(deltaX);
         pathBuilder.verticalLineTo(y);
-        pathBuilder.horizontalLineToRelative(lineX);
+        pathBuilder.horizontalLineToRelative(deltaX2);
     }
 
     /**
      * Builds a closed move path with a vertical line.
      */
-    public static void buildClosedMovePath(PathBuilder pathBuilder, float x, float moveX, float moveY, float verticalY) {
+    public static void buildClosedMovePath(PathBuilder pathBuilder, float y, float moveX, float moveY, float verticalY) {
         // This draws to an absolute y and closes that subpath, then moveTo opens a new subpath
         // that is left open for the caller.
-        pathBuilder.verticalLineTo(x);
+        pathBuilder.verticalLineTo(y);
         pathBuilder.close();
         pathBuilder.moveTo(moveX, moveY);
         pathBuilder.verticalLineTo(verticalY);
@@ -185,9 +185,9 @@ public final class MiscHelpers implements FeatureManager.Callback, Bundleable.Cr
     /**
      * Builds a vertical path that closes at the end.
      */
-    public static void buildVerticalClosedPath(PathBuilder pathBuilder, float x, float deltaY, float lineY) {
-        pathBuilder.verticalLineTo(x);
-        pathBuilder.horizontalLineToRelative(deltaY);
+    public static void buildVerticalClosedPath(PathBuilder pathBuilder, float y, float deltaX, float lineY) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(deltaX);
         pathBuilder.verticalLineTo(lineY);
         pathBuilder.close();
     }

@@ -34,13 +34,13 @@ public final class AnticipateEasingPaths implements Interpolator {
     }
 
     /**
-     * x2 and y2 are offsets from the current point, not absolute coordinates.
+     * dx2 and dy2 are offsets from the current point, not absolute coordinates.
      */
-    public static PathBuilder buildHorizontalCurvePath(float x1, float y1, float dx1, float x2, float y2) {
+    public static PathBuilder buildHorizontalCurvePath(float x1, float y1, float dx1, float dx2, float dy2) {
         PathBuilder builder = new PathBuilder();
         builder.moveTo(x1, y1);
         builder.horizontalLineToRelative(dx1);
-        builder.lineToRelative(x2, y2);
+        builder.lineToRelative(dx2, dy2);
         return builder;
     }
 
@@ -54,7 +54,7 @@ public final class AnticipateEasingPaths implements Interpolator {
      * The double from the easing curve is narrowed to float.
      */
     @Override
-    public float getInterpolation(float f) {
-        return (float) Easing.getInterpolator("anticipate").get(f);
+    public float getInterpolation(float input) {
+        return (float) Easing.getInterpolator("anticipate").get(input);
     }
 }

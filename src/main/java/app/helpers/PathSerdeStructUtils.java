@@ -82,10 +82,10 @@ public final class PathSerdeStructUtils {
         pathBuilder.lineToRelative(dx2, dy);
     }
 
-    public static void drawHorizontalClosedPath(PathBuilder pathBuilder, float x, float y, float dx) {
+    public static void drawHorizontalClosedPath(PathBuilder pathBuilder, float x, float y, float x2) {
         pathBuilder.horizontalLineTo(x);
         pathBuilder.verticalLineTo(y);
-        pathBuilder.horizontalLineTo(dx);
+        pathBuilder.horizontalLineTo(x2);
         pathBuilder.close();
     }
 }

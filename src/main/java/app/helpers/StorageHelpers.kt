@@ -127,8 +127,8 @@ fun buildMoveVerticalPath(
     builder: PathBuilder,
     x1: Float,
     y1: Float,
-    dy: Float,
+    y2: Float,
     x2: Float
 ) {
-    builder.moveTo(x1, y1).verticalLineTo(dy).horizontalLineTo(x2)
+    builder.moveTo(x1, y1).verticalLineTo(y2).horizontalLineTo(x2)
 }

@@ -23,10 +23,10 @@ public final class PathUtils {
     }
 
     /**
-     * getNodes runs after close, so the list ends with the close node. x is used as an absolute y.
+     * getNodes runs after close, so the list ends with the close node. y is an absolute y.
      */
-    public static List closePathNodes(PathBuilder pb, float x, float hx, float vy, float ex) {
-        pb.verticalLineTo(x);
+    public static List closePathNodes(PathBuilder pb, float y, float hx, float vy, float ex) {
+        pb.verticalLineTo(y);
         pb.horizontalLineToRelative(hx);
         pb.verticalLineToRelative(vy);
         pb.horizontalLineTo(ex);
