@@ -112,10 +112,10 @@ public final class GeometryHelpers {
     /**
      * Builds a closed vertical and horizontal path.
      */
-    public static List buildVertClosedPath(PathBuilder pathBuilder, float x, float deltaX, float lineX) {
-        pathBuilder.verticalLineToRelative(x);
+    public static List buildVertClosedPath(PathBuilder pathBuilder, float deltaY, float deltaX, float deltaY2) {
+        pathBuilder.verticalLineToRelative(deltaY);
         pathBuilder.horizontalLineToRelative(deltaX);
-        pathBuilder.verticalLineToRelative(lineX);
+        pathBuilder.verticalLineToRelative(deltaY2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -123,11 +123,11 @@ public final class GeometryHelpers {
     /**
      * Builds a closed vertical, horizontal, and line path.
      */
-    public static List buildVertLineClosedPath(PathBuilder pathBuilder, float x, float deltaX, float deltaY, float lineX) {
-        pathBuilder.verticalLineToRelative(x);
+    public static List buildVertLineClosedPath(PathBuilder pathBuilder, float deltaY, float deltaX, float lineX, float lineY) {
+        pathBuilder.verticalLineToRelative(deltaY);
         pathBuilder.horizontalLineToRelative(deltaX);
         // The line endpoint is absolute, following two relative segments.
-        pathBuilder.lineTo(deltaY, lineX);
+        pathBuilder.lineTo(lineX, lineY);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
