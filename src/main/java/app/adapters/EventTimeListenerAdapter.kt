@@ -9,13 +9,13 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.google.android.exoplayer2.util.ListenerSet
 
 class EventTimeListenerAdapter(val target: Any) : Function<Any, Any>, ListenerSet.Event<Any> {
-    override fun invoke(p0: Any) {
-        (p0 as AnalyticsListener).onDrmKeysRestored(
+    override fun invoke(listener: Any) {
+        (listener as AnalyticsListener).onDrmKeysRestored(
             target as AnalyticsListener.EventTime
         )
     }
 
-    override fun apply(arg0: Any): Any {
-        return (arg0 as List<Any>).map((target as Function<Any, Any>)::apply)
+    override fun apply(input: Any): Any {
+        return (input as List<Any>).map((target as Function<Any, Any>)::apply)
     }
 }

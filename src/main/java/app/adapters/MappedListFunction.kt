@@ -7,7 +7,7 @@ package app.adapters
 import androidx.arch.core.util.Function
 
 class MappedListFunction(val function: (Any?) -> Any?) : Function<Any, Any> {
-    override fun apply(arg0: Any): Any {
-        return (arg0 as List<*>).map(function)
+    override fun apply(input: Any): Any {
+        return (input as List<*>).map(function)
     }
 }

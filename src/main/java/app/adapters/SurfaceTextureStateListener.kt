@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState
 import com.linkedin.android.litr.preview.VideoPreviewRenderer
 
 class SurfaceTextureStateListener(val target: Any) : Function<Any, Any>, VideoPreviewRenderer.InputSurfaceTextureListener {
-    override fun apply(arg0: Any): Any {
-          return (target as (List<Any>) -> List<Any>).invoke(arg0 as List<Any>);
+    override fun apply(input: Any): Any {
+          return (target as (List<Any>) -> List<Any>).invoke(input as List<Any>);
     }
 
     /**

@@ -7,13 +7,13 @@ import com.fenlatro.android.feature.create.head.SectionAdapter
 import com.fenlatro.android.feature.create.`object`.CreateObjectFragment
 
 class DeselectImageObserver(private val owner: CreateObjectFragment) : Observer<String?> {
-    override fun onChanged(s: String?) {
-        s ?: return
+    override fun onChanged(key: String?) {
+        key ?: return
         (owner.sectionAdapter?.getFragment(SectionAdapter.Section.GALLERY) as? GalleryFragment)?.deselectImage(
-            s
+            key
         )
         (owner.sectionAdapter?.getFragment(SectionAdapter.Section.IMAGE_SEARCH) as? ImageSearchFragment)?.deselectImage(
-            s
+            key
         )
     }
 }
