@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function1
 class Function1Adapter(
     val payload: Any?
 ) : CallbackToFutureAdapter.Resolver<Any?>, Function<Any?, Any?>, HintUtils.SentryHintFallback {
-    override fun accept(o: Any?, c: Class<*>) {
+    override fun accept(hint: Any?, clazz: Class<*>) {
         // The Class argument is ignored and only the object reaches the consumer.
-        val fun1 = payload as HintUtils.SentryNullableConsumer<Any?>
-        fun1.accept(o)
+        val consumer = payload as HintUtils.SentryNullableConsumer<Any?>
+        consumer.accept(hint)
     }
 
-    override fun apply(o: Any?): Any? {
+    override fun apply(value: Any?): Any? {
         val function = payload as Function1<Any?, Any?>
-        val input = o as List<Any>
+        val input = value as List<Any>
         // Input that is not a List, or a function result that is not a List, fails with
         // ClassCastException.
         val result = function.invoke(input) as List<*>
