@@ -26,8 +26,7 @@ class Function1Adapter(
         val input = value as List<Any>
         // Input that is not a List, or a function result that is not a List, fails with
         // ClassCastException.
-        val result = function.invoke(input) as List<*>
-        return result
+        return function.invoke(input) as List<*>
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
