@@ -37,13 +37,13 @@ import kotlin.jvm.internal.InlineMarker
    * Adds a triangle to the path with the given x and y values relative to the current position.
    */
   inline fun PathBuilder.addRelativeTriangle(
-    x1RelativeTo: Float,
-    y1RelativeTo: Float
+    dx: Float,
+    dy: Float
   ): List<PathNode> {
     // Starting at (0,0) with arguments 4 and 3, the path goes to (4,0), then to (4,3), then back
     // to (0,0).
-    horizontalLineToRelative(x1RelativeTo) // horizontal side
-    verticalLineToRelative(y1RelativeTo) // vertical side
+    horizontalLineToRelative(dx) // horizontal side
+    verticalLineToRelative(dy) // vertical side
     close() // back to the start of the subpath
 
     // nodes is the builder's whole list, including any nodes added before this call.
@@ -151,15 +151,15 @@ fun restoreCanvasToCount(
  * Adds a relative horizontal line, a relative vertical line and then a relative line to the path.
  */
 inline fun PathBuilder.addRelativeLinePath(
-  x1FromElementNode: Float,
-  yIElementNode: Float,
-  xJElementNode: Float,
-  yJElementNode: Float
+  dx: Float,
+  dy: Float,
+  lineDx: Float,
+  lineDy: Float
 ) {
   // From (0,0) with 2, 3 and (1,-1), the points reached are (2,0), (2,3) and (3,2).
-  horizontalLineToRelative(x1FromElementNode)
-  verticalLineToRelative(yIElementNode)
-  lineToRelative(xJElementNode, yJElementNode)
+  horizontalLineToRelative(dx)
+  verticalLineToRelative(dy)
+  lineToRelative(lineDx, lineDy)
 }
 
   /**
