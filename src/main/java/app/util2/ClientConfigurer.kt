@@ -74,26 +74,26 @@ object ClientConfigurer {
     }
 
     /**
-     * All three legs are relative, including the one taking absY. The close then returns the
+     * All three legs are relative. The close then returns the
      * current point to the subpath start, and the returned list holds every node in the builder.
      */
     @JvmStatic
-    fun appendClosedNotch(builder: PathBuilder, nextRelativeY: Float, nextRelativeX: Float, absY: Float): List<PathNode> {
+    fun appendClosedNotch(builder: PathBuilder, nextRelativeY: Float, nextRelativeX: Float, lastRelativeY: Float): List<PathNode> {
         builder.verticalLineToRelative(nextRelativeY)
         builder.horizontalLineToRelative(nextRelativeX)
-        builder.verticalLineToRelative(absY)
+        builder.verticalLineToRelative(lastRelativeY)
         builder.close()
         return builder.nodes
     }
 
     /**
-     * Draws two relative legs, then an absolute line to (lineTo, y), then closes the subpath.
+     * Draws two relative legs, then an absolute line to (x, y), then closes the subpath.
      */
     @JvmStatic
-    fun appendClosedLineTo(builder: PathBuilder, relativeY: Float, nextRelativeX: Float, lineTo: Float, y: Float): List<PathNode> {
+    fun appendClosedLineTo(builder: PathBuilder, relativeY: Float, nextRelativeX: Float, x: Float, y: Float): List<PathNode> {
         builder.verticalLineToRelative(relativeY)
         builder.horizontalLineToRelative(nextRelativeX)
-        builder.lineTo(lineTo, y)
+        builder.lineTo(x, y)
         builder.close()
         return builder.nodes
     }
