@@ -30,8 +30,8 @@ public final class SharedHelpers implements FeatureManager.Callback, Bundleable.
      * Adds the boolean's hash (1231 for true, 1237 for false) before multiplying. With true, hash
      * 0 and multiplier 31 the result is 38161. Int overflow wraps silently.
      */
-    public static int combineHash(boolean isNull2, int hash, int multiplier) {
-        return (Boolean.hashCode(isNull2) + hash) * multiplier;
+    public static int combineHash(boolean value, int hash, int multiplier) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
     }
 
     public static InvalidParameterException deserializeInvalidParameter(ExecutionContext context, HttpCall httpCall, byte[] payload) {
@@ -53,24 +53,24 @@ public final class SharedHelpers implements FeatureManager.Callback, Bundleable.
     /**
      * The int sets the builder's initial capacity and is not appended. A negative value throws.
      */
-    public static StringBuilder buildString(int i, String a, String b, String c, String d) {
-        return new StringBuilder(i).append(a).append(b).append(c).append(d);
+    public static StringBuilder buildString(int capacity, String a, String b, String c, String d) {
+        return new StringBuilder(capacity).append(a).append(b).append(c).append(d);
     }
 
     /**
      * The line is drawn before close so it belongs to the subpath being closed. The move then
-     * starts a new subpath at (b, c).
+     * starts a new subpath at (moveX, moveY).
      */
-    public static void closeAndMove(PathBuilder pathBuilder, float a, float b, float c) {
-        pathBuilder.horizontalLineToRelative(a);
+    public static void closeAndMove(PathBuilder pathBuilder, float dx, float moveX, float moveY) {
+        pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.close();
-        pathBuilder.moveTo(b, c);
+        pathBuilder.moveTo(moveX, moveY);
     }
 
-    public static void drawLineSegments(PathBuilder pathBuilder, float a, float b, float c, float d) {
-        pathBuilder.lineToRelative(a, b);
-        pathBuilder.verticalLineTo(c);
-        pathBuilder.horizontalLineTo(d);
+    public static void drawLineSegments(PathBuilder pathBuilder, float dx, float dy, float y, float x) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineTo(x);
     }
 
     public static void closeThenMove(PathBuilder pathBuilder, float moveX, float moveY, float lineDx, float lineDy) {
@@ -80,23 +80,23 @@ public final class SharedHelpers implements FeatureManager.Callback, Bundleable.
         pathBuilder.verticalLineToRelative(lineDy);
     }
 
-    public static void drawRelativeLines(PathBuilder pathBuilder, float a, float b, float c, float d) {
-        pathBuilder.lineToRelative(a, b);
-        pathBuilder.verticalLineToRelative(c);
-        pathBuilder.horizontalLineTo(d);
+    public static void drawRelativeLines(PathBuilder pathBuilder, float dx, float dy, float dy2, float x) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.verticalLineToRelative(dy2);
+        pathBuilder.horizontalLineTo(x);
     }
 
-    public static void closeAndMoveVertical(PathBuilder pathBuilder, float a, float b, float c, float d) {
-        pathBuilder.horizontalLineTo(a);
+    public static void closeAndMoveVertical(PathBuilder pathBuilder, float x, float moveX, float moveY, float dy) {
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
-        pathBuilder.moveTo(b, c);
-        pathBuilder.verticalLineToRelative(d);
+        pathBuilder.moveTo(moveX, moveY);
+        pathBuilder.verticalLineToRelative(dy);
     }
 
-    public static void drawAndClose(PathBuilder pathBuilder, float a, float b, float c, float d) {
-        pathBuilder.lineToRelative(a, b);
-        pathBuilder.verticalLineTo(c);
-        pathBuilder.horizontalLineTo(d);
+    public static void drawAndClose(PathBuilder pathBuilder, float dx, float dy, float y, float x) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
     }
 
@@ -121,9 +121,9 @@ public final class SharedHelpers implements FeatureManager.Callback, Bundleable.
         // Keys are radix-36 strings, so 0 and 1 become "0" and "1". The stored rating type must be
         // 1, or checkArgument throws IllegalArgumentException.
         Assertions.checkArgument(bundle.getInt(Integer.toString(0, 36), -1) == 1);
-        float starRating = bundle.getFloat(Integer.toString(1, 36), -1.0f);
-        // An absent star value reads as -1 and gives an unrated instance. A stored -1 is read the
+        float percent = bundle.getFloat(Integer.toString(1, 36), -1.0f);
+        // An absent percent value reads as -1 and gives an unrated instance. A stored -1 is read the
         // same way.
-        return starRating == -1.0f ? new PercentageRating() : new PercentageRating(starRating);
+        return percent == -1.0f ? new PercentageRating() : new PercentageRating(percent);
     }
 }
