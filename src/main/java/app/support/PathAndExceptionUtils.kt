@@ -45,22 +45,22 @@ object PathAndExceptionUtils {
     ): StringBuilder = StringBuilder().append(rest)
 
     /**
-     * v and dy are absolute y targets and only dx is relative. The returned nodes include
+     * y and y2 are absolute y targets and only dx is relative. The returned nodes include
      * everything added to this builder before the call.
      */
     @JvmStatic
-    fun verticalPathNodes(builder: PathBuilder, v: Float, dx: Float, dy: Float): List<PathNode> {
-        builder.verticalLineTo(v)
+    fun verticalPathNodes(builder: PathBuilder, y: Float, dx: Float, y2: Float): List<PathNode> {
+        builder.verticalLineTo(y)
         builder.horizontalLineToRelative(dx)
-        builder.verticalLineTo(dy)
+        builder.verticalLineTo(y2)
         builder.close()
         return builder.nodes
     }
 
     @JvmStatic
-    fun relativeSquarePath(builder: PathBuilder, dx: Float, dy: Float, dx2: Float, h: Float) {
+    fun relativeSquarePath(builder: PathBuilder, dx: Float, dy: Float, dx2: Float, y: Float) {
         builder.horizontalLineToRelative(dx); builder.verticalLineToRelative(dy)
-        builder.horizontalLineToRelative(dx2); builder.verticalLineTo(h)
+        builder.horizontalLineToRelative(dx2); builder.verticalLineTo(y)
     }
 
     /**

@@ -37,21 +37,21 @@ public final class LiveConfigCreator implements Bundleable.Creator {
         return pathBuilder.getNodes();
     }
 
-    public static void horizontalVerticalClose(PathBuilder pathBuilder, float a, float b, float c) {
-        pathBuilder.horizontalLineTo(a);
-        pathBuilder.verticalLineToRelative(b);
-        pathBuilder.horizontalLineTo(c);
+    public static void horizontalVerticalClose(PathBuilder pathBuilder, float x, float dy, float x2) {
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x2);
         pathBuilder.close();
     }
 
     /**
-     * The move comes last, so the next command starts a new subpath at (c, d).
+     * The move comes last, so the next command starts a new subpath at (moveX, moveY).
      */
-    public static void closeAndMoveRelative(PathBuilder pathBuilder, float a, float b, float c, float d) {
-        pathBuilder.horizontalLineToRelative(a);
-        pathBuilder.verticalLineTo(b);
+    public static void closeAndMoveRelative(PathBuilder pathBuilder, float dx, float y, float moveX, float moveY) {
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineTo(y);
         pathBuilder.close();
-        pathBuilder.moveTo(c, d);
+        pathBuilder.moveTo(moveX, moveY);
     }
 
     /**
