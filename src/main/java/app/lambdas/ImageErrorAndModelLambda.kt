@@ -23,10 +23,10 @@ class ImageErrorAndModelLambda(
         state.value = false
       }
       else -> {
-        val this_ = (captured as HeadSwapPositionDialog)
+        val dialog = (captured as HeadSwapPositionDialog)
         val it = (p1 as EpoxyController)
         // Model ids are list indexes, so reordering emotions reassigns ids.
-        this_.emotions.mapIndexed { index, emotion ->
+        dialog.emotions.mapIndexed { index, emotion ->
           HeadSwapPositionDialog.ImageObject(emotion).id(index).addTo(it)
         }
       }

@@ -21,18 +21,18 @@ class PagingCameraLambda(
   override fun invoke(p1: Any?): Any? {
     when {
       caseIndex == 0 -> {
-        val this_ = (captured as LazyPagingItems<EntityDomainModel>)
+        val items = (captured as LazyPagingItems<EntityDomainModel>)
         val it = (p1 as Int)
         // Reading LazyPagingItems by index can trigger loading of nearby pages and returns null
         // for positions not yet loaded.
-        return this_[it]
+        return items[it]
       }
       caseIndex == 1 -> {
-        val this_ = (captured as CameraFragment)
+        val fragment = (captured as CameraFragment)
         val it = (p1 as Dialog?)
         // The dialog may be null; navigating up happens either way.
         it?.dismiss()
-        val navHost = Navigation.findNavController(this_.requireActivity(), R.id.navHost)
+        val navHost = Navigation.findNavController(fragment.requireActivity(), R.id.navHost)
         navHost.navigateUp()
       }
       caseIndex == 2 -> {
@@ -50,9 +50,9 @@ class PagingCameraLambda(
         composed.value = it
       }
       caseIndex == 4 -> {
-        val this_ = (captured as SelectPictureFragment)
+        val fragment = (captured as SelectPictureFragment)
         val it = (p1 as EntityDomainModel)
-        this_.viewModel.onUserPictureSelected(it)
+        fragment.viewModel.onUserPictureSelected(it)
       }
       else -> {
         val composed = (captured as PreviewView)
