@@ -1,6 +1,6 @@
 /*
- * Sets the pending-intent background activity start mode on ActivityOptions to the fixed value 1
- * and returns the setter's result.
+ * Sets the pending-intent background activity start mode on ActivityOptions to
+ * MODE_BACKGROUND_ACTIVITY_START_ALLOWED and returns the setter's result.
  */
 package credentials.mapping;
 
@@ -11,6 +11,6 @@ public final class ActivityOptionsHelper {
     }
 
     public static ActivityOptions setBackgroundActivityStartMode(ActivityOptions activityOptions) {
-        return activityOptions.setPendingIntentBackgroundActivityStartMode(1);
+        return activityOptions.setPendingIntentBackgroundActivityStartMode(ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Marks a job builder as important while the app is in the foreground. A separate method sets an
- * ImageDecoder's memory size policy to 0.
+ * ImageDecoder's memory size policy to MEMORY_POLICY_LOW_RAM.
  */
 package credentials.mapping;
 
@@ -13,6 +13,6 @@ public final class ImportantJobHelper {
     }
 
     public static void setLowRamMemoryPolicy(ImageDecoder imageDecoder) {
-        imageDecoder.setMemorySizePolicy(0);
+        imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Adds a PendingIntent-backed action to a Slice builder with a null subtype. A separate method
- * sets an ImageDecoder's allocator to the fixed value 3.
+ * sets an ImageDecoder's allocator to ALLOCATOR_HARDWARE.
  */
 package credentials.mapping;
 
@@ -14,6 +14,6 @@ public final class SliceActionHelper {
     }
 
     public static void setHardwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(3);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Sets an ImageDecoder's allocator to the fixed value 1 before decoding.
+ * Sets an ImageDecoder's allocator to ALLOCATOR_SOFTWARE before decoding.
  */
 package credentials.mapping;
 
@@ -7,6 +7,6 @@ import android.graphics.ImageDecoder;
 
 public final class SoftwareAllocatorHelper {
     public static void setSoftwareAllocator(ImageDecoder imageDecoder) {
-        imageDecoder.setAllocator(1);
+        imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
     }
 }
