@@ -9,6 +9,7 @@ import androidx.test.internal.platform.os.ControlledLooper;
 import com.apollographql.apollo3.api.ObjectType;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoTimeoutException;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 
@@ -57,7 +58,7 @@ public final class TestHelperAdapter implements Interpolator, ListenerSet.Event,
     @Override
     public void invoke(Object obj) {
         Player.Listener listener = (Player.Listener) obj;
-        listener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+        listener.onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE), PlaybackException.ERROR_CODE_TIMEOUT));
     }
 
     public static List buildClosedRelativeNodes(PathBuilder pathBuilder, float dx, float y) {
