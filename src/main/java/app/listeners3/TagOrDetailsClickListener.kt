@@ -1,6 +1,7 @@
 package app.listeners3
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.fenlatro.android.feature.create.tag.TagsAdapter
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 import com.fenlatro.android.feature.pushnotifications.DeepLinkPvpFragment
@@ -12,9 +13,9 @@ class TagOrDetailsClickListener(val kind: Int, val target: Any?, val payload: An
         {
             0 -> (target as TagsAdapter.TagViewHolder).let { viewHolder ->
                 val adapter = payload as TagsAdapter
-                // -1 means the holder is no longer bound to an adapter position, so the click is
+                // NO_POSITION means the holder is no longer bound to an adapter position, so the click is
                 // ignored.
-                if (viewHolder.bindingAdapterPosition == -1)
+                if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION)
                     return
                 val item = adapter.currentList[viewHolder.bindingAdapterPosition]
                 adapter.onItemClick(item)
