@@ -5,7 +5,6 @@ import androidx.navigation.fragment.findNavController
 import com.fenlatro.android.common.extension.hideKeyboard
 import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.databinding.FragmentRegisterFirstnameBinding
-import com.fenlatro.android.feature.onboarding.OnboardingViewModel
 import com.fenlatro.android.feature.onboarding.RegisterFirstNameFragment
 import com.fenlatro.android.feature.onboarding.RegisterFirstNameFragmentDirections
 
@@ -19,7 +18,7 @@ class FirstNameClickListener(private val type: Int, val field: Any, private val 
                 // If editText is null this gives the string "null" rather than an empty string.
                 val firstNameText = binding.firstName.editText?.text.toString()
 
-                val onboardingViewModel = registerFirstNameFragment.onboardingViewModel as OnboardingViewModel
+                val onboardingViewModel = registerFirstNameFragment.onboardingViewModel
                 // The name is stored before navigation, so the last-name screen sees it. The
                 // keyboard is hidden before leaving the screen.
                 onboardingViewModel.onFirstNameEntered(firstNameText)
