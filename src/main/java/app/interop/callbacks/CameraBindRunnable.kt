@@ -4,7 +4,6 @@ import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.view.isVisible
 import com.fenlatro.android.feature.create.component.camera.CameraFragment
 
@@ -16,7 +15,7 @@ class CameraBindRunnable(
         with(context) {
             // get() blocks until the provider future completes; unbindAll then clears earlier use
             // cases so rebinding can switch lens.
-            val cp = cameraProviderFuture.get() as ProcessCameraProvider
+            val cp = cameraProviderFuture.get()
             cp.unbindAll()
 
             val preview = Preview.Builder().build()
