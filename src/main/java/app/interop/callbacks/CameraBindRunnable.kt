@@ -15,8 +15,8 @@ class CameraBindRunnable(
         with(context) {
             // get() blocks until the provider future completes; unbindAll then clears earlier use
             // cases so rebinding can switch lens.
-            val cp = cameraProviderFuture.get()
-            cp.unbindAll()
+            val cameraProvider = cameraProviderFuture.get()
+            cameraProvider.unbindAll()
 
             val preview = Preview.Builder().build()
             val selector = CameraSelector.Builder()
@@ -31,12 +31,12 @@ class CameraBindRunnable(
 
             preview.setSurfaceProvider(binding.preview.surfaceProvider)
 
-            val hasBackCamera = cp.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)
-            val hasFrontCamera = cp.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA)
+            val hasBackCamera = cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)
+            val hasFrontCamera = cameraProvider.hasCamera(CameraSelector.DEFAULT_FRONT_CAMERA)
             // The toggle shows only when both a front and a back camera exist.
             binding.btnToggleCamera.isVisible = hasFrontCamera && hasBackCamera
 
-            cp.bindToLifecycle(
+            cameraProvider.bindToLifecycle(
                 this,
                 selector,
                 preview,
