@@ -20,9 +20,7 @@ public final class SvpImageBookmarkObserver implements Function1<Boolean, Unit> 
     public final Unit invoke(Boolean obj) {
         // A null value throws NullPointerException on unboxing. True shows the filled icon and
         // false the outline icon.
-        Boolean bookmarked = (Boolean) obj;
-        boolean isBookmarked = bookmarked;
-        if (isBookmarked) {
+        if (obj) {
             feedImageViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
         } else {
             feedImageViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark);

@@ -17,8 +17,7 @@ public final class SvpTagMentionClickAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String mention = (String) obj;
-        intent.onTagMentionClick(mention);
+        intent.onTagMentionClick((String) obj);
         return Unit.INSTANCE;
     }
 }

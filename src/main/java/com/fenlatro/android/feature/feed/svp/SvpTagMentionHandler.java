@@ -17,8 +17,7 @@ public final class SvpTagMentionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        String tag = (String) obj;
-        intent.onTagMentionClick(tag);
+        intent.onTagMentionClick((String) obj);
         return Unit.INSTANCE;
     }
 }
