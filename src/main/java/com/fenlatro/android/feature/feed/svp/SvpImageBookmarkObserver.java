@@ -17,10 +17,10 @@ public final class SvpImageBookmarkObserver implements Function1<Boolean, Unit> 
     }
 
     @Override
-    public final Unit invoke(Boolean obj) {
+    public final Unit invoke(Boolean bookmarked) {
         // A null value throws NullPointerException on unboxing. True shows the filled icon and
         // false the outline icon.
-        if (obj) {
+        if (bookmarked) {
             feedImageViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark_filled);
         } else {
             feedImageViewHolder.getBinding().btnBookmark.setImageResource(R.drawable.ic_bookmark);

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SvpTagMentionClickAction implements Function1 {
 
-    public final SvpItemClickListener intent;
+    public final SvpItemClickListener itemClickListener;
 
     public SvpTagMentionClickAction(SvpItemClickListener itemClickListener) {
-        this.intent = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        intent.onTagMentionClick((String) obj);
+    public final Object invoke(Object mention) {
+        itemClickListener.onTagMentionClick((String) mention);
         return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SvpTagMentionHandler implements Function1 {
 
-        public final SvpItemClickListener intent;
+        public final SvpItemClickListener itemClickListener;
 
     public SvpTagMentionHandler(SvpItemClickListener itemClickListener) {
-        this.intent = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        intent.onTagMentionClick((String) obj);
+    public final Object invoke(Object tag) {
+        itemClickListener.onTagMentionClick((String) tag);
         return Unit.INSTANCE;
     }
 }
