@@ -13,13 +13,13 @@ class MainActivityCallback(
     private val captured: Any,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
-    override fun invoke(p: Any?) {
+    override fun invoke(p1: Any?) {
         return when (kind) {
             // A false value means the tray was dismissed: the next notification is polled and the
             // tray is hidden.
             0 -> {
                 val activity = (this.captured as MainActivity)
-                val showNotificationContainer = (p as Boolean)
+                val showNotificationContainer = (p1 as Boolean)
                 if (!showNotificationContainer) {
                     activity.notificationManagerExecutor.pollNextNotification()
                     activity.binding.notificationTray.isVisible = false
@@ -29,13 +29,13 @@ class MainActivityCallback(
             // Stores the latest text layout so other code can read it.
             1 -> {
                 val mentionsTextLayout = (this.captured as MutableState<TextLayoutResult?>)
-                val it = (p as TextLayoutResult)
-                mentionsTextLayout.value = it
+                val textLayout = (p1 as TextLayoutResult)
+                mentionsTextLayout.value = textLayout
                 return
             }
             else -> {
                 val dialogViewModel = (this.captured as ProfileEditDialogViewModel)
-                val currentlyTypedWord = (p as String)
+                val currentlyTypedWord = (p1 as String)
                 dialogViewModel.onUserMentionDetected(currentlyTypedWord)
                 return
             }

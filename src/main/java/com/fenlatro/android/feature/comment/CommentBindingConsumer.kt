@@ -25,23 +25,23 @@ class CommentBindingConsumer(
                 val commentFragment = this.target as DialogCommentFragment
                 // If the profile or its profilePic is null, load is never called and the image
                 // view keeps what it already shows.
-                val it = p1 as UserProfileDetails?
-                it?.profilePic?.let { profilePic ->
+                val profile = p1 as UserProfileDetails?
+                profile?.profilePic?.let { profilePic ->
                     commentFragment.binding.ivCurrentUserProfilePic.load(profilePic.getCdnUrl(), R.drawable.ic_default_profile)
                 }
                 return Unit
             }
             1 -> {
                 val pvpFragment = this.target as DeepLinkPvpFragment
-                val it = p1 as PinataVideoItem
-                pvpFragment.bind.btnLike.isSelected = it.liked
+                val pvpItem = p1 as PinataVideoItem
+                pvpFragment.bind.btnLike.isSelected = pvpItem.liked
                 return Unit
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val result = this.target as Ref.ObjectRef<JsonElement>
-                val it = p1 as JsonElement
-                result.element = it
+                val element = p1 as JsonElement
+                result.element = element
                 return Unit
             }
         }

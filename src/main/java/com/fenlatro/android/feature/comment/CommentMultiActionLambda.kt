@@ -24,12 +24,12 @@ class CommentMultiActionLambda(
         when (caseIndex) {
             0 -> {
                 val commentFragment = this.target as DialogCommentFragment
-                val it = p1 as PinataVideoItem
+                val pvpItem = p1 as PinataVideoItem
                 // The count is passed twice to getQuantityString: once to pick the plural form and
                 // once as the format argument. A null count leaves the existing text unchanged.
-                it.commentsCount?.let { count ->
+                pvpItem.commentsCount?.let { count ->
                     commentFragment.binding.commentCount.text = commentFragment.resources.getQuantityString(R.plurals.numberOfComments, count.toInt(), count.toInt()) }
-                it.viewCount?.let { count -> commentFragment.binding.viewCount.text = count.toInt().toString() }
+                pvpItem.viewCount?.let { count -> commentFragment.binding.viewCount.text = count.toInt().toString() }
                 return Unit
             }
             1 -> {
@@ -54,8 +54,8 @@ class CommentMultiActionLambda(
             }
             3 -> {
                 val viewModel = this.target as PvpMoreDialogViewModel
-                val it = p1 as MoreMenuItem
-                viewModel.onMoreMenuItemClicked(it)
+                val menuItem = p1 as MoreMenuItem
+                viewModel.onMoreMenuItemClicked(menuItem)
                 return Unit
             }
             4 -> {
@@ -66,7 +66,7 @@ class CommentMultiActionLambda(
             }
             else -> {
                 val serializer = this.target as KSerializer<*>
-                val it = p1 as List<*>
+                val list = p1 as List<*>
                 // The list argument does not affect the result; the same serializer is returned
                 // whatever p1 holds.
                 return serializer
