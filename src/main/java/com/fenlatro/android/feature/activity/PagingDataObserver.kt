@@ -9,11 +9,11 @@ class PagingDataObserver(
     private val fragment: ActivityFragment,
     private val activityNotificationController: ActivityNotificationController
 ): Observer<PagingData<ActivityNotification>> {
-    override fun onChanged(t: PagingData<ActivityNotification>) {
+    override fun onChanged(value: PagingData<ActivityNotification>) {
         // submitData suspends, so it runs in the fragment's lifecycleScope, which cancels it when
         // the fragment is destroyed.
         fragment.lifecycleScope.launch {
-            activityNotificationController.submitData(t)
+            activityNotificationController.submitData(value)
         }
     }
 }

@@ -14,8 +14,8 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(private val function: EntityBindingFunction) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
-        function.invoke(t as EntityWithActions)
+    override fun onChanged(value: Any?) {
+        function.invoke(value as EntityWithActions)
     }
 
     override fun getFunctionDelegate(): Function<*> = function
