@@ -3,23 +3,23 @@ package com.fenlatro.android.feature.findfriends.fromcontacts
 import com.airbnb.epoxy.TypedEpoxyController
 import com.fenlatro.android.feature.search.global.DiscoverySearchNumberOfObjectsDialog
 
-// Shared callback; callbackMethodClass selects which behaviour runs for callbackClass
-class FromContactsUsersCallback(private val callbackClass: Any?, private val callbackMethodClass: Int) : Function1<Any?, Unit> {
+// Shared callback; kind selects which behaviour runs for target
+class FromContactsUsersCallback(private val target: Any?, private val kind: Int) : Function1<Any?, Unit> {
 
 
 @Suppress("UNCHECKED_CAST")
 override fun invoke(arg: Any?)  {
-  return when(callbackMethodClass) {
+  return when(kind) {
     // arg is the owner id. Reading viewModelLazy.value creates the view model on first use.
-    0 -> (callbackClass as FromContactsUsersFragment).viewModel.onUserProfile((arg as String))
+    0 -> (target as FromContactsUsersFragment).viewModel.onUserProfile((arg as String))
     // The cast is unchecked. arg must be a List or the cast throws.
-    1 -> (callbackClass as TypedEpoxyController<List<*>>).setData((arg as List<*>))
+    1 -> (target as TypedEpoxyController<List<*>>).setData((arg as List<*>))
     // arg is ignored. Items are read again from the dialog's view model.
-    2 -> (callbackClass as DiscoverySearchNumberOfObjectsDialog).let { dialog ->
+    2 -> (target as DiscoverySearchNumberOfObjectsDialog).let { dialog ->
              dialog.epoxyController.items = dialog.viewModel.getItems()
           }
     else -> {
-  (callbackClass as Function0<*>).invoke()
+  (target as Function0<*>).invoke()
   Unit
 }
   }
