@@ -23,9 +23,9 @@ internal suspend fun EntitySelectionUseCase.getHeadpackObjectMap(model: EntityDo
     } else {
         Timber.d("Received successful response for id: ${model.id}")
     }
-    for (it in items) {
+    for (item in items) {
         // Null items and non-Head objects are skipped instead of failing the whole map.
-        val headDomainModel = EntityObjectDomainModel.from(it?.entityObjectFragment) as? EntityObjectDomainModel.Head
+        val headDomainModel = EntityObjectDomainModel.from(item?.entityObjectFragment) as? EntityObjectDomainModel.Head
             ?: continue
         // This is a var because the reprojection below swaps in a copy with new reprojPoints.
         var headDomainModelTemp = headDomainModel
