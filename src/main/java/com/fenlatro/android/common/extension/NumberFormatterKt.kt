@@ -7,11 +7,11 @@ fun numberCalculation(number: Int): String {
     return if (number < 1000) {
         number.toString()
     } else {
-        // t is the base-1000 exponent. For example, 1500 gives t≈1.06, so 1500/1000 formats as
+        // The base-1000 exponent. For example, 1500 gives exponent≈1.06, so 1500/1000 formats as
         // "1.5k".
-        val t = ln(number.toDouble()) / ln(1000.0)
+        val exponent = ln(number.toDouble()) / ln(1000.0)
         // The comma is swapped because some locales format the decimal point as a comma.
-        String.format("%.1f%c", number / 1000.0.pow(t.toInt().toDouble()), "kMGTPE"[t.toInt() - 1]).replace(",", ".")
+        String.format("%.1f%c", number / 1000.0.pow(exponent.toInt().toDouble()), "kMGTPE"[exponent.toInt() - 1]).replace(",", ".")
     }
 }
 
@@ -19,7 +19,7 @@ fun Int.toHumanReadableScale(): String {
     return if (this < 1000) {
         toString()
     } else {
-        val t = ln(this.toDouble()) / ln(1000.0)
-        String.format("%.1f%c", this / 1000.0.pow(t.toInt().toDouble()), "kMGTPE"[t.toInt() - 1]).replace(",", ".")
+        val exponent = ln(this.toDouble()) / ln(1000.0)
+        String.format("%.1f%c", this / 1000.0.pow(exponent.toInt().toDouble()), "kMGTPE"[exponent.toInt() - 1]).replace(",", ".")
     }
 }
