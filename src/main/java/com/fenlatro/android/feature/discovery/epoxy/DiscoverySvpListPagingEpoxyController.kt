@@ -43,7 +43,7 @@ class DiscoverySvpListPagingEpoxyController constructor(
     // localId "abc" at position 3 gives "abc3" and a placeholder there gives "null3".
     override fun buildItemModel(currentPosition: Int, item: TemplateModel?): EpoxyModel<*> {
         return DiscoveryCategoryItem(
-            int = currentPosition,
+            position = currentPosition,
             svp = item,
             controller = this,
             onSvpClick = onSvpClick,
@@ -54,7 +54,7 @@ class DiscoverySvpListPagingEpoxyController constructor(
     }
 
     data class DiscoveryCategoryItem constructor(
-        val int: Int,
+        val position: Int,
         val svp: TemplateModel?,
         val controller: DiscoverySvpListPagingEpoxyController,
         var onSvpClick: (template: TemplateModel,
