@@ -32,12 +32,12 @@ inline fun LazyListScope.FeaturedPinatasGridList(
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp),
         itemKey = { _, pinataVideoItem -> pinataVideoItem.id },
-        itemContent = { _, rosterEntity ->
-            rosterEntity?.let {
+        itemContent = { _, pinataVideoItem ->
+            pinataVideoItem?.let {
                 PinataItem(
                     modifier = Modifier
                         .wrapContentWidth()
-                        .clickable(onClick = PinataItemClickAction(rosterEntity, onFeaturedPinataClicked)),
+                        .clickable(onClick = PinataItemClickAction(pinataVideoItem, onFeaturedPinataClicked)),
                     pinataVideoItem = it
                 )
             }
@@ -52,8 +52,8 @@ inline fun LazyListScope.FeaturedPinatasGridList(
         numberOfColumns = 3,
         horizontalArrangement = Arrangement.spacedBy(2.dp),
         verticalArrangement = Arrangement.spacedBy(2.dp),
-        itemContent = { _, rosterEntity ->
-            rosterEntity?.let {
+        itemContent = { _, pinataVideoItem ->
+            pinataVideoItem?.let {
                 // This branch runs only while loading or with a null list, so shimmer is always on
                 // here.
                 PinataItem(
