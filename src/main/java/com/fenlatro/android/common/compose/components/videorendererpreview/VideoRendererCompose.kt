@@ -49,7 +49,7 @@ fun VideoRendererCompose(
     backgroundColor: Color = Color.Transparent,
     borderColor: Color = contentColorFor(backgroundColor),
     border: BorderStroke? = null,
-    aspectRatio: Dp = 0.dp,
+    elevation: Dp = 0.dp,
     onVideoFrameMetadata: (presentationTimeUs: Long, releaseTimeNs: Long) -> Unit,
     onVideoFrameAvailable: (String) -> Unit = {},
     onFirstFrame: () -> Unit = {},
@@ -187,7 +187,7 @@ fun VideoRendererCompose(
         color = backgroundColor,
         contentColor = borderColor,
         border = border,
-        elevation = aspectRatio
+        elevation = elevation
     ) {
         // The factory returns the remembered container, so the same view and GL setup survive
         // recomposition.
