@@ -170,14 +170,14 @@ class EntityRepository(
 
     suspend fun unlike(entityId: String): Boolean = withContext(Dispatchers.IO) {
         return@withContext try {
-            val liked = apolloClient.mutate(
+            val response = apolloClient.mutate(
                 UnlikeMutation(
                     Optional.presentIfNotNull(LikeType.ENTITY),
                     Optional.presentIfNotNull(entityId),
                     Optional.absent()
                 )
             ).execute()
-            liked.data?.unlike ?: false
+            response.data?.unlike ?: false
         } catch (e: java.lang.Exception) {
             Timber.e(e)
             false
