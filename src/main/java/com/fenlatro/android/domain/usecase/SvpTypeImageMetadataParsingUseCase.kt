@@ -41,7 +41,7 @@ class SvpTypeImageMetadataParsingUseCase @Inject constructor(
                 templateModel.objectIds ?: listOf(),
                 videoFramesProtobuf
             )
-            val caretakerList = draftPinataRepository.getEntitySelectionList(
+            val entities = draftPinataRepository.getEntitySelectionList(
                 templateModel.objectIds ?: listOf(),
                 protobufInfo,
                 templateModel,
@@ -96,7 +96,7 @@ class SvpTypeImageMetadataParsingUseCase @Inject constructor(
                 videoFramesProtobuf,
                 1,
                 layers,
-                caretakerList,
+                entities,
                 protobufInfoModel,
                 containerSize,
                 svpFileDownloaded
