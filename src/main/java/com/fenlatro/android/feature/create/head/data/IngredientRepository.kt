@@ -177,7 +177,7 @@ class IngredientRepository(
 
         // The response is only logged at the end. Bookmarking and the local profile item follow
         // whatever the response holds.
-        val isUploaded = apolloClient.mutation(
+        val uploadResponse = apolloClient.mutation(
             CreateEntityWithEntityObjectsMutation(
                 newEntity = headPack,
                 newEntityObjects = components
@@ -226,7 +226,7 @@ class IngredientRepository(
         // done.
         Timber.d("Entity to upload ${Gson().toJson(headPack)}")
         Timber.d("Entity Objects to upload ${Gson().toJson(components)}")
-        Timber.d("Uploaded ${isUploaded.data}")
+        Timber.d("Uploaded ${uploadResponse.data}")
     }.also { Timber.d("createHeadPack result: $it") }
 
     suspend fun createObject(
@@ -281,7 +281,7 @@ class IngredientRepository(
         // Set before the mutation, as in createHeadPack.
         resentIngredientId = entity.id.getOrNull()
 
-        val isUploaded = apolloClient.mutation(
+        val uploadResponse = apolloClient.mutation(
             CreateEntityWithEntityObjectsMutation(
                 newEntity = entity,
                 newEntityObjects = listOf(thumbnail)
@@ -321,7 +321,7 @@ class IngredientRepository(
         profileRepository.addUserItem(profileItem)
         Timber.d("Entity to upload ${Gson().toJson(entity)}")
         Timber.d("Entity Objects to upload ${Gson().toJson(thumbnail)}")
-        Timber.d("Uploaded ${isUploaded.data}")
+        Timber.d("Uploaded ${uploadResponse.data}")
     }.also { Timber.d("createObject result: $it") }
 
 }
