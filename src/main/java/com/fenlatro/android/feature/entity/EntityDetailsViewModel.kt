@@ -23,13 +23,13 @@ class EntityDetailsViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val userItemId : EntityDomainModel
+            val entity : EntityDomainModel
             // With no "user_item" argument the coroutine ends here and userItem is never set.
-            userItemId = savedStateHandle.get<EntityDomainModel>("user_item") ?: return@launch
+            entity = savedStateHandle.get<EntityDomainModel>("user_item") ?: return@launch
             // A placeholder with like and bookmark off lets the screen show the item before the
             // fetch returns. It is replaced only when the repository finds data.
-            userItem.value = EntityWithActions(entity = userItemId, isBookmarked = false, isLiked = false)
-            val userItemData = repository.getEntityItem(userItemId.id)
+            userItem.value = EntityWithActions(entity = entity, isBookmarked = false, isLiked = false)
+            val userItemData = repository.getEntityItem(entity.id)
             if (userItemData != null) {
                 userItem.value = userItemData
             }
