@@ -30,35 +30,35 @@ class DialogReportViewModel @Inject constructor(
     suspend fun report(id: String, type: MoreType, userReason: String) {
         when (type) {
             MoreType.PVP -> {
-                val reason = userOwnerValueUseCase() ?: "owner_error"
+                val owner = userOwnerValueUseCase() ?: "owner_error"
                 // singleOrNull collects the flow so the request actually runs. The result is
                 // dropped, and a failure is only logged, so the caller never sees it.
-                pvpRepository.report(id, userReason, reason).catch {
+                pvpRepository.report(id, userReason, owner).catch {
                     Timber.tag("ReportError").d("PVP reporting failed")
                 }.singleOrNull()
             }
 
             MoreType.SVP -> {
-                val reason = userOwnerValueUseCase() ?: "owner_error"
-                svpRepository.report(id, userReason, reason).catch {
+                val owner = userOwnerValueUseCase() ?: "owner_error"
+                svpRepository.report(id, userReason, owner).catch {
                     Timber.tag("ReportError").d("SVP reporting failed")
                 }.singleOrNull()
             }
 
             MoreType.ENTITY -> {
-                val reason = userOwnerValueUseCase() ?: "owner_error"
+                val owner = userOwnerValueUseCase() ?: "owner_error"
                 // Unlike PVP and SVP, these calls have no catch here, so an exception from them
                 // reaches the caller.
-                entityRepository.report(contentId = id, reason = userReason, forumId = reason)
+                entityRepository.report(contentId = id, reason = userReason, forumId = owner)
             }
             MoreType.PROFILE -> {
-                val reason = userOwnerValueUseCase() ?: "owner_error"
-                profileRepository.report(username = id, category = userReason, description = reason)
+                val owner = userOwnerValueUseCase() ?: "owner_error"
+                profileRepository.report(username = id, category = userReason, description = owner)
             }
 
             MoreType.COMMENT -> {
-                val reason = userOwnerValueUseCase() ?: "owner_error"
-                commentRepository.report(commentId = id, reason = userReason, details = reason)
+                val owner = userOwnerValueUseCase() ?: "owner_error"
+                commentRepository.report(commentId = id, reason = userReason, details = owner)
             }
 
             // User templates are not reported
