@@ -13,7 +13,7 @@ class FollowFailureHandler2(
      * Runs once per failed follow, and each click builds a new handler bound to that click's item
      * and holder.
      */
-    override fun invoke(userId: String) {
+    override fun invoke(error: String) {
         Timber.d("Impossible to follow user, user ID: " + videoItem.owner + " ")
         viewHolder.binding.follow.visibility = View.VISIBLE
     }
