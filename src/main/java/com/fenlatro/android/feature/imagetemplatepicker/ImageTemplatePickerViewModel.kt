@@ -47,7 +47,7 @@ import timber.log.Timber
 @HiltViewModel
 class ImageTemplatePickerViewModel @Inject constructor(
     private val imageTemplateUploadingUseCase: ImageTemplateUploadingUseCase,
-    private val thumbnailImageThumbnailExtractor: ImageThumbnailExtractor,
+    private val imageThumbnailExtractor: ImageThumbnailExtractor,
     private val imageSearchRepository: ImageSearchRepository,
     internal val notificationManager: NotificationManager,
     private val identityRepository: IdentityRepository,
@@ -199,7 +199,7 @@ class ImageTemplatePickerViewModel @Inject constructor(
                 return@launch
             }
 
-            val (smallThumb, largeThumb) = thumbnailImageThumbnailExtractor.generateThumbnails(imageFile).getOrElse {
+            val (smallThumb, largeThumb) = imageThumbnailExtractor.generateThumbnails(imageFile).getOrElse {
                 Timber.i("Failed to generate thumbnails")
                 onUploadFailed(croppedBitmap)
                 return@launch
