@@ -59,8 +59,8 @@ fun ImageTemplatePickerTemplatesScreen(
      */
     onTemplateSelected: (
         templateModel: TemplateModel,
-        numberOfResults: Int,
-        resultsInMerge: List<TemplateModel>
+        position: Int,
+        templates: List<TemplateModel>
     ) -> Unit
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
