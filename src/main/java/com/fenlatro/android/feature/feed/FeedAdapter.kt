@@ -15,9 +15,8 @@ class FeedAdapter(parentFragment: Fragment) : FragmentStateAdapter(parentFragmen
 
     override fun createFragment(position: Int): Fragment {
 
-        // The when has no else branch, so each new FeedFragmentPage value needs a branch here. An
-        // element that is not a FeedFragmentPage throws on the cast.
-        return when(FeedFragment.pages[position] as FeedFragmentPage){
+        // The when has no else branch, so each new FeedFragmentPage value needs a branch here.
+        return when(FeedFragment.pages[position]){
 
             FeedFragmentPage.PAGE_FEATURED -> FeedFeaturedFragment()
             FeedFragmentPage.PAGE_FOLLOWING -> FeedFollowingFragment()
