@@ -45,8 +45,7 @@ class PVPRepository @Inject constructor(
                 .mutate(mutation)
                 .execute()
                 .data?.flag ?: false
-            val flag: Boolean = result
-            emit(flag)
+            emit(result)
         }.flowOn(appDispatchers.io)
 
     fun bookmark(entityId: String): Flow<Boolean> =
@@ -55,8 +54,7 @@ class PVPRepository @Inject constructor(
                 .mutate(BookmarkMutation(type = BookmarkType.PVP, contentId = entityId))
                 .execute()
                 .data?.bookmark ?: false
-            val bookmark: Boolean = result
-            emit(bookmark)
+            emit(result)
         }.flowOn(appDispatchers.io)
 
     fun unbookmark(entityId: String): Flow<Boolean> =
@@ -65,8 +63,7 @@ class PVPRepository @Inject constructor(
                 .mutate(UnbookmarkMutation(type = BookmarkType.PVP, contentId = entityId))
                 .execute()
                 .data?.unbookmark ?: false
-            val unbookmark: Boolean = result
-            emit(unbookmark)
+            emit(result)
         }.flowOn(appDispatchers.io)
 
     /**
@@ -79,11 +76,10 @@ class PVPRepository @Inject constructor(
                 itemType = DeleteItemType.PVP,
                 itemId = entityId,
             )
-            val result = apolloClient
+            apolloClient
                 .mutate(mutation)
                 .execute()
                 .data?.deleteItem ?: false
-            result
         }
 
     fun isBookmarked(entityId: String): Flow<Boolean> =
@@ -93,7 +89,6 @@ class PVPRepository @Inject constructor(
                 .query(GetLightweightPvpQuery(pvpId = entityId))
                 .execute()
                 .data?.getPvp?.bookmarked ?: false
-            val bookmark: Boolean = result
-            emit(bookmark)
+            emit(result)
         }.flowOn(appDispatchers.io)
 }
