@@ -85,13 +85,12 @@ fun applyUserMention(textFieldValue: TextFieldValue, userItem: UserItem): TextFi
 fun applySelectedTag(textFieldValue: TextFieldValue, selectedTag: String): TextFieldValue {
   val tag = isCurrentlyEditingTag(textFieldValue)
   if (tag != null) {
-    val newTagReplacementTmp = selectedTag
     // Same spacing rule as for mentions.
     val newTagReplacement: String =
       if (tag.range.first > 0 && textFieldValue.text[tag.range.first - 1] != ' ') {
-        " $newTagReplacementTmp"
+        " $selectedTag"
       } else {
-        newTagReplacementTmp
+        selectedTag
       }
     val tagStart = tag.range.first + (newTagReplacement.length - newTagReplacement.trimStart().length)
     val annotatedString = AnnotatedString.Builder().run {
