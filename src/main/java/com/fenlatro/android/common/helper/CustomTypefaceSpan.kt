@@ -16,8 +16,7 @@ class CustomTypefaceSpan(
         // Keeps the paint's bold or italic style on the new font; with no typeface set, NORMAL is
         // used.
         val oldStyle = old?.style ?: Typeface.NORMAL
-        val fnt = Typeface.create(font, oldStyle)
-        ds.typeface = fnt
+        ds.typeface = Typeface.create(font, oldStyle)
     }
 
     /**
@@ -26,7 +25,6 @@ class CustomTypefaceSpan(
     override fun updateMeasureState(paint: TextPaint) {
         val old = paint.typeface
         val oldStyle = old?.style ?: Typeface.NORMAL
-        val fnt = Typeface.create(font, oldStyle)
-        paint.typeface = fnt
+        paint.typeface = Typeface.create(font, oldStyle)
     }
 }

@@ -20,8 +20,7 @@ class S3GlideModelLoader(urlLoader: ModelLoader<GlideUrl, InputStream>) : BaseGl
 
     override fun getUrl(model: S3Location?, width: Int, height: Int, options: Options?): String {
         // A null model or null cdnUrl gives an empty string instead of an exception.
-        val cdnUrl = model?.cdnUrl ?: return ""
-        return cdnUrl
+        return model?.cdnUrl ?: ""
     }
 
     class Factory : ModelLoaderFactory<S3Location, InputStream> {
