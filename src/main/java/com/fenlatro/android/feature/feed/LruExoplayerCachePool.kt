@@ -44,8 +44,7 @@ class LruExoplayerCachePool @Inject constructor(
             if (playerCache.containsKey(key)) {
                 // Reading through [] marks this player as most recently used; containsKey alone
                 // does not.
-                val exoPlayerWithAnalytics = playerCache[key]!!.exoPlayer
-                return exoPlayerWithAnalytics
+                return playerCache[key]!!.exoPlayer
             }
         }
         return createPlayer(key, callerLocation)

@@ -189,8 +189,7 @@ class FeedRepository @Inject constructor(
         return withCatchingContext(Dispatchers.IO) {
             val response = apolloClient.query(GetSvpQuery(template.id)).execute()
             // A failed call and a missing field both read as not bookmarked.
-            val isBookmarked = response.data?.getSvp?.bookmarked ?: false
-            isBookmarked
+            response.data?.getSvp?.bookmarked ?: false
         }.onFailure { Timber.w(it) }.getOrDefault(false)
     }
 
