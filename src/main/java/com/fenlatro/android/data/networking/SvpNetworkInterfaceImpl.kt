@@ -129,11 +129,9 @@ class SvpNetworkInterfaceImpl @Inject constructor(
 
         // A false success flag is returned as Result.success(false); only a missing modifySvp
         // payload becomes an error.
-        val success = response.data
+        response.data
             ?.modifySvp
             ?.success
             ?: throw response.mapErrorToThrowable()
-
-        success
     }
 }
