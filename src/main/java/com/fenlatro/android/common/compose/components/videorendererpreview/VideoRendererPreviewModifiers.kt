@@ -244,7 +244,7 @@ fun Modifier.drawEntityOverlay(
             // A null distance counts as 0, which gives white. Trackless renderables are never
             // drawn red, however far they are from the centre.
             val color = when {
-                (entityDistanceFromCenter ?: 0f) > 0.45f &&
+                (entityDistanceFromCenter ?: 0f) > ENTITY_ATTACH_THRESHOLD &&
                     renderable !is TracklessRenderable -> {
                     Color.Red
                 }
