@@ -172,7 +172,7 @@ internal class SharingManagerImpl @Inject constructor(
         // result is [X, A, B, Y]. An index of -1 appends, and an index beyond the list size
         // throws.
         options.additionalSharingOptions.forEach { (index, item) ->
-            if (index == -1) {
+            if (index == ScreenSharingOptions.LAST_LIST_ITEM_INDEX) {
                 finalSharingOptions.add(item)
             } else {
                 finalSharingOptions.add(index, item)
