@@ -20,7 +20,7 @@ class SvpLocalPagingSource(val templatesDao: TemplatesDao, val limit: Int, val c
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TemplateModel> {
         // The key is a page index, so with limit 20, page 2 reads from offset 40.
-        val position = params.key ?: 0
+        val position = params.key ?: INITIAL_PAGE_INDEX
         val result = templatesDao.getSvpList(
             size = limit,
             offset = position * limit,
@@ -28,7 +28,7 @@ class SvpLocalPagingSource(val templatesDao: TemplatesDao, val limit: Int, val c
         )
         return LoadResult.Page(
             data = result,
-            prevKey = if (position == 0) null else position - 1,
+            prevKey = if (position == INITIAL_PAGE_INDEX) null else position - 1,
             nextKey = if (result.isNotEmpty()) position + 1 else null
         )
     }
