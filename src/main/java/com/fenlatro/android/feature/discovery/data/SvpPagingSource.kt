@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.fenlatro.android.feature.discovery.model.NumberItem
 import com.fenlatro.android.feature.search.global.data.GlobalSearchRepository
 import com.fenlatro.core.template.api.entity.TemplateModel
 import com.fenlatro.core.template.impl.domain.entity.mapToModel
@@ -38,7 +39,7 @@ class SvpPagingSource(
     suspend fun fetchPage(key: String?): Pair<String?, List<TemplateModel>?> {
         // A count of 9 is sent without a second filter value
         val filterNumObjects =
-            minNumOfObjects.takeIf { minNumOfObjects != 9 }
+            minNumOfObjects.takeIf { minNumOfObjects != NumberItem.INDEX_NINE_PLUS }
         val query = LightweightSearchSvpQuery(
             input = SearchSvpInput(
                 query = queryString,

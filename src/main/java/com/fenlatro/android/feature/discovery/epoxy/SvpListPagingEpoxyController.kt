@@ -10,6 +10,7 @@ import com.fenlatro.android.common.epoxy.ViewBindingKotlinModel
 import com.fenlatro.android.databinding.ItemDiscoveryCategoryDetailBinding
 import com.fenlatro.android.databinding.ItemDiscoveryNumberOfObjectsBinding
 import com.fenlatro.android.feature.discovery.DiscoveryViewModel
+import com.fenlatro.android.feature.discovery.model.NumberItem
 import com.fenlatro.core.template.api.entity.TemplateModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -115,7 +116,7 @@ class SvpListPagingEpoxyController(
             when(numberOfObjects) {
                 0 -> numberOfObjectsSelectedOption.text =
                     root.context.getString(R.string.generic_all_title)
-                9 -> numberOfObjectsSelectedOption.text = "9+"
+                NumberItem.INDEX_NINE_PLUS -> numberOfObjectsSelectedOption.text = "9+"
                 else -> numberOfObjectsSelectedOption.text = numberOfObjects.toString()
             }
             numberOfObjectsButton.setOnClickListener {
