@@ -3,6 +3,7 @@ package com.fenlatro.android.feature.feed.svp.repository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.fenlatro.android.feature.discovery.data.DiscoveryCategoryPagingSource
+import com.fenlatro.android.feature.discovery.model.NumberItem
 import com.fenlatro.core.authentication.common.api.domain.usecase.GetUserOwnerValueUseCase
 import com.fenlatro.core.template.api.entity.TemplateModel
 import com.fenlatro.core.template.impl.domain.entity.mapToModel
@@ -84,7 +85,7 @@ class FeedSvpRepository constructor(
         return@withContext try {
             // A minimum of 9 leaves the maximum open
             val numOfObjects =
-                if (minNumOfObjects == 9) null else minNumOfObjects
+                if (minNumOfObjects == NumberItem.INDEX_NINE_PLUS) null else minNumOfObjects
             // The minimum is always sent, and the maximum equals it except when it is 9. For
             // example, 3 sends minimum 3 and maximum 3, while 9 sends minimum 9 with no maximum. A
             // null prevToken leaves nextToken absent, which asks for the first page.
