@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.fenlatro.android.common.extension.DEFAULT_DEBOUNCE_TIME
 import com.fenlatro.android.common.extension.textChanged
 import com.fenlatro.android.databinding.DialogSelectTagsBinding
 import com.fenlatro.android.feature.create.tag.data.TagWithViewCount
@@ -69,7 +70,7 @@ class EnterTagsDialog : Hilt_EnterTagsDialog() {
 
         // Rewrites the input as lowercase space-separated hashtags and searches by the last one
         binding.inputTags.textChanged()
-            .debounce(500)
+            .debounce(DEFAULT_DEBOUNCE_TIME)
             .mapLatest { text ->
                 val normalizedSearchTag =
                     "#$text".replaceFirst("##", "#").replace(" #", " ").replace(

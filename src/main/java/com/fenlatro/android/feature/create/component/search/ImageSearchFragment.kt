@@ -9,6 +9,7 @@ import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
 import com.google.android.material.textfield.TextInputEditText
 import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.DEFAULT_DEBOUNCE_TIME
 import com.fenlatro.android.common.extension.loadAsBitmap
 import com.fenlatro.android.common.extension.textChanged
 import com.fenlatro.android.databinding.FragmentImageSearchBinding
@@ -91,7 +92,7 @@ class ImageSearchFragment : Hilt_ImageSearchFragment(0) {
         with(binding) {
             (etSearch.editText as TextInputEditText)
                 .textChanged()
-                .debounce(500L)
+                .debounce(DEFAULT_DEBOUNCE_TIME)
                 .mapLatest { text ->
                     viewModel.onWebImageSearch(text.toString())
                 }
