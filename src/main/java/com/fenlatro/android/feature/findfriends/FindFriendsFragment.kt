@@ -10,6 +10,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.DEFAULT_DEBOUNCE_TIME
 import com.fenlatro.android.common.extension.isPermissionGranted
 import com.fenlatro.android.common.extension.navigateSafe
 import com.fenlatro.android.common.extension.requestPermission
@@ -61,7 +62,7 @@ class FindFriendsFragment : Hilt_FindFriendsFragment(R.layout.fragment_find_frie
         // Queries go out only after 500 ms without typing, and mapLatest drops work still running
         // for older text. With no edit text, no search is wired.
         binding.etSearch.editText?.textChanged()
-            ?.debounce(500L)
+            ?.debounce(DEFAULT_DEBOUNCE_TIME)
             ?.mapLatest { viewModel.onSearchUsers(it.toString()) }
             ?.launchIn(viewLifecycleOwner.lifecycleScope)
 
