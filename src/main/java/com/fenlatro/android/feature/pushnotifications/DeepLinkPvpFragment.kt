@@ -88,15 +88,14 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
      */
     override fun onCreatePinataClick(pinataVideoItem: PinataVideoItem, videoWidth: Int, videoHeight: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
-            val insveperuglyhashtag = pinataVideoItem
-            if (insveperuglyhashtag.usesS4Features) {
+            if (pinataVideoItem.usesS4Features) {
                 if (!featureFlagRepository.isEnabled(FeatureSeason4Enabled)) {
                     notificationManager.sendNotification(NotificationType.FeatureNotSupported())
                     return@launch
                 }
             }
 
-            if (insveperuglyhashtag.svpId.isNullOrBlank()) {
+            if (pinataVideoItem.svpId.isNullOrBlank()) {
                 if (!featureFlagRepository.isEnabled(FeatureNewPinataEditSupport)) {
                     notificationManager.sendNotification(
                         NotificationType.FeatureNotSupported(R.string.new_pinata_edit_flow_not_supported_notification_title)
@@ -106,7 +105,7 @@ internal class DeepLinkPvpFragment : Hilt_DeepLinkPvpFragment(), PvpItemClickLis
             }
 
             findNavController().navigateSafe(
-                AppGraphDirections.actionToNavCreate(insveperuglyhashtag.svpId, videoWidth, videoHeight, insveperuglyhashtag.id)
+                AppGraphDirections.actionToNavCreate(pinataVideoItem.svpId, videoWidth, videoHeight, pinataVideoItem.id)
             )
         }
     }
