@@ -25,15 +25,15 @@ class LandingItemTabFragment : Hilt_LandingItemTabFragment(0) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentTabLandingBinding.bind(view)
         binding.title.text = arguments?.getString(KEY_TITLE)
-        val dataSource = RawResourceDataSource(requireContext()).apply {
+        val mediaUri = RawResourceDataSource(requireContext()).apply {
             // A missing source argument falls back to 0, which is then used as the raw resource
             // id.
-            val rawResourceDataSource = RawResourceDataSource.buildRawResourceUri(arguments?.getInt(KEY_SOURCE) ?: 0)
+            val rawResourceUri = RawResourceDataSource.buildRawResourceUri(arguments?.getInt(KEY_SOURCE) ?: 0)
             // open() must run first, because uri is read from the opened source and becomes the
             // pool key.
-            open(DataSpec(rawResourceDataSource))
+            open(DataSpec(rawResourceUri))
         }.let { source -> try { source.uri.toString() } finally { source.close() } }
-        player = exoPlayerCache.get(dataSource, ExoplayerCallerLocation.OTHER)
+        player = exoPlayerCache.get(mediaUri, ExoplayerCallerLocation.OTHER)
         binding.video.player = player
         // Playback also restarts in onResume after onPause paused it.
         player?.play()
