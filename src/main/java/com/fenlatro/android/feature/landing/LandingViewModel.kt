@@ -130,8 +130,7 @@ class LandingViewModel @Inject constructor(
                 populateSignUpOptions()
             }
             
-            val responseEndMomentTimestamp = responseStartMomentTimestamp.elapsedNow()
-            val timeDifference = responseEndMomentTimestamp
+            val timeDifference = responseStartMomentTimestamp.elapsedNow()
             
             // keep the options hidden for at least the minimum delay
             if (timeDifference < minimumDelay) {
