@@ -32,8 +32,6 @@ fun ImagePinataPreview(
 ) {
     val context = LocalContext.current
     BoxWithConstraints(modifier = modifier) {
-        // Keeps the BoxWithConstraints scope so the gradient can read its measured constraints.
-        val rootScopeThis = this
         val imageModifier = Modifier
             .align(Alignment.Center)
             .fillMaxWidth()
@@ -56,7 +54,7 @@ fun ImagePinataPreview(
         // maxHeight 800px the fade starts at 200px.
         val gradientMaskBrush = Brush.verticalGradient(
             colors = listOf(Color.Transparent, Color.Black),
-            startY = with(rootScopeThis) { constraints.maxHeight.toFloat() / 4 }
+            startY = constraints.maxHeight.toFloat() / 4
         )
         // Placed after the image and before the details, so it darkens the image beneath the
         // overlaid text.
