@@ -21,7 +21,7 @@ class InvitesRepository(val apolloClient: ApolloClient) {
         localContact: LocalContact,
         selectedEntities: List<EntityDomainModel>
     ): Boolean {
-        val invitees = selectedEntities.map {
+        val sharedItems = selectedEntities.map {
             SharedItemMutationInput(
                 type = SharedItemType.ENTITY,
                 contentId = it.id
@@ -36,7 +36,7 @@ class InvitesRepository(val apolloClient: ApolloClient) {
                     )
                 ),
                 sharedItems = Optional.presentIfNotNull(
-                    invitees
+                    sharedItems
                 )
             )
         ).execute()
