@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that runs the preview again with the darkTheme value it captured.
+ * Recomposition callback that runs the preview again with the isLoading value it captured.
  */
 public final class PreviewProfileMoreDialogScreenLambda implements Function2 {
-  public final boolean darkTheme;
+  public final boolean isLoading;
 
   public final int changed;
 
-  public PreviewProfileMoreDialogScreenLambda(boolean darkTheme, int changed) {
-    this.darkTheme = darkTheme;
+  public PreviewProfileMoreDialogScreenLambda(boolean isLoading, int changed) {
+    this.isLoading = isLoading;
     this.changed = changed;
   }
 
@@ -27,7 +27,7 @@ public final class PreviewProfileMoreDialogScreenLambda implements Function2 {
     int DEFAULT_BITS = this.changed | 0x1;
     // Update the changed flags.
     int tmpChanged = RecomposeScopeImplKt.updateChangedFlags(DEFAULT_BITS);
-    ProfileMoreDialogScreenKt.PreviewProfileMoreDialogScreen(darkTheme, p0_composer, tmpChanged);
+    ProfileMoreDialogScreenKt.PreviewProfileMoreDialogScreen(isLoading, p0_composer, tmpChanged);
     return Unit.INSTANCE;
   }
 }

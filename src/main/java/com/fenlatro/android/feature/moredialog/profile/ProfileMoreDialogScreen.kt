@@ -21,17 +21,17 @@ import com.fenlatro.core.compose.utils.providers.BooleanParameterProvider
  * clicks.
  */
 fun PreviewProfileMoreDialogScreen(
-    @PreviewParameter(BooleanParameterProvider::class) darkTheme: Boolean,
+    @PreviewParameter(BooleanParameterProvider::class) isLoading: Boolean,
 ) {
     ProfileMoreDialogContent(
         state = ProfileMoreDialogScreenState(
             reportButtonState = MoreMenuItem.Report(
                 state = true,
-                isLoading = darkTheme,
+                isLoading = isLoading,
             ),
             blockButtonState = MoreMenuItem.Block(
                 state = true,
-                isLoading = darkTheme,
+                isLoading = isLoading,
             )
         ),
         onItemClick = {}

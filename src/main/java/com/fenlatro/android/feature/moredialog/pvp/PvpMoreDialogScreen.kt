@@ -31,14 +31,14 @@ fun PvpMoreDialogScreenContent(
 )
 @Composable
 fun PreviewPvpMoreDialogScreen(
-  @PreviewParameter(BooleanParameterProvider::class) darkTheme: Boolean
+  @PreviewParameter(BooleanParameterProvider::class) isLoading: Boolean
 ) {
   // The Boolean from the preview provider toggles Save and shows or hides Report, so each value
   // renders a different button set.
   PvpMoreDialogScreenContent(
     screenState = PvpMoreDialogScreenState(
-      saveButtonState = MoreMenuItem.Save(state = true, isLoading = darkTheme),
-      reportButtonState = MoreMenuItem.Report(state = true, isLoading = darkTheme),
+      saveButtonState = MoreMenuItem.Save(state = true, isLoading = isLoading),
+      reportButtonState = MoreMenuItem.Report(state = true, isLoading = isLoading),
       deleteButtonState = MoreMenuItem.Delete(isLoading = false),
     ),
     onButtonClicked = {}

@@ -27,12 +27,12 @@ fun SvpMoreDialogScreen(viewModel: SvpMoreDialogViewModel) {
 )
 @Composable
 fun PreviewSvpMoreDialogScreen(
-    @PreviewParameter(BooleanParameterProvider::class) isVertical: Boolean
+    @PreviewParameter(BooleanParameterProvider::class) isLoading: Boolean
 ) {
     // This preview renders once for each Boolean the provider supplies.
     val screenState = SvpMoreDialogScreenState(
-        saveButtonState = MoreMenuItem.Save(true, isVertical),
-        makeTemplatePublic = MoreMenuItem.MakeTemplatePublic(true, isVertical),
+        saveButtonState = MoreMenuItem.Save(true, isLoading),
+        makeTemplatePublic = MoreMenuItem.MakeTemplatePublic(true, isLoading),
         deleteButtonState = MoreMenuItem.Delete(false)
     )
     renderMoreDialog(screenState) {}
