@@ -21,13 +21,10 @@ public final class PreviewProfileMoreDialogScreenLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p0, Object p1) {
-    Composer p0_composer = (Composer) p0;
+    Composer composer = (Composer) p0;
     // Setting bit 0x1 forces the call to recompose rather than be skipped. The other bits carry
     // the caller's change state.
-    int DEFAULT_BITS = this.changed | 0x1;
-    // Update the changed flags.
-    int tmpChanged = RecomposeScopeImplKt.updateChangedFlags(DEFAULT_BITS);
-    ProfileMoreDialogScreenKt.PreviewProfileMoreDialogScreen(isLoading, p0_composer, tmpChanged);
+    ProfileMoreDialogScreenKt.PreviewProfileMoreDialogScreen(isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1));
     return Unit.INSTANCE;
   }
 }
