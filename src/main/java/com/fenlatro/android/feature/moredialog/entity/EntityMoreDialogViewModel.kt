@@ -118,14 +118,14 @@ class EntityMoreDialogViewModel @Inject constructor(
         viewModelScope.launch {
             when (item) {
                 is MoreMenuItem.Report -> {
-                    val shareSideEffect = SideEffects.ShowReportDialog(
+                    val reportSideEffect = SideEffects.ShowReportDialog(
                         config = More(
                             moreType = MoreType.ENTITY,
                             contentId = entity.id,
                             contentOwnerId = entity.owner ?: ""
                         )
                     )
-                    mutableSideEffects.emit(shareSideEffect)
+                    mutableSideEffects.emit(reportSideEffect)
                 }
                 is MoreMenuItem.Delete -> deleteEntity()
                 else -> {
