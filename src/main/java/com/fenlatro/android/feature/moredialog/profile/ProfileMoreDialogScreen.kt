@@ -43,7 +43,7 @@ fun ProfileMoreDialogScreen(viewModel: ProfileMoreDialogViewModel) {
     // The no-argument collectAsState needs a StateFlow, so the first frame shows its current value
     // and each new state recomposes.
     val state by viewModel
-        .entityMoreDialogScreenStateFlow
+        .profileMoreDialogScreenStateFlow
         .collectAsState()
     ProfileMoreDialogContent(
         state = state,

@@ -34,7 +34,7 @@ class ProfileMoreDialogViewModel @Inject constructor(
         ?: throw IllegalStateException("Entity object not found")
 
     private val mutableScreenState = MutableStateFlow(ProfileMoreDialogScreenState())
-    val entityMoreDialogScreenStateFlow = mutableScreenState.asStateFlow()
+    val profileMoreDialogScreenStateFlow = mutableScreenState.asStateFlow()
 
     /**
      * No replay or buffer: a report dialog emitted while nothing collects is dropped, not
