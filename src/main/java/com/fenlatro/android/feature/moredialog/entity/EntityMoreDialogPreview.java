@@ -22,8 +22,7 @@ public final class EntityMoreDialogPreview implements Function2 {
       // ORing in 1 sets the low bit that Compose reads as a forced change, so the preview always
       // recomposes. Only the captured visible value and flags are used, and the flags passed to
       // invoke are ignored.
-      int it = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      EntityMoreDialogScreenKt.PreviewEntityMoreDialogScreen(this.visible, composer, it);
+      EntityMoreDialogScreenKt.PreviewEntityMoreDialogScreen(this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }
