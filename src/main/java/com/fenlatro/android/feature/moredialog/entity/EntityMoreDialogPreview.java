@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class EntityMoreDialogPreview implements Function2 {
-   public final boolean visible;
+   public final boolean isLoading;
    public final int changed;
 
-   public EntityMoreDialogPreview(boolean visible, int changed) {
-      this.visible = visible;
+   public EntityMoreDialogPreview(boolean isLoading, int changed) {
+      this.isLoading = isLoading;
       this.changed = changed;
    }
 
@@ -20,9 +20,9 @@ public final class EntityMoreDialogPreview implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)flagsArg).intValue();
       // ORing in 1 sets the low bit that Compose reads as a forced change, so the preview always
-      // recomposes. Only the captured visible value and flags are used, and the flags passed to
+      // recomposes. Only the captured isLoading value and flags are used, and the flags passed to
       // invoke are ignored.
-      EntityMoreDialogScreenKt.PreviewEntityMoreDialogScreen(this.visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+      EntityMoreDialogScreenKt.PreviewEntityMoreDialogScreen(this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -31,16 +31,17 @@ internal fun EntityMoreDialogScreen(
   locale = "en",
 )
 /**
- * The preview renders once per Boolean from the provider, with canReport set to that value.
+ * The preview renders once per Boolean from the provider, with the report button's isLoading set
+ * to that value.
  */
 internal fun PreviewEntityMoreDialogScreen(
-  @PreviewParameter(BooleanParameterProvider::class) value: Boolean
+  @PreviewParameter(BooleanParameterProvider::class) isLoading: Boolean
 ) {
   EntityMoreDialogButtons(
     entityMoreDialogScreenState = EntityMoreDialogScreenState(
       reportButtonState = MoreMenuItem.Report(
         state = true,
-        isLoading = value,
+        isLoading = isLoading,
       ),
       deleteButtonState = MoreMenuItem.Delete(isLoading = false),
     ),
