@@ -71,8 +71,7 @@ class IdentityRepository @Inject constructor(
         return if (example != null && example.hasNationalNumber()) {
             // Only the digits of the national number are returned, with no separators. The
             // fallback keeps its punctuation.
-            val number = example.nationalNumber.toString()
-            number
+            example.nationalNumber.toString()
         } else {
              "(000) 000-0000"
         }
