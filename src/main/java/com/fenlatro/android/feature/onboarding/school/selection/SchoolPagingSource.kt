@@ -35,7 +35,7 @@ class SchoolPagingSource(
      */
     override suspend fun load(params: LoadParams<String>): LoadResult<String, School> {
         // Null on the first load, so nextToken is sent as absent rather than as an explicit null.
-        val nexTokenNumber = params.key
+        val nextToken = params.key
         return try {
 
             val searchSchoolInput = SearchSchoolInput(
@@ -43,7 +43,7 @@ class SchoolPagingSource(
                 location = Optional.presentIfNotNull(null),
                 type = Optional.presentIfNotNull(type),
                 limit = Optional.presentIfNotNull(limit),
-                nextToken = Optional.presentIfNotNull(nexTokenNumber)
+                nextToken = Optional.presentIfNotNull(nextToken)
             )
             val searchSchoolQuery = LightweightSearchSchoolsQuery(
                 input = searchSchoolInput
