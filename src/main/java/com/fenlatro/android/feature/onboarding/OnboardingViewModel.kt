@@ -261,7 +261,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun onSchoolQuery(query: String): Flow<PagingData<School>> = Pager(
         config = PagingConfig(
-            pageSize = 20,
+            pageSize = SchoolSelectionRepository.PAGE_SIZE,
             prefetchDistance = 40,
             enablePlaceholders = false,
             initialLoadSize = 40,
