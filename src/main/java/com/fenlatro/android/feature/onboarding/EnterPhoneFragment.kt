@@ -158,15 +158,15 @@ class EnterPhoneFragment : Hilt_EnterPhoneFragment(R.layout.fragment_enter_phone
 
             btnNext.setOnClickListener(DialogClickListener(this@EnterPhoneFragment, 2))
             etPhone.editText?.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     // no op
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // no op
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Any edit clears a shown error; the check skips assigning null when no error
                     // is shown.
                     if (binding.etPhone.error.isNullOrEmpty().not()) {
