@@ -268,9 +268,9 @@ class FeaturedPinatasFeedFragment :
         // Only the holder of the visible page is resumed. If it isn't bound yet, the safe cast
         // yields null and nothing plays.
         val currentPosition = binding.featuredPager.currentItem
-        val currentRecyclerPosition = binding.featuredPager.getChildAt(0) as RecyclerView
+        val recyclerView = binding.featuredPager.getChildAt(0) as RecyclerView
 
-        (currentRecyclerPosition.findViewHolderForAdapterPosition(currentPosition) as?
+        (recyclerView.findViewHolderForAdapterPosition(currentPosition) as?
                 FeedPvpViewHolderContract)
             ?.playVideo()
     }
