@@ -99,9 +99,7 @@ class FeaturedPinatasFeedViewModel @Inject constructor(
             )
         }
         // Wrap the send intent in a chooser
-        val chooserIntent =
-            Intent.createChooser(Intent.createChooser(sendIntent, null), null)
-        return chooserIntent
+        return Intent.createChooser(Intent.createChooser(sendIntent, null), null)
     }
 
     private fun createShareableUrl(shortcode: String): String {
