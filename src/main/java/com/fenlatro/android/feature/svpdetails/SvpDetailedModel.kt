@@ -61,7 +61,7 @@ fun GetSvpQuery.GetSvp.mapToSVPDetailedModel(requesterProfile: UserProfileDetail
                 }
             ),
             // null entries and objects that fail to parse are skipped
-            objectsList = svp.objects.mapNotNull { obj -> obj?.let { TemplateObject.from(it) } },
+            objectsList = svp.objects.mapNotNull { svpObject -> svpObject?.let { TemplateObject.from(it) } },
             version = svp.version,
             layering = svp.layering,
             tags = null,
