@@ -8,12 +8,12 @@ class PvpListNavigator(private val fragment: SearchFragment) :
         (PinataVideoItem, List<PinataVideoItem>) -> Unit {
     override fun invoke(pvp: PinataVideoItem, nextPvps: List<PinataVideoItem>) {
         // This is -1 when pvp is not in nextPvps.
-        val num = nextPvps.indexOfFirst { it.id == pvp.id }
+        val clickedPosition = nextPvps.indexOfFirst { it.id == pvp.id }
         // The count is passed as a string, e.g. "12" for twelve items.
         val total = nextPvps.size.toString()
 
         fragment.findNavController().navigateSafe(
-                SearchFragmentDirections.toPvpList(nextPvps.toTypedArray(), pvp.owner, num, total)
+                SearchFragmentDirections.toPvpList(nextPvps.toTypedArray(), pvp.owner, clickedPosition, total)
         )
     }
 }
