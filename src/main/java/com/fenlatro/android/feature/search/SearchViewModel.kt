@@ -66,7 +66,7 @@ class SearchViewModel @Inject constructor(
      * for the ViewModel's lifetime.
      */
     fun getPvp(owner: String) = Pager(
-        pagingSourceFactory = { profileRepository.fetchUserPvpPaged(owner, 30) },
+        pagingSourceFactory = { profileRepository.fetchUserPvpPaged(owner, PAGE_SIZE) },
         config = config
     ).flow.catch { }.cachedIn(viewModelScope).asLiveData()
 
