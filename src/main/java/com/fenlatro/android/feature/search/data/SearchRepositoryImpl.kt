@@ -266,7 +266,7 @@ class SearchRepositoryImpl @Inject constructor(
     override fun getAllRecentlySearchedItems(): Flow<PagingData<RecentlySearchedItemEntity>> {
         return Pager(
             PagingConfig(
-                pageSize = 20,
+                pageSize = PAGE_SIZE,
                 enablePlaceholders = false,
                 initialLoadSize = PAGE_SIZE * 2,
                 prefetchDistance = PAGE_SIZE * 2
