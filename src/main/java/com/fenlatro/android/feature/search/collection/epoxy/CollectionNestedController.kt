@@ -38,13 +38,13 @@ class CollectionNestedController(
         val owner: LifecycleOwner,
     ) : ViewBindingKotlinModel<ItemCollectionBinding>(R.layout.item_collection) {
         override fun ItemCollectionBinding.bind() {
-            val c = this
-            c.title.text = item.entityDomainModel.name
+            val binding = this
+            binding.title.text = item.entityDomainModel.name
             @Suppress("UNCHECKED_CAST")
-            (c.root.tag as? () -> Unit)?.invoke()
+            (binding.root.tag as? () -> Unit)?.invoke()
             var active = true
             var registered: (() -> Unit)? = null
-            c.root.tag = { active = false; registered?.invoke(); Unit }
+            binding.root.tag = { active = false; registered?.invoke(); Unit }
             scope.launch {
                 // Listeners are attached only once the LiveData from fetchEntity emits for owner,
                 // and each emission resets bookmarked to item.isBookmarked.
@@ -52,18 +52,18 @@ class CollectionNestedController(
                 if (!active) return@launch
                 val observer = Observer<Any?> { _ ->
                     var bookmarked = item.isBookmarked
-                    c.root.setOnClickListener { onItemClick(item) }
-                    c.bookmark.setOnClickListener {
+                    binding.root.setOnClickListener { onItemClick(item) }
+                    binding.bookmark.setOnClickListener {
                         scope.launch {
                             // Flip the icon right away, then sync the bookmark state in the background
                             bookmarked = if (bookmarked) {
-                                c.bookmark.setBackgroundResource(R.drawable.ic_bookmark)
+                                binding.bookmark.setBackgroundResource(R.drawable.ic_bookmark)
                                 scope.launch {
                                     model.removeBookmark(item.itemId)
                                 }
                                 false
                             } else {
-                                c.bookmark.setBackgroundResource(R.drawable.ic_bookmark_filled)
+                                binding.bookmark.setBackgroundResource(R.drawable.ic_bookmark_filled)
                                 scope.launch {
                                     model.bookmarkItem(item.itemId)
                                 }
