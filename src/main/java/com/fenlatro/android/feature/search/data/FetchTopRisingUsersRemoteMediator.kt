@@ -44,10 +44,8 @@ class FetchTopRisingUsersRemoteMediator(
                 LoadType.APPEND -> {
                     // No stored key means no page has been saved yet, so appending stops instead
                     // of refetching the first page.
-                    val appendKey =
-                        risingUsersItemsKeysDao.remoteKey(RISING_ITEMS_KEY)
-                            ?: return MediatorResult.Success(endOfPaginationReached = true)
-                    appendKey
+                    risingUsersItemsKeysDao.remoteKey(RISING_ITEMS_KEY)
+                        ?: return MediatorResult.Success(endOfPaginationReached = true)
                 }
             }
 
@@ -80,8 +78,7 @@ class FetchTopRisingUsersRemoteMediator(
                     risingUsersItemsDao.clearAll()
                 }
 
-                val index = RemoteKey(RISING_ITEMS_KEY, nextTokenKey)
-                risingUsersItemsKeysDao.insertOrReplace(index)
+                risingUsersItemsKeysDao.insertOrReplace(RemoteKey(RISING_ITEMS_KEY, nextTokenKey))
                 risingUsersItemsDao.insert(*feedItems.toTypedArray())
             }
 
