@@ -61,7 +61,7 @@ class FetchTopRisingUsersRemoteMediator(
             }
             // A null next token means the server has no further page, and that is what gets
             // reported as the end of pagination.
-            val canPaginate = nextTokenKey == null
+            val endOfPaginationReached = nextTokenKey == null
 
             // Missing data or items give an empty page, but the key is still written.
             val feedItems = response.data?.getTopRisingUserProfiles?.items?.map { item ->
@@ -82,7 +82,7 @@ class FetchTopRisingUsersRemoteMediator(
                 risingUsersItemsDao.insert(*feedItems.toTypedArray())
             }
 
-            MediatorResult.Success(endOfPaginationReached = canPaginate)
+            MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
         } catch (error: IOException) {
             MediatorResult.Error(error)
         } catch (error: ApolloNetworkException) {
