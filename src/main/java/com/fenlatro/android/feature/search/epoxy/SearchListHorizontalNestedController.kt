@@ -76,7 +76,7 @@ class SearchListHorizontalNestedController(
             is TopUserItem -> {
                 // Position 5 or below gets the large layout with a nested video list; higher
                 // positions use the compact notable-users layout.
-                if (item.position <= 5) {
+                if (item.position <= SearchViewModel.TOP_PLACES) {
                     SearchListTopUserItem(item, model, scope, owner, onSubItemClick, onPvpItemClick)
                         .id(item.itemId, currentPosition.toLong())
                 } else {
