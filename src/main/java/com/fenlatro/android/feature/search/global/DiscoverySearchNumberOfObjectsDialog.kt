@@ -35,10 +35,9 @@ class DiscoverySearchNumberOfObjectsDialog : Hilt_DiscoverySearchNumberOfObjects
 
         // Snapping and tapping both save the item's list position; save suspends, so it runs in
         // the fragment's lifecycleScope.
-        val callback: (Int) -> Unit = { position ->
+        epoxyController.onItemSnappedCallback = { position ->
             lifecycleScope.launch { viewModel.save(position) }
         }
-        epoxyController.onItemSnappedCallback = callback
         epoxyController.onItemClickCallback = { position ->
             lifecycleScope.launch { viewModel.save(position) }
         }
