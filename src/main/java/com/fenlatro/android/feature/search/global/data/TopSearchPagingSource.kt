@@ -53,7 +53,7 @@ class TopSearchPagingSource(
                         itemId = item.id
                     )
                 }
-            val lightweightSearchEsUserQuery = apolloClient.query(
+            val userSearchResponse = apolloClient.query(
                 LightweightSearchEsUserQuery(
                     owner = Optional.presentIfNotNull(getUserOwnerValueUseCase.invoke()),
                     query = Optional.presentIfNotNull(query),
@@ -63,7 +63,7 @@ class TopSearchPagingSource(
                 )
             ).execute()
 
-            val newUsers = UserItem.fromList(lightweightSearchEsUserQuery.data?.searchEsUser?.items ?: emptyList())
+            val newUsers = UserItem.fromList(userSearchResponse.data?.searchEsUser?.items ?: emptyList())
                 .map {
                     NewUserItem(
                         userItem = it
