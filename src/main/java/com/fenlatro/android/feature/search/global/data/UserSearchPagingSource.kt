@@ -18,8 +18,8 @@ internal class UserSearchPagingSource(
 ) : PagingSource<String, SearchFeedItem>() {
 
     override fun getRefreshKey(state: PagingState<String, SearchFeedItem>): String? {
-        val nextPageNumber = state.anchorPosition ?: return null
-        val result = state.closestItemToPosition(nextPageNumber)
+        val anchorPosition = state.anchorPosition ?: return null
+        val result = state.closestItemToPosition(anchorPosition)
         return result?.itemId
     }
 

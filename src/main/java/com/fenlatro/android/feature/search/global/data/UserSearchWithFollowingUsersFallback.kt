@@ -21,8 +21,8 @@ class UserSearchWithFollowingUsersFallback(
      * a cursor.
      */
     override fun getRefreshKey(state: PagingState<String, UserItem>): String? {
-        val nextPageNumber = state.anchorPosition ?: return null
-        val result = state.closestItemToPosition(nextPageNumber)
+        val anchorPosition = state.anchorPosition ?: return null
+        val result = state.closestItemToPosition(anchorPosition)
         return result?.owner
     }
 
