@@ -74,14 +74,14 @@ class GlobalSearchTabController(
         return when (type) {
             GlobalSearchSectionType.VIDEOS -> {
                 // VIDEOS pages must hold only non-null TemplateModel items, or this cast throws.
-                val itemViewModel = item as TemplateModel
+                val templateModel = item as TemplateModel
 
                 DiscoveryCategoryItem(
-                    svp = itemViewModel,
+                    svp = templateModel,
                     onItemCallback = onItemCallback,
                     scope = scope
                 )
-                    .id(itemViewModel.itemId, currentPosition.toLong())
+                    .id(templateModel.itemId, currentPosition.toLong())
                     // Items at positions divisible by 3 span two columns
                     .spanSizeOverride { _, position, _ -> if (3 - position % 3 <= 2) 1 else 2 }
             }
