@@ -96,9 +96,9 @@ class UsersController(
             scope.launch {
                 // With no item, both buttons stay hidden.
                 val row = item ?: return@launch
-                val fetchUser = model.fetchUser(row.owner)
+                val user = model.fetchUser(row.owner)
                 // A null fetch result or a false isFollowing both show the follow button.
-                if (fetchUser?.isFollowing == true) {
+                if (user?.isFollowing == true) {
                     follow.visibility = View.GONE
                     unfollow.visibility = View.VISIBLE
                 } else {
