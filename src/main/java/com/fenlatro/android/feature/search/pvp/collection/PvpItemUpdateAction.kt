@@ -11,7 +11,7 @@ class PvpItemUpdateAction(
    * The position is fixed at construction. If the adapter's items shift, the update lands on
    * whatever is now there.
    */
-  override fun invoke(action: PinataVideoItem) {
-    fragment.pvpAdapter.updateItemPos(position, action)
+  override fun invoke(item: PinataVideoItem) {
+    fragment.pvpAdapter.updateItemPos(position, item)
   }
 }
