@@ -71,8 +71,8 @@ class TrendingController(val model: SearchViewModel, val owner: LifecycleOwner) 
             this.vipIcon.visibility = View.INVISIBLE
             if (item?.entityDomainModel?.owner != null) {
                 owner.lifecycleScope.launch {
-                    val vipStatus = item?.entityDomainModel?.tags?.let { model.isFeatured(it) }
-                    if (vipStatus == true) {
+                    val featured = item?.entityDomainModel?.tags?.let { model.isFeatured(it) }
+                    if (featured == true) {
                         this@bind.vipIcon.visibility = View.VISIBLE
                     } else {
                         // INVISIBLE keeps the icon's space so the row layout doesn't shift.
