@@ -72,12 +72,12 @@ class CollectionViewModel @Inject constructor(
         collection.entities?.map { it.id } ?: listOf()
     )
 
-    suspend fun bookmarkItem(value: String) {
-        searchRepository.bookmarkItem(value)
+    suspend fun bookmarkItem(entityId: String) {
+        searchRepository.bookmarkItem(entityId)
     }
 
-    suspend fun removeBookmark(value: String) {
-        searchRepository.removeBookmark(value)
+    suspend fun removeBookmark(entityId: String) {
+        searchRepository.removeBookmark(entityId)
     }
 
     suspend fun bookmarkAll() {

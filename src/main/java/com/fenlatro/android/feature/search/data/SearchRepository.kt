@@ -31,7 +31,7 @@ interface SearchRepository {
     fun fetchTopRisingUsersRemoteMediator(): FetchTopRisingUsersRemoteMediator
 
     // Fetches a paginated list of items for Search Page
-    suspend fun get(entity: String): Flow<EntityCollectionItem>
+    suspend fun get(entityId: String): Flow<EntityCollectionItem>
     /**
      * A PagingSource can't be reused once invalidated, so a Pager factory has to call these again
      * for each new generation instead of keeping one instance.
@@ -46,10 +46,10 @@ interface SearchRepository {
     fun fetchCollectionsRemoteMediator(): FetchCollectionsRemoteMediator
     suspend fun fetchUserFor(item: TrendingItem): UserProfileDetails?
     suspend fun fetchUserDetails(owner: String): UserProfileDetails?
-    suspend fun bookmarkItem(value: String)
-    suspend fun allBookmarked(value: List<String>): Boolean?
-    suspend fun bookmarkAll(value: List<String>)
-    suspend fun removeBookmark(value: String)
+    suspend fun bookmarkItem(entityId: String)
+    suspend fun allBookmarked(entityIds: List<String>): Boolean?
+    suspend fun bookmarkAll(entityIds: List<String>)
+    suspend fun removeBookmark(entityId: String)
 
     // local DB Search Queries
     fun getAllRecentlySearchedItems(): Flow<PagingData<RecentlySearchedItemEntity>>
