@@ -13,19 +13,16 @@ class SearchUsersPagingSourceProvider(
 ) : () -> PagingSource<Int, SearchFeedItem> {
   override fun invoke(): PagingSource<Int, SearchFeedItem> {
     // The when has no else branch, so adding a list type fails to compile until it is mapped here.
-    val pagingSource: PagingSource<Int, SearchFeedItem> =
-      when (userListType) {
-        SearchViewModel.SearchViewModelUserListType.ALL_TOP_USERS -> {
-          viewModel.searchRepository.getUsers()
-        }
-        SearchViewModel.SearchViewModelUserListType.TOP_FIVE_USERS -> {
-          viewModel.searchRepository.getTopFiveUsers()
-        }
-        SearchViewModel.SearchViewModelUserListType.TOP_USERS -> {
-          viewModel.searchRepository.getTopUsers()
-        }
+    return when (userListType) {
+      SearchViewModel.SearchViewModelUserListType.ALL_TOP_USERS -> {
+        viewModel.searchRepository.getUsers()
       }
-
-    return pagingSource
+      SearchViewModel.SearchViewModelUserListType.TOP_FIVE_USERS -> {
+        viewModel.searchRepository.getTopFiveUsers()
+      }
+      SearchViewModel.SearchViewModelUserListType.TOP_USERS -> {
+        viewModel.searchRepository.getTopUsers()
+      }
+    }
   }
 }
