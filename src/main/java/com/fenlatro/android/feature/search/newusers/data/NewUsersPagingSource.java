@@ -82,27 +82,27 @@ public final class NewUsersPagingSource extends LimitOffsetPagingSource<NewUserI
 
 			// viewCount is read with getInt because UserItem takes an Integer. A NULL column stays
 			// null rather than 0.
-			final Integer _tmpAuthorSubs;
+			final Integer _tmpAuthorViewCount;
 			if (cursor.isNull(_cursorIndexOfAuthorViewsCount)) {
-				_tmpAuthorSubs = null;
+				_tmpAuthorViewCount = null;
 			} else {
-				_tmpAuthorSubs = cursor.getInt(_cursorIndexOfAuthorViewsCount);
+				_tmpAuthorViewCount = cursor.getInt(_cursorIndexOfAuthorViewsCount);
 			}
 
-			final Boolean _tmpAuthorPremium;
-			final Integer _tmpVerified;
+			final Boolean _tmpAuthorVerified;
+			final Integer _tmpAuthorVerifiedTmp;
 
 			// Any nonzero stored value reads as true; for example, 2 gives true and 0 gives false.
 			// A NULL column stays null, not false.
 			if (cursor.isNull(_cursorIndexOfAuthorVerified)) {
-				_tmpVerified = null;
+				_tmpAuthorVerifiedTmp = null;
 			} else {
-				_tmpVerified = cursor.getInt(_cursorIndexOfAuthorVerified);
+				_tmpAuthorVerifiedTmp = cursor.getInt(_cursorIndexOfAuthorVerified);
 			}
-			if (_tmpVerified == null) {
-				_tmpAuthorPremium = null;
+			if (_tmpAuthorVerifiedTmp == null) {
+				_tmpAuthorVerified = null;
 			} else {
-				_tmpAuthorPremium = _tmpVerified != 0;
+				_tmpAuthorVerified = _tmpAuthorVerifiedTmp != 0;
 			}
 
 			final Boolean _tmpAuthorVip;
@@ -137,7 +137,7 @@ public final class NewUsersPagingSource extends LimitOffsetPagingSource<NewUserI
 			// Argument order must match the UserItem constructor: owner, username, name,
 			// profilePic, displayName, viewCount, isVerified, isVip, isFollowing.
 			UserItem author = new UserItem(_tmpAuthorId, _tmpAuthorUsername, _tmpAuthorName,
-							_tmpAuthorProfilePic, _tmpAuthorDisplayName, _tmpAuthorSubs, _tmpAuthorPremium, _tmpAuthorVip, _tmpAuthorFollowing);
+							_tmpAuthorProfilePic, _tmpAuthorDisplayName, _tmpAuthorViewCount, _tmpAuthorVerified, _tmpAuthorVip, _tmpAuthorFollowing);
 
 			// NewUserItem takes the author first and the item id second.
 			NewUserItem newUserItem = new NewUserItem(author, _tmpItemId);
