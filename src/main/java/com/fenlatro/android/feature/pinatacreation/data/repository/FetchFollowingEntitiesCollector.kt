@@ -12,13 +12,13 @@ internal class FetchFollowingEntitiesCollector(
     private val limit: Int,
     private val nextToken: String?
 ) {
-    suspend operator fun invoke(entitiesFol: FlowCollector<PagingEntityModel>) {
+    suspend operator fun invoke(collector: FlowCollector<PagingEntityModel>) {
         Timber.d("Owner: ${repository.userOwnerValueUseCase()}")
 
         // Without an owner value nothing is emitted and the function returns quietly, so
         // collectors receive no page at all.
         val ownerValue: String = repository.userOwnerValueUseCase() ?: return
-        val userLight = repository.apolloClient.query(
+        val response = repository.apolloClient.query(
             LightweightGetUserFollowingEntitiesQuery(
                 owner = Optional.presentIfNotNull(ownerValue),
                 limit = Optional.presentIfNotNull(limit),
@@ -29,15 +29,15 @@ internal class FetchFollowingEntitiesCollector(
 
         // A null at any level of the response gives an empty entity list rather than an error.
         val pagingResult =
-            userLight.data?.getUserFollowingEntities?.items?.map { entityWithObjectNullable ->
+            response.data?.getUserFollowingEntities?.items?.map { entityWithObjectNullable ->
                 EntityDomainModel.from(entityWithObjectNullable.entityWithoutObjects)
             } ?: listOf()
 
         // Shadows the constructor's nextToken: this is the token for the following page, null when
         // the server sends none.
-        val nextToken = userLight.data?.getUserFollowingEntities?.nextToken
+        val nextToken = response.data?.getUserFollowingEntities?.nextToken
 
-        entitiesFol.emit(
+        collector.emit(
             PagingEntityModel(
                 nextToken = nextToken,
                 entityItems = pagingResult
