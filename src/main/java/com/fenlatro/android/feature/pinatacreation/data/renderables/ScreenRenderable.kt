@@ -72,11 +72,11 @@ class ScreenRenderable(
     override fun inplaceFiltersEncoders(frameNumber: Int): Collection<FilterEncoder> {
 
         // Without both a polygon and a bitmap the list is empty and no screen filter is applied.
-        val p = this.getPolygonPoints(frameNumber) ?: return listOf()
+        val polygonPoints = this.getPolygonPoints(frameNumber) ?: return listOf()
         val bitmap = imageToRender(frameNumber) ?: return listOf()
         return listOf(ScreenTransformFilter(
             ScreenContentMode.FIT,
-            p,
+            polygonPoints,
             Size(bitmap.width, bitmap.height)))
     }
 }
