@@ -22,16 +22,16 @@ internal class DispatchingClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val f = fragment as ProfileSettingsDialogFragment
+                val settingsFragment = fragment as ProfileSettingsDialogFragment
                 val dialog = payload as AlertDialog
-                f.lifecycleScope.launch {
-                    f.confirmLogout(dialog)
+                settingsFragment.lifecycleScope.launch {
+                    settingsFragment.confirmLogout(dialog)
                 }
             }
             else -> {
-                val f = fragment as DeepLinkPvpFragment
+                val pvpFragment = fragment as DeepLinkPvpFragment
                 val videoItem = payload as PinataVideoItem
-                f.feedViewModel.onToggleLike(videoItem, CommentActionHandler(f, 4))
+                pvpFragment.feedViewModel.onToggleLike(videoItem, CommentActionHandler(pvpFragment, 4))
             }
         }
     }
