@@ -117,9 +117,9 @@ fun UserProfileScreen(profileViewModel: ProfileViewModel) {
         onMoreBtnClicked = { profileViewModel.onMoreButtonClicked() },
         onProfilePictureClicked = { profileViewModel.onProfilePicClick() },
         onBioFieldClicked = { },
-        onProfileMentionClicked = { s: String, str: String ->
+        onProfileMentionClicked = { userId: String, userName: String ->
             profileViewModel.onProfileMentionClicked(
-                s, str
+                userId, userName
             )
         },
         onTagClicked = { profileViewModel.onTagClicked(it) },
