@@ -292,8 +292,7 @@ class DraftPinataViewModel @Inject constructor(
      * view model is cleared.
      */
     private suspend fun getUserEntity() {
-        val userItemsDao = repo.userItemsDao
-        userItemsDao
+        repo.userItemsDao
             .getLastCreatedEntity(getUserOwnerValueUseCase() ?: "")
             .filter { entity -> draftPinataViewState.value.userEntity != entity }
             .map { entity ->
