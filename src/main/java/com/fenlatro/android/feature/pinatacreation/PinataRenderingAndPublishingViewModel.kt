@@ -348,9 +348,9 @@ class PinataRenderingAndPublishingViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             val (frontThumbnail, backThumbnail) = thumbnails
-            val appleIdToken = identityRepository.getOwner()
+            val owner = identityRepository.getOwner()
             val postingData = PinataPublishingData.with(
-                appleIdToken,
+                owner,
                 title,
                 mentions,
                 pinataState,
