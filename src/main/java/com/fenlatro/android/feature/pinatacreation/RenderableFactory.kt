@@ -29,14 +29,13 @@ class RenderableFactory constructor(
      * cannot be loaded, so a missing resource fails at construction.
      */
     private fun createTintedBitmap(@ColorRes tintColor: Int): Bitmap {
-        val tintedBitmap = ResourcesCompat.getDrawable(resources, R.drawable.box_entity_selection, null)?.apply {
+        return ResourcesCompat.getDrawable(resources, R.drawable.box_entity_selection, null)?.apply {
             setTint(
                 ResourcesCompat.getColor(resources, tintColor, null)
             )
         }?.toBitmap(
             500, 500
         ) ?: throw NullPointerException("Default ingredient drawable was null")
-        return tintedBitmap
     }
 
     fun createEmptyPlaceHolder(
