@@ -14,7 +14,7 @@ class RenderablesByIdFlow(
         upstream.collect {
             // If protobufObjectIds repeat, associate keeps the renderable that comes last in the
             // list.
-            collector.emit(it.associate { renderable -> renderable.protobufObjectId to renderable as Renderable })
+            collector.emit(it.associate { renderable -> renderable.protobufObjectId to renderable })
         }
     }
 }
