@@ -22,12 +22,12 @@ class UploadRetryNotificationHandler(
     private val viewModel: PinataRenderingAndPublishingViewModel,
     private val pvpFile: File,
     private val title: String,
-    private val renderedItems: List<Mention>?,
+    private val mentions: List<Mention>?,
     private val pinataState: PinataVideoPackageState,
-    private val parentPvpId: String,
+    private val titleToPrepend: String,
     private val thumbnails: GeneratedThumbnails,
     private val pinataRenderingMetadata: PinataRenderingMetadata,
-    private val shouldPublish: Boolean,
+    private val shouldSavePinataToDevice: Boolean,
     private val postItem: PostItem?,
 ) : (NotificationAction) -> Unit {
     override fun invoke(action: NotificationAction) {
@@ -45,12 +45,12 @@ class UploadRetryNotificationHandler(
                     viewModel.uploadRenderedPinata(
                         pvpFile,
                         title,
-                        renderedItems,
+                        mentions,
                         pinataState,
-                        parentPvpId,
+                        titleToPrepend,
                         thumbnails,
                         pinataRenderingMetadata,
-                        shouldPublish,
+                        shouldSavePinataToDevice,
                         postItem,
                     )
                 }
