@@ -31,7 +31,7 @@ fun SearchComposableContent(
     if (shouldShow) {
         // The keyboard controller can be null, hence the safe calls. Every selection hides the
         // keyboard before calling the view model.
-        val localFocusManager = LocalSoftwareKeyboardController.current
+        val keyboardController = LocalSoftwareKeyboardController.current
 
         // The column wraps its content but is capped at 436dp, so a long recent-search list cannot
         // grow past that height.
@@ -50,7 +50,7 @@ fun SearchComposableContent(
                 searchState = fragment.viewModel.searchState,
                 pagingItems = remember { fragment.viewModel.getEntityCollections() }.collectAsLazyPagingItems(),
                 onEntityCollectionSelected = { entityCollection ->
-                    localFocusManager?.hide()
+                    keyboardController?.hide()
                     fragment.viewModel.submitCollection(entityCollection)
                 }
             )
@@ -62,11 +62,11 @@ fun SearchComposableContent(
                 searchState = fragment.viewModel.searchState,
                 pagingItems = remember { fragment.viewModel.recentSearchPagingItems }.collectAsLazyPagingItems(),
                 onItemSelected = { recentSearchItem ->
-                    localFocusManager?.hide()
+                    keyboardController?.hide()
                     fragment.viewModel.onRecentSearchItemSelected(recentSearchItem)
                 },
                 onRemoveIconClicked = { recentSearchItem ->
-                    localFocusManager?.hide()
+                    keyboardController?.hide()
                     fragment.viewModel.removeRecentlySearchedItem(recentSearchItem)
                 }
             )
