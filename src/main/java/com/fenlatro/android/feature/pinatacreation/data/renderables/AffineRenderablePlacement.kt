@@ -30,8 +30,6 @@ data class AffineRenderablePlacement(
         val imageRect = imageRect ?: Rect(0f, 0f, imageSize.width, imageSize.height)
             .takeIf { !it.isEmpty } ?: return null
 
-        val offset = offset
-
         val imageCenter = imageCenter ?: imageRect.center
 
         val matrix = Matrix()
