@@ -42,10 +42,10 @@ abstract class EntityRenderable : Renderable, Parcelable {
 
     open fun getOverlayFrameRect(frameNumber: Int, viewWidth: Float, viewHeight: Float): EntityObjectOverlay? {
         val placement = getPlacement(frameNumber)
-        val newEntityObject = placement.getTouchRect(viewWidth, viewHeight)
+        val newOverlay = placement.getTouchRect(viewWidth, viewHeight)
         // A null touch rect keeps the previously stored overlay, so this returns the last known
         // rect, or EntityObjectOverlay.empty before any was found; it never returns null.
-        newEntityObject?.let { entityObjectOverlay = it }
+        newOverlay?.let { entityObjectOverlay = it }
         return entityObjectOverlay
     }
 
