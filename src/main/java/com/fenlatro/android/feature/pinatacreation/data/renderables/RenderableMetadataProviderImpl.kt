@@ -100,15 +100,14 @@ class RenderableMetadataProviderImpl @Inject constructor(
      */
     private suspend fun calculateFlameModel(compositeKey: String, flameParams: FloatArray){
         withContext(mlDispatcher){
-            val headPackId = compositeKey
-            Timber.d("running flame model on head pack with id: ${headPackId}")
+            Timber.d("running flame model on head pack with id: ${compositeKey}")
             try {
                 var keypoints : FloatArray? = null
                 mlFactory.flameModel?.let {
                     keypoints = it.decode(flameParams)
                 }
                 keypoints?.let { keypointsNotNull ->
-                    Timber.i("successfully run flame model on head pack with id: ${headPackId}")
+                    Timber.i("successfully run flame model on head pack with id: ${compositeKey}")
                     // Memory and database are written together on IO.
                     withContext(appDispatchers.IO) {
                         flameModelCache.put(compositeKey, keypointsNotNull)
