@@ -62,10 +62,9 @@ class PlaceholderRenderable(
 
     override fun getPlacement(frameNumber: Int): RenderablePlacement {
         val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.Default
-        val imageToRender = bitmap
         // Zero-sized bitmaps and missing rects fall back to the default placement. The zero-width
         // check also keeps the division below from dividing by zero.
-        return if (imageToRender.width == 0 || imageToRender.height == 0 || trackedObject.rect == null) {
+        return if (bitmap.width == 0 || bitmap.height == 0 || trackedObject.rect == null) {
             RenderablePlacement.Default
         } else {
             val rect = trackedObject.rect!!
@@ -75,7 +74,7 @@ class PlaceholderRenderable(
             )
             // Uniform scale is the longer rect side over the bitmap width only; the height is
             // ignored. An 800 by 300 rect with a 400-wide bitmap gives 2.
-            val scaleFactor = maxOf(rect.w, rect.h) / imageToRender.width
+            val scaleFactor = maxOf(rect.w, rect.h) / bitmap.width
             val scale = PointF(
                 scaleFactor.toFloat(),
                 scaleFactor.toFloat(),
@@ -83,8 +82,8 @@ class PlaceholderRenderable(
             // A missing angle means no rotation.
             val rotation = trackedObject.headAngleOrGeneralRotation ?: 0F
             val pinataScale = SizeF(
-                imageToRender.width.toFloat(),
-                imageToRender.height.toFloat()
+                bitmap.width.toFloat(),
+                bitmap.height.toFloat()
             )
             // Shadows the videoSize property with a float copy.
             val videoSize = SizeF(
