@@ -81,7 +81,7 @@ class PlaceholderRenderable(
             )
             // A missing angle means no rotation.
             val rotation = trackedObject.headAngleOrGeneralRotation ?: 0F
-            val pinataScale = SizeF(
+            val imageSize = SizeF(
                 bitmap.width.toFloat(),
                 bitmap.height.toFloat()
             )
@@ -94,7 +94,7 @@ class PlaceholderRenderable(
                 scale = scale,
                 offset = position,
                 rotation = rotation,
-                imageSize = pinataScale,
+                imageSize = imageSize,
                 targetSize = videoSize
             )
         }
