@@ -47,18 +47,18 @@ class SingleImageRenderable(
   override fun getPlacement(
     frameNumber: Int
   ): RenderablePlacement {
-    val defaultImage = RenderablePlacement.Default
+    val defaultPlacement = RenderablePlacement.Default
     // A missing tracked object, bitmap or rect falls back to the default placement instead of
     // failing.
-    val trackedObject = getTrackedObject(frameNumber) ?: return defaultImage
+    val trackedObject = getTrackedObject(frameNumber) ?: return defaultPlacement
 
-    val boundingBox = defaultEntityObject?.bitmap ?: return defaultImage
+    val bitmap = defaultEntityObject?.bitmap ?: return defaultPlacement
     // Scale divides by the bitmap width below, so an empty bitmap is rejected first.
-    if (boundingBox.width == 0 || boundingBox.height == 0) {
-      return defaultImage
+    if (bitmap.width == 0 || bitmap.height == 0) {
+      return defaultPlacement
     }
 
-    val rect = trackedObject.rect ?: return defaultImage
+    val rect = trackedObject.rect ?: return defaultPlacement
 
     val pinCenter = PointF(
       rect.x + rect.w / 2f,
@@ -66,11 +66,11 @@ class SingleImageRenderable(
     )
 
     // Scale horizontal objects up by a factor of 1.8
-    val isHorizontal = boundingBox.width > boundingBox.height
+    val isHorizontal = bitmap.width > bitmap.height
     val scaleCoef = if (isHorizontal) 1.8f else 1.0f
     // Uses the larger rect side, one uniform factor for both axes. Rect 100x60 with a 200x100
     // bitmap gives 100 * 1.8 / 200 = 0.9.
-    val scaleSize = max(rect.w, rect.h) * scaleCoef / boundingBox.width
+    val scaleSize = max(rect.w, rect.h) * scaleCoef / bitmap.width
 
     val rotation: Float? = trackedObject.headAngleOrGeneralRotation
 
@@ -86,7 +86,7 @@ class SingleImageRenderable(
       offsetOverride = PointF(translationX, translationY),
       rotation = angle,
       rotationOverride = rotationOffset,
-      imageSize = SizeF(boundingBox.width.toFloat(), boundingBox.height.toFloat()),
+      imageSize = SizeF(bitmap.width.toFloat(), bitmap.height.toFloat()),
       targetSize = SizeF(videoSize.width.toFloat(), videoSize.height.toFloat()),
     )
   }
