@@ -55,8 +55,7 @@ class TextRenderable(
         // With no tracked object, an empty bitmap or no rect, the default placement is used. The
         // zero check also keeps the scale division below from dividing by zero.
         val trackedObject = getTrackedObject(frameNumber) ?: return RenderablePlacement.Default
-        val renderableBitmap = bitmap
-        if (renderableBitmap.width == 0 || renderableBitmap.height == 0 || trackedObject.rect == null) {
+        if (bitmap.width == 0 || bitmap.height == 0 || trackedObject.rect == null) {
             return RenderablePlacement.Default
         }
 
@@ -66,7 +65,7 @@ class TextRenderable(
                 trackedObject.rect!!.y + trackedObject.rect!!.h / 2f
             )
         // scale based on bitmap
-        val scaleFactor = min(videoSize.width, videoSize.height).times(0.15f) / renderableBitmap.height
+        val scaleFactor = min(videoSize.width, videoSize.height).times(0.15f) / bitmap.height
         val scale = PointF(scaleFactor, scaleFactor)
         val rotation = trackedObject.headAngleOrGeneralRotation
 
@@ -79,7 +78,7 @@ class TextRenderable(
             PointF(translationX, translationY),
             rotation ?: 0f,
             rotationOverride,
-            SizeF(renderableBitmap.width.toFloat(), renderableBitmap.height.toFloat()),
+            SizeF(bitmap.width.toFloat(), bitmap.height.toFloat()),
             SizeF(videoSize.width.toFloat(), videoSize.height.toFloat())
         )
     }
