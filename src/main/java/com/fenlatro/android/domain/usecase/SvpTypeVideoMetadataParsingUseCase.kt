@@ -62,7 +62,7 @@ class SvpTypeVideoMetadataParsingUseCase @Inject constructor(
                 draftPinataRepository.getEntitySelectionList(
                     objectIds = objectIds,
                     singleTrackedObjectMap = protobufPerObjectId,
-                    response = templateModel,
+                    templateModel = templateModel,
                     renderableFactory = renderableFactory,
                     featureFlagRepository = featureFlagRepository
                 )

@@ -238,14 +238,14 @@ class DraftPinataRepository(
     suspend fun getEntitySelectionList(
         objectIds: List<Int>,
         singleTrackedObjectMap: Map<Int, Video>,
-        response: TemplateModel,
+        templateModel: TemplateModel,
         renderableFactory: RenderableFactory,
         featureFlagRepository: FeatureFlagRepository
     ): List<EntityRenderable> {
         val renderables = ArrayList<EntityRenderable>()
         objectIds.forEachIndexed { index, objectId ->
             Timber.tag("videoSize")
-                .d("originalWidth: ${response.originalWidth} || originalHeight: ${response.originalHeight}")
+                .d("originalWidth: ${templateModel.originalWidth} || originalHeight: ${templateModel.originalHeight}")
             // The object's type is taken from the first frame that tracks anything
             val firstTrackedFrame = singleTrackedObjectMap[objectId]?.frames
                 ?.firstOrNull { !it.objects.isNullOrEmpty() }
@@ -266,7 +266,7 @@ class DraftPinataRepository(
                             index == 0,
                             objectId,
                             singleTrackedObjectMap[objectId]!!,
-                            Size(response.originalWidth ?: 0, response.originalHeight ?: 0)
+                            Size(templateModel.originalWidth ?: 0, templateModel.originalHeight ?: 0)
                         )
                     )
                 }
