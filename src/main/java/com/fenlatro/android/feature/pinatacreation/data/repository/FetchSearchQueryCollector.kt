@@ -10,7 +10,7 @@ internal class FetchSearchQueryCollector(
     private val repository: DraftPinataRepository,
     private val textQuery: String,
 ) {
-    suspend operator fun invoke(entityListFlo: FlowCollector<List<EntityDomainModel>>) {
+    suspend operator fun invoke(collector: FlowCollector<List<EntityDomainModel>>) {
         Timber.tag("SearchQuery").d("Searching for $textQuery")
 
         // The limit is fixed at 400 and no paging token is sent, so results past the first 400 are
@@ -37,6 +37,6 @@ internal class FetchSearchQueryCollector(
             }
         } ?: listOf()
 
-        entityListFlo.emit(searchResultMappedToDtos)
+        collector.emit(searchResultMappedToDtos)
     }
 }
