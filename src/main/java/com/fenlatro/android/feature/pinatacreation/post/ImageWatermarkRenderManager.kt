@@ -142,9 +142,9 @@ class ImageWatermarkRenderManager @Inject constructor(
             typeface = ResourcesCompat.getFont(context, R.font.circularxx_regular)
             // Text is drawn at a fixed 36 px and the whole bitmap is resized by scale afterwards.
             textSize = 36f
-            val shadowRadius1 = 20f
-            val shadowColor1 = Color.GRAY
-            setShadowLayer(shadowRadius1, 0f, 0f, shadowColor1)
+            val shadowRadius = 20f
+            val shadowColor = Color.GRAY
+            setShadowLayer(shadowRadius, 0f, 0f, shadowColor)
         }
         val bounds = Rect()
         paint.getTextBounds(text, 0, text.length, bounds)
