@@ -46,7 +46,7 @@ class PinataUploadUseCase @Inject constructor(
         publishingData: PinataPublishingData,
         entitySelectionObjectIds: List<String>,
         templateModel: TemplateModel,
-        position: Int,
+        frameCount: Int,
     ): Flow<UploadStatus<String>> {
         // The body, including the WebP encoding of both bitmaps, runs on the IO dispatcher because
         // of flowOn.
@@ -172,7 +172,7 @@ class PinataUploadUseCase @Inject constructor(
                     publishingData,
                     entitySelectionObjectIds,
                     templateModel,
-                    position,
+                    frameCount,
                     pvpFormat,
                 )
                 .onSuccess { uploadedId ->
