@@ -40,18 +40,18 @@ class VideoThumbnailExtractor @Inject constructor(
             // truncated by toInt; a 1080x1920 frame gives rate 0.5625, so 196x350 and 393x700.
             if (bitmap.width < bitmap.height) {
                 val rate = bitmap.width.toFloat() / bitmap.height.toFloat()
-                val newWidth = (350 * rate).toInt()
+                val newWidth = (ThumbnailExtractor.SMALL_THUMBNAIL_MAX_SIZE * rate).toInt()
 
                 val small = Bitmap.createScaledBitmap(
                     bitmap,
                     newWidth,
-                    350,
+                    ThumbnailExtractor.SMALL_THUMBNAIL_MAX_SIZE,
                     true,
                 )
                 val large = Bitmap.createScaledBitmap(
                     bitmap,
-                    (700 * rate).toInt(),
-                    700,
+                    (ThumbnailExtractor.LARGE_THUMBNAIL_MAX_SIZE * rate).toInt(),
+                    ThumbnailExtractor.LARGE_THUMBNAIL_MAX_SIZE,
                     true,
                 )
                 // The source frame is recycled only after both scaled copies have been made from
@@ -64,14 +64,14 @@ class VideoThumbnailExtractor @Inject constructor(
                 val rate = bitmap.height.toFloat() / bitmap.width.toFloat()
                 val small = Bitmap.createScaledBitmap(
                     bitmap,
-                    350,
-                    (350 * rate).toInt(),
+                    ThumbnailExtractor.SMALL_THUMBNAIL_MAX_SIZE,
+                    (ThumbnailExtractor.SMALL_THUMBNAIL_MAX_SIZE * rate).toInt(),
                     true
                 )
                 val large = Bitmap.createScaledBitmap(
                     bitmap,
-                    700,
-                    (700 * rate).toInt(),
+                    ThumbnailExtractor.LARGE_THUMBNAIL_MAX_SIZE,
+                    (ThumbnailExtractor.LARGE_THUMBNAIL_MAX_SIZE * rate).toInt(),
                     true
                 )
                 if (bitmap !== small && bitmap !== large) bitmap.recycle()
