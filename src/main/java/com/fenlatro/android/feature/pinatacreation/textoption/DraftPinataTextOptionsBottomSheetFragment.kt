@@ -204,15 +204,15 @@ class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBot
         // Without a payload the sheet keeps its defaults of white and TRANSPARENT.
         val renderablePayload = navArgs.payload ?: return
         binding.edittextDraftAddTextInput.setText(renderablePayload.text)
-        if (renderablePayload.textColor.toInt() != -1) {
-            val textColor = renderablePayload.textColor.toInt()
+        if (renderablePayload.textColor != -1) {
+            val textColor = renderablePayload.textColor
             backgroundType = TRANSPARENT
             colorRes = textColor
         }
         // Checked after the text color, so if both colors are set BOX wins and colorRes takes the
         // background color.
-        if (renderablePayload.backgroundColor.toInt() != -1) {
-            val backgroundColor = renderablePayload.backgroundColor.toInt()
+        if (renderablePayload.backgroundColor != -1) {
+            val backgroundColor = renderablePayload.backgroundColor
             backgroundType = BOX
             colorRes = backgroundColor
         }
