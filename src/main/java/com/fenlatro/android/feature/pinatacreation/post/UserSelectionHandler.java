@@ -23,13 +23,13 @@ public final class UserSelectionHandler implements Function2 {
     public final void invoke(String requestKey, Bundle bundle) {
         // A missing value, or one that is not a UserItem, counts as no selection. The cast below
         // then sees null and cannot throw, and the view model is not called.
-        Object obj = bundle.get("selected_user_item");
+        Object selectedValue = bundle.get("selected_user_item");
         UserItem userItem = null;
-        if (obj != null) {
-            if (!(obj instanceof UserItem)) {
-                obj = null;
+        if (selectedValue != null) {
+            if (!(selectedValue instanceof UserItem)) {
+                selectedValue = null;
             }
-            userItem = (UserItem) obj;
+            userItem = (UserItem) selectedValue;
         }
         if (userItem != null) {
             this.fragment.getViewModel().onUserSelected(userItem);
