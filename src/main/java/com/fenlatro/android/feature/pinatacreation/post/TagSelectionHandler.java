@@ -20,12 +20,12 @@ public final class TagSelectionHandler implements Function2 {
 
     public final void invoke(String requestKey, Bundle bundle) {
         PostViewModel viewModel = this.fragment.getViewModel();
-        String string = bundle.getString("tag_payload");
+        String tag = bundle.getString("tag_payload");
         // A missing "tag_payload" becomes an empty string, so onTagSelected is always called, even
         // when no tag came back.
-        if (string == null) {
-            string = "";
+        if (tag == null) {
+            tag = "";
         }
-        viewModel.onTagSelected(string);
+        viewModel.onTagSelected(tag);
     }
 }
