@@ -32,12 +32,9 @@ public final class TemplateClickAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        Function3<Integer, TemplateModel, List<TemplateModel>, Unit> function3 = this.onTemplateClick;
-        Integer valueOf = Integer.valueOf(this.position);
-        TemplateModel it = this.template;
         // Passes the currently loaded snapshot of the paged templates along with the clicked one
         List<TemplateModel> items = this.pagingItems.getItemSnapshotList().getItems();
-        function3.invoke(valueOf, it, items);
+        this.onTemplateClick.invoke(Integer.valueOf(this.position), this.template, items);
         // Whatever the callback returns is dropped, and this action always returns Unit.INSTANCE.
         return Unit.INSTANCE;
     }

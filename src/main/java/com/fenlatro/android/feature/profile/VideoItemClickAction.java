@@ -25,11 +25,8 @@ public final class VideoItemClickAction implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        Function2<Integer, PinataVideoItem, Unit> function2 = this.onItemClick;
-        Integer valueOf = Integer.valueOf(this.position);
-        PinataVideoItem it = this.videoItem;
         // The callback's own result is discarded and Unit.INSTANCE is always returned.
-        function2.invoke(valueOf, it);
+        this.onItemClick.invoke(Integer.valueOf(this.position), this.videoItem);
         return Unit.INSTANCE;
     }
 }
