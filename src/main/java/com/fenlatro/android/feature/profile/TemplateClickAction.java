@@ -24,7 +24,7 @@ public final class TemplateClickAction implements Function0<Unit> {
 
     public TemplateClickAction(Function3<? super Integer, ? super TemplateModel, ? super List<TemplateModel>, Unit> onTemplateClick, int position,
             TemplateModel template, LazyPagingItems<TemplateModel> pagingItems) {
-        this.onTemplateClick = (Function3<Integer, TemplateModel, List<TemplateModel>, Unit>) (Function3) onTemplateClick;
+        this.onTemplateClick = (Function3<Integer, TemplateModel, List<TemplateModel>, Unit>) onTemplateClick;
         this.position = position;
         this.template = template;
         this.pagingItems = pagingItems;
