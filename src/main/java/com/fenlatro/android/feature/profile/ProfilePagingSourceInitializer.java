@@ -21,7 +21,6 @@ public final class ProfilePagingSourceInitializer implements Function0<PagingSou
 
     @Override
     public final PagingSource<String, TemplateModel> invoke() {
-        ProfileViewModel viewModel = this.viewModel;
         // Each call builds a new paging source for the profile owner and starts another collector
         // of its next-token flow.
         PagingSourceWithExposedToken<String, TemplateModel> pagingSource = viewModel.getSvpRepository().createFarmedAndRequestedSvpsByOwnerPagingSource(viewModel.getProfileOwnerId());

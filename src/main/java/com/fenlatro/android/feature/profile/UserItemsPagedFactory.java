@@ -16,7 +16,6 @@ public final class UserItemsPagedFactory implements Function0<PagingSource<Integ
 
     @Override
     public final PagingSource<Integer, EntityDomainModel> invoke() {
-        ProfileViewModel viewModel = this.viewModel;
         return viewModel.getProfileRepository().getUserItemsPaged(viewModel.getProfileOwnerId());
     }
 }

@@ -20,7 +20,6 @@ public final class UserPrivatePvpsPagingFactory implements Function0<PagingSourc
 
     @Override
     public final PagingSource<String, PinataVideoItem> invoke() {
-        ProfileViewModel viewModel = this.viewModel;
         // userId and page size are read from the view model at each invoke, not at construction.
         PagingSourceWithExposedToken<String, PinataVideoItem> pagingSource =
                 viewModel.getProfileRepository().createUserPrivatePvpsPagingSource(viewModel.getProfileOwnerId(), viewModel.getPagingConfig().pageSize);

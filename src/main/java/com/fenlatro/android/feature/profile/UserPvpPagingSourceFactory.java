@@ -20,7 +20,6 @@ public final class UserPvpPagingSourceFactory implements Function0<PagingSource<
 
     @Override
     public final PagingSource<String, PinataVideoItem> invoke() {
-        ProfileViewModel viewModel = this.viewModel;
         // The page size comes from the view model's pagingConfig, and userId is read at each
         // invoke.
         PagingSourceWithExposedToken<String, PinataVideoItem> pagingSource =
