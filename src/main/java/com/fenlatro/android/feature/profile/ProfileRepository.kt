@@ -84,10 +84,10 @@ class ProfileRepository @Inject constructor(
                 data?.linksByTypeAndOwner?.items?.forEach {
                     it?.let { item ->
                         // the blocked user's id is the second part of the link key
-                        val blockedOwner = item.key.split("_")
+                        val keyParts = item.key.split("_")
                         // Only links this user started count. Keys with no "_" are skipped.
-                        if (blockedOwner.size > 1 && item.initiator == true) {
-                            blocked.add(blockedOwner[1])
+                        if (keyParts.size > 1 && item.initiator == true) {
+                            blocked.add(keyParts[1])
                         }
                     }
                 }
