@@ -290,7 +290,7 @@ fun UserProfileScreen(
                                 .fillMaxWidth()
                                 .padding(16.dp),
                             enabled = true,
-                            isLoading = profileDetails?.isFollowing,
+                            isFollowing = profileDetails?.isFollowing,
                             showShimmer = profileDetails == null,
                             onClick = onFollowUserButtonClicked,
                             onSecondaryClick = onCopyProfileLinkBtnPressed,
@@ -559,14 +559,14 @@ fun ProfileStatsRow(
 }
 
 /**
- * Row of follow actions for another user's profile. Button style follows isLoading as described
+ * Row of follow actions for another user's profile. Button style follows isFollowing as described
  * below.
  */
 @Composable
 private fun ProfileActionButtons(
     modifier: Modifier = Modifier,
     enabled: Boolean,
-    isLoading: Boolean?,
+    isFollowing: Boolean?,
     showShimmer: Boolean,
     onClick: () -> Unit,
     onSecondaryClick: () -> Unit,
@@ -578,7 +578,7 @@ private fun ProfileActionButtons(
     ) {
         // isFollowing is tri-state: true shows the outlined button, false shows the filled follow
         // button, and null shows the filled button under a shimmer.
-        when (isLoading) {
+        when (isFollowing) {
             true -> OutlinedButton(
                 onClick = onClick,
                 modifier = Modifier
@@ -602,7 +602,7 @@ private fun ProfileActionButtons(
                 modifier = Modifier
                     .fillMaxHeight()
                     .weight(1f)
-                    .shimmer(showShimmer || (isLoading == null)),
+                    .shimmer(showShimmer || (isFollowing == null)),
                 enabled = !showShimmer && enabled,
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.outlinedButtonColors(
@@ -616,14 +616,14 @@ private fun ProfileActionButtons(
                 FollowButtonTextLambda()
             }
 
-            // Here isLoading is null, so the shimmer is always on, yet the button stays enabled
+            // Here isFollowing is null, so the shimmer is always on, yet the button stays enabled
             // unless showShimmer or !enabled.
             null -> Button(
                 onClick = onClick,
                 modifier = Modifier
                     .fillMaxHeight()
                     .weight(1f)
-                    .shimmer(showShimmer || (isLoading == null)),
+                    .shimmer(showShimmer || (isFollowing == null)),
                 enabled = !showShimmer && enabled,
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.outlinedButtonColors(
