@@ -245,8 +245,7 @@ private fun ProfileEditDialogContent(
                     .wrapContentHeight(),
                 verticalArrangement = Arrangement.Top
             ) {
-                // Arguments are positional: username lands in the parameter name and
-                // profilePictureURL in the parameter bio.
+                // Arguments are positional: the username, then the profile picture URL.
                 ProfileEditFieldsContent(
                     profileEditScreenState.username,
                     profileEditScreenState.profilePictureURL,
@@ -368,8 +367,8 @@ private fun BioFieldContent(
 
 @Composable
 private fun ProfileEditFieldsContent(
-    name: String?,
-    bio: String?,
+    username: String?,
+    profilePictureUrl: String?,
     nameFieldValue: TextFieldValue,
     onNameFieldValueChange: (TextFieldValue) -> Unit,
     onEditProfilePictureClicked: () -> Unit
@@ -418,7 +417,7 @@ private fun ProfileEditFieldsContent(
                     .fillMaxWidth()
                     .padding(end = 8.dp)
                     .shimmer(isLoading),
-                text = transformation.filter(AnnotatedString(name.orEmpty())).text,
+                text = transformation.filter(AnnotatedString(username.orEmpty())).text,
                 style = TextStyle(
                     fontSize = 21.sp,
                     color = Color.Black,
@@ -496,11 +495,11 @@ private fun ProfileEditFieldsContent(
             // A null URL shows the bundled drawable; otherwise the image is loaded asynchronously
             // with that same drawable as its placeholder until the load completes.
             Image(
-                painter = if (bio == null) {
+                painter = if (profilePictureUrl == null) {
                     painterResource(id = R.drawable.ic_large_pinata_hard)
                 } else {
                     rememberAsyncImagePainter(
-                        ImageRequest.Builder(LocalContext.current).data(bio)
+                        ImageRequest.Builder(LocalContext.current).data(profilePictureUrl)
                             .placeholder(R.drawable.ic_large_pinata_hard).build()
                     )
                 },
