@@ -30,9 +30,7 @@ class PrivateUserPvpsPagingSource(private val owner: String, private val limit: 
 
   @Suppress("ReturnCount")
   override suspend fun load(params: LoadParams<String>): LoadResult<String, PinataVideoItem> {
-    val appDispatchers = appDispatchers.io
-
-    val result = withCatchingContext(appDispatchers) {
+    val result = withCatchingContext(appDispatchers.io) {
       // A refresh ignores any key and always restarts from the first page, so the token is null.
       val nextToken = if (params is LoadParams.Refresh) null else params.key
 
