@@ -143,10 +143,9 @@ fun UserSearchDialog(
     // Both prefetch and refresh count as loading.
     viewModel.onUserSuggestionsLoading(userSuggestionLazyPagingItems.isPrefetching() || userSuggestionLazyPagingItems.isRefreshing())
 
-    // The loading flag is passed as "visible". It drives the empty-state check and each row's
-    // loading look.
+    // The loading flag drives the empty-state check and each row's loading look.
     UserSearchContent(
-        visible = viewModel.userSuggestionsLoadingState.collectAsState().value,
+        isLoading = viewModel.userSuggestionsLoadingState.collectAsState().value,
         userSuggestionLazyPagingItems = userSuggestionLazyPagingItems,
         onUserSearchQueryChanged = { viewModel.onUserSearchQueryChanged(it); userSuggestionLazyPagingItems.refresh() },
         onUserItemSelected = { viewModel.onUserSelected(it) }
@@ -190,7 +189,7 @@ private fun NoResultsContent(
 
 @Composable
 internal fun UserSearchContent(
-    visible: Boolean,
+    isLoading: Boolean,
     userSuggestionLazyPagingItems: LazyPagingItems<UserItem>,
     onUserSearchQueryChanged: (String) -> Unit,
     onUserItemSelected: (UserItem) -> Unit
@@ -252,9 +251,9 @@ internal fun UserSearchContent(
             }
         )
         // Descendants that read localLoadingStateProvider get the same loading flag as the rows.
-        CompositionLocalProvider(localLoadingStateProvider provides visible) {
+        CompositionLocalProvider(localLoadingStateProvider provides isLoading) {
             // Only show the empty state once loading has finished without results
-            if (!visible && userSuggestionLazyPagingItems.itemCount == 0) {
+            if (!isLoading && userSuggestionLazyPagingItems.itemCount == 0) {
                 // weight(1f) takes the space left below the search field inside the fixed-height
                 // column.
                 NoResultsContent(
