@@ -45,13 +45,13 @@ class FollowersPagingSource(
             // A null nextToken tells Paging there are no further pages.
             val nextToken = response.data?.getUserFollowers?.nextToken
             // Missing data or items give an empty page rather than an error.
-            val getUserFollowers =
+            val followers =
                 response.data?.getUserFollowers?.items?.let {
                     UserItem.fromFollowersList(it)
                 } ?: emptyList()
 
             // Each follower's profile is queried to fill in whether it is followed.
-            getUserFollowers.map {
+            followers.map {
                 // These queries run one after another, so a full page of 10 costs 11 requests.
                 val getProfileResponse =
                     apolloClient.query(LightweightGetProfileQuery(it.owner)).execute()
@@ -60,7 +60,7 @@ class FollowersPagingSource(
             }
 
             return LoadResult.Page(
-                data = getUserFollowers,
+                data = followers,
                 prevKey = null,
                 nextKey = nextToken
             )
