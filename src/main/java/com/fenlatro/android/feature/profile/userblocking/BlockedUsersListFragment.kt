@@ -69,7 +69,7 @@ class BlockedUsersListFragment : Fragment() {
                 blockedUsers = viewModel.blockedUsers,
                 onBackClick = { view.findNavController().navigateUp() },
                 onUnblockClick = { viewModel.unblockUser(it.ownerId) },
-                enabled = viewModel.isBlockListLoading
+                isLoading = viewModel.isBlockListLoading
             )
         }
 
@@ -137,7 +137,7 @@ fun BlockedUserItem(
 @Composable
 internal fun BlockedUserItemList(
   modifier: Modifier = Modifier,
-  enabled: Boolean,
+  isLoading: Boolean,
   blockableUsers: List<BlockableUser>,
   onUnblockClick: (BlockableUser) -> Unit,
 ) {
@@ -152,8 +152,8 @@ internal fun BlockedUserItemList(
     ),
     verticalArrangement = Arrangement.spacedBy(32.dp)
   ) {
-    // enabled carries the block list loading flag from the view model.
-    if (enabled) {
+    // isLoading carries the block list loading flag from the view model.
+    if (isLoading) {
       item { CircularProgressIndicator() }
     }
     items(blockableUsers) { item ->
@@ -167,17 +167,17 @@ fun BlockedUsersScreen(
   blockedUsers: StateFlow<List<BlockableUser>>,
   onBackClick: () -> Unit,
   onUnblockClick: (BlockableUser) -> Unit,
-  enabled: StateFlow<Boolean>
+  isLoading: StateFlow<Boolean>
 ) {
-  // Passing initial selects the Flow overload, so the first frame shows an empty list and enabled
+  // Passing initial selects the Flow overload, so the first frame shows an empty list and isLoading
   // as true until collection delivers each StateFlow's current value.
   val state = blockedUsers.collectAsState(initial = listOf())
-  val enabledState = enabled.collectAsState(initial = true)
+  val isLoadingState = isLoading.collectAsState(initial = true)
   BlockedUsersContent(
     blockedUsers = state.value,
     onBackClick = onBackClick,
     onUnblockClick = onUnblockClick,
-    enabled = enabledState.value
+    isLoading = isLoadingState.value
   )
 }
 
@@ -186,7 +186,7 @@ fun BlockedUsersContent(
   blockedUsers: List<BlockableUser>,
   onBackClick: () -> Unit,
   onUnblockClick: (BlockableUser) -> Unit,
-  enabled: Boolean
+  isLoading: Boolean
 ) {
   Timber.tag("blockedList").d("Blocked list size: ${blockedUsers.size}")
   Scaffold(
@@ -204,7 +204,7 @@ fun BlockedUsersContent(
       modifier = Modifier
         .fillMaxSize()
         .padding(paddingValues = padding),
-      enabled = enabled,
+      isLoading = isLoading,
       blockableUsers = blockedUsers,
       onUnblockClick = onUnblockClick
     )
