@@ -1,6 +1,7 @@
 package com.fenlatro.pinata_ml.emotion_classification
 
 import android.graphics.Bitmap
+import com.fenlatro.pinata_ml.MLConstants
 import com.fenlatro.pinata_ml.common.BaseMlModel
 import com.fenlatro.pinata_ml.common.TFModel
 import com.fenlatro.pinata_ml.common.extension.argmax
@@ -11,7 +12,7 @@ class TFEmotionClassifier(model: TFModel) : BaseMlModel(model), EmotionClassifie
     /**
      * Built once and reused for every classify call.
      */
-    private val imageProcessor = getDefaultImageProcessor(128, 128)
+    private val imageProcessor = getDefaultImageProcessor(MLConstants.EMOTIONS_INPUT_WIDTH, MLConstants.EMOTIONS_INPUT_HEIGHT)
 
     override fun classify(image: Bitmap): Emotion {
         val tensorImage = TensorImage.fromBitmap(image)

@@ -2,6 +2,7 @@ package com.fenlatro.pinata_ml.head_detection
 
 import android.graphics.Bitmap
 import android.graphics.RectF
+import com.fenlatro.pinata_ml.MLConstants
 import com.fenlatro.pinata_ml.common.BaseMlModel
 import com.fenlatro.pinata_ml.common.TFModel
 import com.fenlatro.pinata_ml.common.getDefaultImageProcessor
@@ -21,7 +22,7 @@ import org.tensorflow.lite.support.tensorbuffer.TensorBuffer
 class TFHeadDetector(model: TFModel, private val decoder: TFModel) :
     BaseMlModel(model), HeadDetector {
 
-    private val imageProcessor: ImageProcessor = getDefaultImageProcessor(384, 384)
+    private val imageProcessor: ImageProcessor = getDefaultImageProcessor(MLConstants.HEAD_DET_INPUT_WIDTH, MLConstants.HEAD_DET_INPUT_HEIGHT)
 
     // The confidence threshold for filtering out heads
     private val confidenceThreshold = 0.75f

@@ -1,5 +1,6 @@
 package com.fenlatro.pinata_ml.head_landmarks
 
+import com.fenlatro.pinata_ml.MLConstants
 import com.fenlatro.pinata_ml.common.BaseMlModel
 import com.fenlatro.pinata_ml.common.TFModel
 import org.tensorflow.lite.DataType
@@ -9,7 +10,7 @@ class TFFlameModel(model: TFModel) : BaseMlModel(model), FlameModel {
     override fun decode(params3dmm: FloatArray): FloatArray {
         // The input shape is fixed at 1x163, so loadArray throws unless params3dmm holds exactly
         // 163 floats.
-        val inputBuffer = TensorBuffer.createFixedSize(intArrayOf(1, 163), DataType.FLOAT32)
+        val inputBuffer = TensorBuffer.createFixedSize(intArrayOf(1, MLConstants.HEAD_LANDMARKS_NUM_3DMM), DataType.FLOAT32)
         inputBuffer.loadArray(params3dmm)
         return model.run(inputBuffer).floatArray
     }

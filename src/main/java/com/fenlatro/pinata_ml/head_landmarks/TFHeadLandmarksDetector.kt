@@ -1,6 +1,7 @@
 package com.fenlatro.pinata_ml.head_landmarks
 
 import android.graphics.Bitmap
+import com.fenlatro.pinata_ml.MLConstants
 import com.fenlatro.pinata_ml.common.BaseMlModel
 import com.fenlatro.pinata_ml.common.TFModel
 import com.fenlatro.pinata_ml.common.getImageNormalizationProcessor
@@ -15,7 +16,7 @@ class TFHeadLandmarksDetector(model: TFModel) : BaseMlModel(model), HeadLandmark
     override fun detectHeadLandmarks(image: Bitmap): FloatArray {
         // Only the padded bitmap is kept. The pair's second value is discarded, so the returned
         // points are never mapped back to the input bitmap's coordinates.
-        val responsizedImage = image.resizeAndPad(256, 256).first
+        val responsizedImage = image.resizeAndPad(MLConstants.HEAD_LANDMARKS_INPUT_WIDTH, MLConstants.HEAD_LANDMARKS_INPUT_HEIGHT).first
         val tensorImage = TensorImage.fromBitmap(responsizedImage)
         val processedImage = normalizationProcessor.process(tensorImage)
 

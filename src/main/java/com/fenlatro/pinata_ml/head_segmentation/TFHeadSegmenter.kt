@@ -1,6 +1,7 @@
 package com.fenlatro.pinata_ml.head_segmentation
 
 import android.graphics.Bitmap
+import com.fenlatro.pinata_ml.MLConstants
 import com.fenlatro.pinata_ml.common.BaseMlModel
 import com.fenlatro.pinata_ml.common.ImageUtils
 import com.fenlatro.pinata_ml.common.TFModel
@@ -12,7 +13,7 @@ class TFHeadSegmenter(model: TFModel) : BaseMlModel(model), HeadSegmenter {
      * Both methods share this 512x512 processor, so segment and segmentInstances see identical
      * model inputs.
      */
-    private val imageProcessor = getDefaultImageProcessor(512, 512)
+    private val imageProcessor = getDefaultImageProcessor(MLConstants.HEAD_SEG_INPUT_WIDTH, MLConstants.HEAD_SEG_INPUT_HEIGHT)
 
     override fun release() {
         model.close()

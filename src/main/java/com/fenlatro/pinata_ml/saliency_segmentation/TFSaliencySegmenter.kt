@@ -1,6 +1,7 @@
 package com.fenlatro.pinata_ml.saliency_segmentation
 
 import android.graphics.Bitmap
+import com.fenlatro.pinata_ml.MLConstants
 import com.fenlatro.pinata_ml.common.BaseMlModel
 import com.fenlatro.pinata_ml.common.ImageUtils
 import com.fenlatro.pinata_ml.common.TFModel
@@ -9,7 +10,7 @@ import org.tensorflow.lite.DataType
 import org.tensorflow.lite.support.image.TensorImage
 
 class TFSaliencySegmenter(model: TFModel) : BaseMlModel(model), SaliencySegmenter {
-    private val imageProcessor = getDefaultImageProcessor(512, 512)
+    private val imageProcessor = getDefaultImageProcessor(MLConstants.SAL_SEG_INPUT_WIDTH, MLConstants.SAL_SEG_INPUT_HEIGHT)
 
     override suspend fun extractForeground(image: Bitmap): Bitmap {
         // Explicit UINT8 tensor; load fills it from the bitmap before preprocessing.
