@@ -18,10 +18,10 @@ class TFEmotionClassifier(model: TFModel) : BaseMlModel(model), EmotionClassifie
         val tensorImage = TensorImage.fromBitmap(image)
         val processedImage = imageProcessor.process(tensorImage)
         // Throws NullPointerException if the model returns no output or no float array.
-        val rawMasks = model.run(processedImage!!).floatArray!!
+        val classScores = model.run(processedImage!!).floatArray!!
         // The argmax index is used directly as an Emotion value, so the model's output order must
         // match the enum values. NEUTRAL is used only when the output is empty.
-        val classId = rawMasks.argmax() ?: Emotion.NEUTRAL.value
+        val classId = classScores.argmax() ?: Emotion.NEUTRAL.value
 
         return Emotion.fromInt(classId)
     }

@@ -22,9 +22,7 @@ class TFHeadLandmarksDetector(model: TFModel) : BaseMlModel(model), HeadLandmark
 
         val output = model.runMultipleOutputs(processedImage)
         // Model output 0 is returned as-is, with no scaling or reshaping.
-        val points = output.getValue(0).floatArray
-
-        return points
+        return output.getValue(0).floatArray
     }
 
     override fun release() {
