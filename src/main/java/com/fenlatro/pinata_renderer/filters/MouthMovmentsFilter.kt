@@ -1,15 +1,16 @@
 package com.fenlatro.pinata_renderer.filters
 
 import android.graphics.Matrix
+import com.fenlatro.pinata_ml.MLConstants
 
 /**
  * Scales, offsets by one, then multiplies by 128. With zero params, x maps to (x + 1) × 128 before
  * normalization.
  */
 internal fun getTransform(flameParams: FloatArray, normalizationTransform: FloatArray): Matrix {
-  val scale = 1.0f + flameParams[162]
-  val translateX = 1.0f + flameParams[159]
-  val translateY = 1.0f + flameParams[160]
+  val scale = 1.0f + flameParams[MLConstants.SCALE_IDX_3DMM]
+  val translateX = 1.0f + flameParams[MLConstants.TRANSLATION_X_IDX_3DMM]
+  val translateY = 1.0f + flameParams[MLConstants.TRANSLATION_Y_IDX_3DMM]
 
   val flameTransform = Matrix()
   flameTransform.postScale(scale, scale)
