@@ -126,13 +126,13 @@ class InplaceFilter(
      */
     fun setup() {
         // Records whatever framebuffer is bound now; draw rebinds it after every pass.
-        val deFb = IntArray(1)
-        GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, deFb, 0)
-        val deTex = IntArray(1)
-        GLES20.glGetIntegerv(GLES20.GL_TEXTURE_BINDING_2D, deTex, 0)
+        val framebufferBinding = IntArray(1)
+        GLES20.glGetIntegerv(GLES20.GL_FRAMEBUFFER_BINDING, framebufferBinding, 0)
+        val textureBinding = IntArray(1)
+        GLES20.glGetIntegerv(GLES20.GL_TEXTURE_BINDING_2D, textureBinding, 0)
 
-        val (dFB, boundTexture) = Pair(deFb[0], deTex[0])
-        defaultFramebuffer = dFB
+        val (boundFramebuffer, boundTexture) = Pair(framebufferBinding[0], textureBinding[0])
+        defaultFramebuffer = boundFramebuffer
         framebuffer = textureManager.generateFramebuffer()
         // Create texture that wil receive filtered data
         framebufferTexture = textureManager.createEmptyTexture(

@@ -46,15 +46,15 @@ fun getPerspectiveTransformation(
     screenPolygon: Array<PointF>,
     targetSize: SizeF
 ): Matrix4f {
-    val polygon1 = arrayOf(PointF(-1f, -1f), PointF(1f, -1f), PointF(1f, 1f), PointF(-1f, 1f))
-    val polygon2 = screenPolygon.map {
+    val sourcePolygon = arrayOf(PointF(-1f, -1f), PointF(1f, -1f), PointF(1f, 1f), PointF(-1f, 1f))
+    val targetPolygon = screenPolygon.map {
         PointF(
             (it.x / targetSize.width) * 2 - 1,
             -((it.y / targetSize.height) * 2 - 1)
         )
     }.toTypedArray()
 
-    val matrix = RendererUtils.getPerspectiveTransform(polygon1, polygon2)
+    val matrix = RendererUtils.getPerspectiveTransform(sourcePolygon, targetPolygon)
     return Matrix4f(matrix).apply {
         transpose()
     }
