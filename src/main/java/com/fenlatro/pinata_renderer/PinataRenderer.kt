@@ -2,6 +2,7 @@ package com.fenlatro.pinata_renderer
 
 import android.content.Context
 import android.media.MediaFormat
+import android.media.MediaMuxer
 import android.net.Uri
 import android.util.Size
 
@@ -79,9 +80,8 @@ class PinataRenderer(val context: Context,
             audioTrackMediaSource = index?.let { TrackMediaSource(extractorMediaSource, it) }
         }
 
-        // Track count is 2 with audio, else 1. The rotation hint is 0 and the muxer output format
-        // is 0 (MPEG-4).
-        val mediaTarget = MediaMuxerMediaTarget(dst.path, (audioTrackMediaSource?.let{ 2 } ?: 1), 0, 0)
+        // Track count is 2 with audio, else 1. The rotation hint is 0 and the muxer writes MPEG-4.
+        val mediaTarget = MediaMuxerMediaTarget(dst.path, (audioTrackMediaSource?.let{ 2 } ?: 1), 0, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4)
 
         val trackTransforms: MutableList<TrackTransform> = mutableListOf()
 
