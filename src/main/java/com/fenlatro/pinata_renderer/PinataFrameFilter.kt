@@ -30,7 +30,7 @@ class PinataFrameFilter(
         val renderablesKeys = frameInfoProvider.getFrameLayerOrder(frameNumber).reversed()
 
         for (renderableKey in renderablesKeys) {
-            val renderable = renderables[renderableKey.toInt()] ?: continue
+            val renderable = renderables[renderableKey] ?: continue
 
             if (hidePlaceholderRenderable && renderable.isPlaceholder) {
                 continue
