@@ -44,7 +44,7 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
     private val featureFlagRepository: FeatureFlagRepository,
     private val userLocationLocalDataSource: UserLocationLocalDataSource,
     private val userLocationRemoteDataSource: UserLocationRemoteDataSource,
-    @IoDispatcherQualifier private val defaultDispatcher: CoroutineDispatcher,
+    @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher,
 ) : AnalyticsRepository {
 
   private val userLocationMutex = Mutex()
@@ -56,7 +56,7 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
     }
   }
 
-  override suspend fun clearAnalyticsEvents(): Result<Unit> = withCatchingContext(defaultDispatcher) {
+  override suspend fun clearAnalyticsEvents(): Result<Unit> = withCatchingContext(ioDispatcher) {
     analyticsDao.deleteAll()
   }
 
@@ -70,7 +70,7 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
       { deviceSoftwareIdDataSource.invoke() }
   )
 
-  override suspend fun findUserLocation(): Result<UserLocation> = withCatchingContext(defaultDispatcher) {
+  override suspend fun findUserLocation(): Result<UserLocation> = withCatchingContext(ioDispatcher) {
     userLocationMutex.withLock {
       val dbLocation = userLocationLocalDataSource.invoke()
           ?.toDomain()
@@ -90,14 +90,14 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
     }
   }
 
-  override suspend fun getAllAnalyticsEvents(): Result<List<AnalyticsEvent>> = withCatchingContext(defaultDispatcher) {
+  override suspend fun getAllAnalyticsEvents(): Result<List<AnalyticsEvent>> = withCatchingContext(ioDispatcher) {
     // Only a null result becomes a failure; an empty list is returned as success.
     analyticsDao.getAll()
         ?.map { it.toProtoEvent() } ?: throw IllegalArgumentException("No analytics events found")
   }
 
   override suspend fun saveAnalyticsEvent(analyticsEvent: AnalyticsEvent): Result<Unit> {
-    val result = withCatchingContext(defaultDispatcher) {
+    val result = withCatchingContext(ioDispatcher) {
       analyticsDao.insert(analyticsEvent.toDbEntity())
     }
 
@@ -113,7 +113,7 @@ internal class AnalyticsRepositoryImpl @Inject constructor(
   }
 
   override suspend fun sendAnalyticsEvent(eventInput: LogAnalyticEventsInput, attempts: Int): Boolean {
-    return withCatchingContext(defaultDispatcher) {
+    return withCatchingContext(ioDispatcher) {
       // The "input" key must match the variable name declared in the mutation document.
       val request = SimpleGraphQLRequest<LogAnalyticEventsMutation.Data>(
           LogAnalyticEventsMutation.OPERATION_DOCUMENT,

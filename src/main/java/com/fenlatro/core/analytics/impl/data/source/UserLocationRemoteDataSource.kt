@@ -18,11 +18,11 @@ import okhttp3.Request
 class UserLocationRemoteDataSource @Inject constructor(
     private val okHttpClient: OkHttpClient,
     @PinataFarmsGson private val gson: Gson,
-    @IoDispatcherQualifier private val defaultDispatcher: CoroutineDispatcher
+    @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
 ) : suspend () -> Result<UserLocationDb> {
 
     override suspend operator fun invoke(): Result<UserLocationDb> {
-        return withCatchingContext(defaultDispatcher) {
+        return withCatchingContext(ioDispatcher) {
             val request = Request.Builder().url("https://ipinfo.io/json").build()
             // execute() blocks the calling thread, which is why the call runs on the IO
             // dispatcher.

@@ -19,9 +19,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 @DeviceHardwareIdQualifier
 class DeviceHardwareIdDataSource @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
-    @IoDispatcherQualifier private val defaultDispatcher: CoroutineDispatcher
+    @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
 ) : DeviceUniqueIdDataSource {
-    override suspend operator fun invoke(): Result<String> = withCatchingContext(defaultDispatcher) {
+    override suspend operator fun invoke(): Result<String> = withCatchingContext(ioDispatcher) {
         // ANDROID_ID is scoped per app signing key and user on Android 8+. It survives reinstalls
         // but changes after a factory reset.
         Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.ANDROID_ID)

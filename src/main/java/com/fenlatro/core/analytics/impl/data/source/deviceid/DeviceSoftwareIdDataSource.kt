@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 @DeviceSoftwareIdQualifier
 class DeviceSoftwareIdDataSource @Inject constructor(
     @ApplicationContext private val applicationContext: Context,
-    @IoDispatcherQualifier private val defaultDispatcher: CoroutineDispatcher
+    @IoDispatcherQualifier private val ioDispatcher: CoroutineDispatcher
 ) : DeviceUniqueIdDataSource {
-    override suspend operator fun invoke(): Result<String> = withCatchingContext(defaultDispatcher) {
+    override suspend operator fun invoke(): Result<String> = withCatchingContext(ioDispatcher) {
         // getAdvertisingIdInfo blocks and throws on the main thread, hence the IO dispatcher. A
         // null id, or missing Play services, ends as a failed Result.
         checkNotNull(AdvertisingIdClient.getAdvertisingIdInfo(applicationContext).id) {
