@@ -29,7 +29,7 @@ internal abstract class SingletonModule {
      */
     @Binds
     @DeviceHardwareIdQualifier
-    abstract fun bindDeviceHardwareIdDataSource(deviceSoftwareIdProvider: DeviceHardwareIdDataSource): DeviceUniqueIdDataSource
+    abstract fun bindDeviceHardwareIdDataSource(deviceHardwareIdProvider: DeviceHardwareIdDataSource): DeviceUniqueIdDataSource
 
     @Binds
     @DeviceSoftwareIdQualifier
