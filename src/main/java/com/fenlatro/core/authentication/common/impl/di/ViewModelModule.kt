@@ -92,13 +92,9 @@ internal abstract class ViewModelModule {
     @Binds
     abstract fun bindResetBadgeUseCase(resetBadgeUseCaseImpl: ResetBadgeUseCaseImpl): ResetBadgeUseCase
 
-    /**
-     * The parameter name says registration while the types say sign-up. Only the types decide what
-     * Dagger binds.
-     */
     @Binds
     abstract fun bindConfirmSignUpConfirmationCodeUseCase(
-        confirmRegistrationConfirmationCodeUseCaseImpl: ConfirmSignUpConfirmationCodeUseCaseImpl,
+        confirmSignUpConfirmationCodeUseCaseImpl: ConfirmSignUpConfirmationCodeUseCaseImpl,
     ): ConfirmSignUpConfirmationCodeUseCase
 
     @Binds

@@ -1,11 +1,11 @@
 package com.fenlatro.core.authentication.common.impl.data.repository
 
 internal suspend fun AuthenticationRepositoryImpl.sendSignUpConfirmationCode(
-    password: String,
+    defaultUsername: String,
     phoneNumber: String
 ) {
     // The phone number is formatted before sending, and failures are rethrown.
     authenticationNetworkInterface
-        .sendSignUpConfirmationCode(password, formattedPhoneNumber(phoneNumber))
+        .sendSignUpConfirmationCode(defaultUsername, formattedPhoneNumber(phoneNumber))
         .getOrThrow()
 }

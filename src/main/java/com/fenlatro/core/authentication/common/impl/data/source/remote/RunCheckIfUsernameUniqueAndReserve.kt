@@ -10,13 +10,13 @@ import com.fenlatro.graphql.CheckAndReserveUsernameMutation
  */
 internal suspend fun AuthenticationNetworkInterfaceImpl.runCheckIfUsernameUniqueAndReserve(
     username: String,
-    email: String?
+    userId: String?
 ) {
     // presentIfNotNull always yields a present value here, since both parameters are non-null
     // Strings.
     val mutation = CheckAndReserveUsernameMutation(
         Optional.presentIfNotNull(username),
-        Optional.presentIfNotNull(email)
+        Optional.presentIfNotNull(userId)
     )
 
     val response = apolloClient.mutate(mutation).execute()
