@@ -13,7 +13,7 @@ internal class FederateFailureCallback(
     /**
      * Hands the AuthException to the caller unchanged as a failure.
      */
-    override fun accept(t: AuthException) {
-        continuation.resume(Result.failure(t))
+    override fun accept(exception: AuthException) {
+        continuation.resume(Result.failure(exception))
     }
 }

@@ -14,7 +14,7 @@ internal class FederateSuccessCallback(
      * The federation result is discarded; only completion matters, resuming the caller with
      * success.
      */
-    override fun accept(t: FederateToIdentityPoolResult) {
+    override fun accept(result: FederateToIdentityPoolResult) {
         continuation.resume(Result.success(Unit))
     }
 }

@@ -70,12 +70,12 @@ class SignInWithGoogleRepositoryImpl @Inject constructor(
         // Provider name joins the fixed us-east-1 prefix with the pool id, so pool id P gives
         // "cognito-idp.us-east-1.amazonaws.com/P"; both federation steps must use this same
         // string.
-        val google = "cognito-idp.us-east-1.amazonaws.com/$userPoolId"
+        val cognitoProviderName = "cognito-idp.us-east-1.amazonaws.com/$userPoolId"
         // The mobile client signs in first, and its state is checked before the identity pool
         // step, so that step runs only when the state is SIGNED_IN.
         val userStateDetails = suspendFederatedSignIn(
             authMobileClient = authMobileClient,
-            providerName = google,
+            providerName = cognitoProviderName,
             token = googleToken,
         ).getOrElse {
             return Result.failure(it)
