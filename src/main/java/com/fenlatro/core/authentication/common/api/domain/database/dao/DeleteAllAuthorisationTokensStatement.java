@@ -18,7 +18,6 @@ public final class DeleteAllAuthorisationTokensStatement extends SharedSQLiteSta
   @NonNull
   public String createQuery() {
     // With no WHERE clause, this removes every stored token.
-    final String _query = "DELETE FROM authorisation_token";
-    return _query;
+    return "DELETE FROM authorisation_token";
   }
 }

@@ -8,14 +8,13 @@ internal suspend fun AuthenticationNetworkInterfaceImpl.runSendSignUpConfirmatio
     username: String,
     phoneNumber: String
 ) {
-    // Every sign-up uses this same constant password.
-    val password = AuthenticationConstants.DEFAULT_PASSWORD
     val options = AuthSignUpOptions.builder()
         .userAttribute(AuthUserAttributeKey.phoneNumber(), phoneNumber)
         .build()
     amplifyAuth.signUp(
         username = username,
-        password = password,
+        // Every sign-up uses this same constant password.
+        password = AuthenticationConstants.DEFAULT_PASSWORD,
         options = options,
     )
 }
