@@ -57,14 +57,14 @@ fun CameraPreview(
     }
 
     LaunchedEffect(currentLens.value) {
-        val cp = context.getCameraProvider()
+        val cameraProvider = context.getCameraProvider()
 
         // Releases use cases bound to the previous lens before they are bound to the new selector.
-        cp.unbindAll()
-        camera.value = cp.bindToLifecycle(lifecycleOwner, currentLens.value, imagePreview, imageCapture)
+        cameraProvider.unbindAll()
+        camera.value = cameraProvider.bindToLifecycle(lifecycleOwner, currentLens.value, imagePreview, imageCapture)
         imagePreview.setSurfaceProvider(previewView.surfaceProvider)
         camera.value?.cameraInfo?.also {
-            cameraConfig.value = CameraConfigInfo.from(it, imageCapture, cp)
+            cameraConfig.value = CameraConfigInfo.from(it, imageCapture, cameraProvider)
             onCameraConfig(cameraConfig.value)
         }
     }

@@ -38,12 +38,12 @@ fun VideoPlayerCompose(
     val view = remember {
         // Inflated with no parent, and the PlayerView child is taken out of the layout; configure
         // runs before the player is attached.
-        val get = LayoutInflater.from(context)
+        val playerView = LayoutInflater.from(context)
             .inflate(R.layout.layout_compose_video_player, null, false)
             .findViewById<PlayerView>(R.id.playerView)
-        configure?.invoke(get)
-        get.player = exoPlayer
-        get
+        configure?.invoke(playerView)
+        playerView.player = exoPlayer
+        playerView
     }
     DisposableEffect(view, exoPlayer) {
         view.player = exoPlayer

@@ -199,8 +199,8 @@ fun NotificationContainer(
                     FractionalThreshold(0.25f)
                 }
             )
-            .onGloballyPositioned { itemSize ->
-                anchorLocation.value = -(itemSize.size.height / 1.5f)
+            .onGloballyPositioned { coordinates ->
+                anchorLocation.value = -(coordinates.size.height / 1.5f)
             }
             .clickable(
                 interactionSource = remember {
