@@ -135,6 +135,5 @@ fun Bitmap.toInputStream(): InputStream {
     val outputStream = ByteArrayOutputStream()
     // The whole WEBP-encoded image is held in memory.
     compress(Bitmap.CompressFormat.WEBP, 100, outputStream)
-    val inputStream = ByteArrayInputStream(outputStream.toByteArray())
-    return inputStream
+    return ByteArrayInputStream(outputStream.toByteArray())
 }
