@@ -106,9 +106,9 @@ suspend inline fun <T> MutableStateFlow<T>.emitCopyOfValue(
 @ExperimentalTime
 suspend fun measureTimeCatching(block: suspend () -> Unit): Result<Duration> = Result.runCatching {
     // Monotonic mark, so wall-clock adjustments do not skew the duration.
-    val currentTime = TimeSource.Monotonic.markNow()
+    val startMark = TimeSource.Monotonic.markNow()
     block()
-    currentTime.elapsedNow()
+    startMark.elapsedNow()
 }
 
 /**

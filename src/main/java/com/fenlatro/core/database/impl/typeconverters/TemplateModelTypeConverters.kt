@@ -89,15 +89,15 @@ internal class TemplateModelTypeConverters @Inject constructor(
     @TypeConverter
     fun svpObjectListFromJson(
         value: String?,
-    ): List<TemplateObject> = value?.let { svpModels ->
-        gson.fromJson(svpModels, Array<TemplateObject>::class.java).toList()
+    ): List<TemplateObject> = value?.let { svpObjects ->
+        gson.fromJson(svpObjects, Array<TemplateObject>::class.java).toList()
     }.orEmpty()
 
     @TypeConverter
     fun svpObjectListToJson(
         value: List<TemplateObject>?,
-    ): String? = value?.let { svpModels ->
-        gson.toJson(svpModels)
+    ): String? = value?.let { svpObjects ->
+        gson.toJson(svpObjects)
     }
 
     @TypeConverter
