@@ -227,7 +227,7 @@ object SingletonModule {
         @Singleton
         fun providesApolloClient(
             authenticator: Authenticator,
-            interceptorsList: @JvmSuppressWildcards Set<Interceptor>,
+            interceptors: @JvmSuppressWildcards Set<Interceptor>,
             httpInterceptor: HttpInterceptor,
         ): ApolloClient {
             // Interceptors come from a Set, so no order among them is guaranteed. None may depend
@@ -237,7 +237,7 @@ object SingletonModule {
                 .Builder()
                 .authenticator(authenticator)
                 .apply {
-                    interceptorsList.forEach(this::addInterceptor)
+                    interceptors.forEach(this::addInterceptor)
                 }
                 .callTimeout(15, TimeUnit.SECONDS)
                 .connectTimeout(15, TimeUnit.SECONDS)

@@ -27,10 +27,10 @@ class DeviceDataInterceptor @Inject constructor() : Interceptor {
         // This is read on every call, so a locale change applies from the next request. It gives a
         // comma-separated list in preference order, e.g. "en-US,fr-FR".
         val languages = LocaleList.getDefault().toLanguageTags()
-        val final = updatedRequest
+        val request = updatedRequest
             .header("Accept-Language", languages)
             .build()
-        return chain.proceed(final)
+        return chain.proceed(request)
     }
 
 }
