@@ -16,7 +16,7 @@ internal abstract class TemplateModuleViewModelScoped {
      */
     @Binds
     @ViewModelScoped
-    abstract fun bindTemplatesNetworkInterface(
+    abstract fun bindTemplateMetadataRetrievalUseCase(
         templateMetadataRetrievalUseCaseImpl: TemplateMetadataRetrievalUseCaseImpl
     ): TemplateMetadataRetrievalUseCase
 }

@@ -28,20 +28,20 @@ internal class TemplateMetadataRetrievalUseCaseImpl @Inject constructor(
                 // instead of failing.
                 Result.success(templateModel to buildDummyProtobuf(1, false))
             } else {
-                val protobufBytes = templateRepository.fetchProtobufForSvp(protobufLocation).getOrElse {
+                val protobufVideo = templateRepository.fetchProtobufForSvp(protobufLocation).getOrElse {
                     return Result.failure(it)
                 }
-                Result.success(templateModel to protobufBytes)
+                Result.success(templateModel to protobufVideo)
             }
         } else {
             val protobufLocation = templateModel.protobufLocation
 
             when {
                 protobufLocation != null && !protobufLocation.isEmpty -> {
-                    val protobufBytes = templateRepository.fetchProtobufForSvp(protobufLocation).getOrElse {
+                    val protobufVideo = templateRepository.fetchProtobufForSvp(protobufLocation).getOrElse {
                         return Result.failure(it)
                     }
-                    Result.success(templateModel to protobufBytes)
+                    Result.success(templateModel to protobufVideo)
                 }
                 templateModel.templateStitchingFragments.isNotEmpty() -> {
                     // This recurses on the first fragment's svpId, so the pair returned holds that
