@@ -15,6 +15,7 @@ import com.amazonaws.mobileconnectors.pinpoint.targeting.notification.Notificati
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.fenlatro.core.common.resources.R
+import com.fenlatro.feature.push_notifications.impl.PushNotificationConstants.MISCELLANEOUS_NOTIFICATIONS_ID
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -91,7 +92,7 @@ class PushNotificationsListenerService : Hilt_PushNotificationsListenerService()
             Timber.d("showing notification to the user")
             // The fixed id means each new notification replaces the one already shown instead of
             // stacking.
-            notificationManagerCompat.notify(10001, it)
+            notificationManagerCompat.notify(MISCELLANEOUS_NOTIFICATIONS_ID, it)
         }
     }
 
