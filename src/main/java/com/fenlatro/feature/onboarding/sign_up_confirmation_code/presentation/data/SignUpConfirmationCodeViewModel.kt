@@ -43,7 +43,7 @@ import timber.log.Timber
 @HiltViewModel
 class SignUpConfirmationCodeViewModel @Inject constructor(
     private val getUserOnboardingDetailsUseCase: GetUserOnboardingDetailsUseCase,
-    private val resetPasswordTimerUseCase: ResendPasswordTimerUseCase,
+    private val resendPasswordTimerUseCase: ResendPasswordTimerUseCase,
     private val logAnalyticsEventUseCase: LogAnalyticsEventUseCase,
     private val confirmSignUpConfirmationCodeUseCase: ConfirmSignUpConfirmationCodeUseCase,
     private val resendSignUpConfirmationCodeUseCase: ResendSignUpConfirmationCodeUseCase,
@@ -114,7 +114,7 @@ class SignUpConfirmationCodeViewModel @Inject constructor(
         timerJob?.cancel()
         val job = Job(viewModelScope.coroutineContext[Job])
         timerJob = job
-        return resetPasswordTimerUseCase(resetTimer)
+        return resendPasswordTimerUseCase(resetTimer)
             .onEach { state ->
                 if (state is CountdownTimerState.Finished) {
                     mutableViewState.update {
