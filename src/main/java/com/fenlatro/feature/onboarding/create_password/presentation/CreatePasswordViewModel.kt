@@ -67,8 +67,7 @@ class CreatePasswordViewModel @Inject constructor(
                     phoneNumber = username,
                     newPassword = password,
                 ).also { updatePasswordResult ->
-                    val isSuccess = updatePasswordResult.isSuccess
-                    if (isSuccess) {
+                    if (updatePasswordResult.isSuccess) {
                         // Navigation is emitted while isLoading is still true. With no collector
                         // subscribed, the event is dropped.
                         onPasswordUpdated()

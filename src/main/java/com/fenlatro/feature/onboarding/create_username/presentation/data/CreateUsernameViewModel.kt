@@ -103,8 +103,7 @@ internal class CreateUsernameViewModel @Inject constructor(
             // Empty text disables it.
             mutableCreateUsernameViewState.update {
                 with(it.usernameValue) {
-                    val nextBtnEnabled = text.isNotEmpty()
-                    it.copy(isNextBtnEnabled = nextBtnEnabled)
+                    it.copy(isNextBtnEnabled = text.isNotEmpty())
                 }
             }
         } else {
