@@ -26,12 +26,12 @@ enum class MouthOpenAmount {
                 val upperLip = keypoints[upperLipIdx * 3].let { x -> PointF(x, keypoints[upperLipIdx * 3 + 1]) }
                 val lowerLip = keypoints[lowerLipIdx * 3].let { x -> PointF(x, keypoints[lowerLipIdx * 3 + 1]) }
 
-                val ulT = upperLip.transform(transform)
-                val llT = lowerLip.transform(transform)
+                val upperLipTransformed = upperLip.transform(transform)
+                val lowerLipTransformed = lowerLip.transform(transform)
 
                 // Positive when the lower lip sits below the upper lip after transforming; e.g. 10
                 // gives SLIGHTLY, 30 gives GREATLY, 6 or less CLOSED.
-                val amountTransformed = llT.y - ulT.y
+                val amountTransformed = lowerLipTransformed.y - upperLipTransformed.y
                 when {
                     amountTransformed > greatlyOpenMouthConst -> GREATLY
                     amountTransformed > slightlyOpenMouthConst -> SLIGHTLY
