@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.graphics.vector.VectorPainter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.fenlatro.android.common.compose.components.videorendererpreview.ENTITY_ATTACH_THRESHOLD
 import com.fenlatro.android.feature.pinatacreation.data.renderables.EntityRenderable
 import com.fenlatro.android.feature.pinatacreation.data.renderables.TracklessRenderable
 import kotlin.math.absoluteValue
@@ -81,7 +82,7 @@ class EntityHighlightDrawer(
                             )
                             // A null progress counts as 0, and exactly 0.45 does not show the
                             // scissors.
-                            if ((progress ?: 0f) > 0.45f) {
+                            if ((progress ?: 0f) > ENTITY_ATTACH_THRESHOLD) {
                                 val scissorsColor = Color.Red
                                 // This is the midpoint of the entity center and the drag point.
                                 // For a center at (100, 200) and a drag at (300, 0) it is (200,

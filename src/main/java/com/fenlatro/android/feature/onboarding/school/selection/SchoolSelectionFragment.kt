@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import com.fenlatro.android.R
+import com.fenlatro.android.common.extension.DEFAULT_DEBOUNCE_TIME
 import com.fenlatro.android.common.extension.hideKeyboard
 import com.fenlatro.android.common.extension.textChanged
 import com.fenlatro.android.databinding.FragmentSchoolListSelectionBinding
@@ -58,7 +59,7 @@ class SchoolSelectionFragment : Hilt_SchoolSelectionFragment(R.layout.fragment_s
 
             // Search School after a delay and receive school suggestion as paging data in pagingController
             query.textChanged()
-                .debounce(500)
+                .debounce(DEFAULT_DEBOUNCE_TIME)
                 .mapLatest {
                     // Runs only after 500 ms without a text change. It reads the field's current
                     // text, not the emitted value. Results are collected in the view lifecycle
