@@ -6,11 +6,11 @@ import com.fenlatro.android.feature.profile.dialogs.UserSearchContent
 import com.fenlatro.android.feature.search.model.UserItem
 
 /**
- * Passes visibility, paged suggestions and callbacks to UserSearchContent; selected items arrive
+ * Passes the loading flag, paged suggestions and callbacks to UserSearchContent; selected items arrive
  * untyped, so their type is not checked here.
  */
 internal class UserSearchDialogContent(
-    private val visible: Boolean,
+    private val isLoading: Boolean,
     private val userSuggestionLazyPagingItems: LazyPagingItems<*>,
     private val onUserSearchQueryChanged: (query: String) -> Unit,
     private val onUserItemSelected: (item: Any?) -> Unit
@@ -18,7 +18,7 @@ internal class UserSearchDialogContent(
     @Composable
     override fun invoke() {
         UserSearchContent(
-            visible,
+            isLoading,
             userSuggestionLazyPagingItems as LazyPagingItems<UserItem>,
             onUserSearchQueryChanged,
             onUserItemSelected
