@@ -236,8 +236,8 @@ class DraftPinataTextOptionsBottomSheetFragment : Hilt_DraftPinataTextOptionsBot
         // Each swatch gets its own listener holding this fragment and the swatch's color.
         setOnClickListener(
             TextOptionClickListener(
-                thisRef = this@DraftPinataTextOptionsBottomSheetFragment,
-                index = textColor
+                fragment = this@DraftPinataTextOptionsBottomSheetFragment,
+                colorRes = textColor
             )
         )
     }
