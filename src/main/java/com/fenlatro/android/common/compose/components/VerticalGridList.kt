@@ -151,8 +151,8 @@ fun <T : Any> LazyListScope.gridItems(
     contentType: (item: T) -> Any? = { null },
     itemContent: @Composable BoxScope.(index: Int, item: T?) -> Unit
 ) {
-    // The adapters take the row index that items() passes to key and contentType and use it to
-    // look up an item in the loaded paging snapshot.
+    // The adapters take the row index that items() passes to key and contentType and look up the
+    // row's first item in the loaded paging snapshot.
     gridItems(
         data = data,
         numberOfColumns = numberOfColumns,
@@ -162,12 +162,14 @@ fun <T : Any> LazyListScope.gridItems(
             // Without itemKey, key stays null and rows are keyed by their position.
             PagingItemKeyAdapter(
                 itemKey = it,
-                data = data
+                data = data,
+                numberOfColumns = numberOfColumns
             )
         },
         contentType = PagingContentTypeAdapter(
             contentType = contentType,
-            data = data
+            data = data,
+            numberOfColumns = numberOfColumns
         ),
         itemContent = { index, item -> itemContent(index, item) }
     )
