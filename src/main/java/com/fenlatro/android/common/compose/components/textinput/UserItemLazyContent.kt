@@ -32,7 +32,7 @@ internal class UserItemLazyContent(
                     value = textFieldValue,
                     user = user,
                     onValueChange = onItemClick
-                )
+                )()
             }
         }
     }
