@@ -23,8 +23,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onStart
 
 /*******************************************
@@ -247,12 +249,12 @@ val ExoPlayer.isPlayingFlow: Flow<Boolean>
 
 // Clips shorter than a second count a view once they loop; longer ones once playback passes one second.
 suspend fun ExoPlayer.waitForFirstViewCount() {
-    // duration is TIME_UNSET until it is known, which falls through to the position check. An 800
-    // ms clip never reaches 1000 ms, so it waits for its first loop.
+    // duration is TIME_UNSET until it is known, which falls through to the position check. There
+    // the first loop counts too, since an 800 ms clip never reaches 1000 ms.
     if (duration != C.TIME_UNSET && duration < 1_000) {
         videoLoopFlow.first()
     } else {
         val oneSecondMark = 1_000L
-        positionFlow.first { timeMillis -> timeMillis >= oneSecondMark }
+        merge(videoLoopFlow, positionFlow.filter { timeMillis -> timeMillis >= oneSecondMark }).first()
     }
 }
