@@ -40,14 +40,17 @@ internal suspend fun EntitySelectionUseCase.addStickerWithoutTracking(
     val loadingRenderableData = setLoadingIndicatorWithId(placeholderRenderable, entity, index)
     val defaultEntityObject = getDefaultRenderableObject(entity.defaultEntityObjectId.orEmpty())
 
-    // Null when the default object can't be loaded or has no bitmap.
+    // Null when the default object can't be loaded or has no bitmap; the loading entity is taken
+    // out of the tracker first.
     if (defaultEntityObject.isFailure) {
+        selectedEntitiesTracker.remove(loadingRenderableData)
         return null
     }
 
     val bitmap = defaultEntityObject.getOrNull()?.bitmap
 
     if (bitmap == null) {
+        selectedEntitiesTracker.remove(loadingRenderableData)
         return null
     }
     // Both sides use one factor, so the aspect ratio is kept: a 200x100 bitmap at scale 0.5
