@@ -137,6 +137,7 @@ class SvpRepositoryImpl @Inject constructor(
             svpNetworkInterface,
             pvpNetworkInterface,
             dispatchers,
+            onNextTokenAvailable,
         )
     }
 

@@ -22,7 +22,8 @@ class FeaturedPinatasBySvpPagingSource(
     private val limit: Int,
     private val svpNetworkInterface: SvpNetworkInterface,
     private val pvpNetworkInterface: PvpNetworkInterface,
-    private val appDispatchers: AppDispatchers
+    private val appDispatchers: AppDispatchers,
+    private val onNextTokenAvailable: ((String) -> Unit)? = null
 ) : PagingSourceWithExposedToken<String, PinataVideoItem>() {
 
     // The ID of the item closest to the anchor position
@@ -31,7 +32,7 @@ class FeaturedPinatasBySvpPagingSource(
 
     /**
      * Runs on the IO dispatcher. A failed page fetch becomes LoadResult.Error, and the next token
-     * is emitted before the page is returned.
+     * is emitted, and a non-null one handed to onNextTokenAvailable, before the page is returned.
      */
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PinataVideoItem> = withContext(appDispatchers.IO) {
         // A refresh always restarts from the first page, discarding the refresh key.
@@ -55,6 +56,7 @@ class FeaturedPinatasBySvpPagingSource(
                     }
                 }.awaitAll()
                 _nextTokenFlow.emit(nextToken)
+                nextToken?.let { onNextTokenAvailable?.invoke(it) }
                 LoadResult.Page(
                     data = items,
                     prevKey = pageKey,
