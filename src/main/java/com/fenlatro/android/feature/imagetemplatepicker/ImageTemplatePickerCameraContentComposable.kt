@@ -11,12 +11,12 @@ internal class ImageTemplatePickerCameraContentComposable(
     kotlin.Function2<androidx.compose.runtime.Composer, kotlin.Int, kotlin.Unit> {
   public override operator fun invoke(composer: androidx.compose.runtime.Composer, changed: kotlin.Int) {
     val content: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
-    // These arguments are positional, so they must keep ImageTemplatePickerOption's order. iconRes
-    // and textRes are both Int, so swapping them would still compile.
+    // These arguments are positional, so they must keep ImageTemplatePickerOption's order: the
+    // title, then the icon. Both are Int, so swapping them would still compile.
     com.fenlatro.android.feature.imagetemplatepicker.ImageTemplatePickerOption(
 	    modifier,
-	    iconRes,
 	    textRes,
+	    iconRes,
     )
     }
     @Suppress("UNCHECKED_CAST")
