@@ -115,8 +115,8 @@ class PvpMoreDialogViewModel @Inject constructor(
                 )
             }
             // This runs after the menu layout is set, so its result lands on the Save item created
-            // above. If the check fails, only a notification is sent and the Save item is left as
-            // it is.
+            // above. If the check fails, a notification is sent and the Save item stops loading
+            // with its state left as it is.
             checkIfPvpIsBookmarked()
         }
     }
@@ -184,6 +184,17 @@ class PvpMoreDialogViewModel @Inject constructor(
                 )
             } else {
                 notificationManager.sendNotification(NotificationType.GenericErrorNotification())
+                var saveButtonState: MoreMenuItem.Save
+                do {
+                    val currentState = mutableScreenState.value
+                    saveButtonState = (currentState.saveButtonState
+                        ?: MoreMenuItem.Save(state = false, isLoading = false))
+                        .copy(isLoading = false)
+                } while (!mutableScreenState.compareAndSet(
+                        expect = currentState,
+                        update = currentState.copy(saveButtonState = saveButtonState)
+                    )
+                )
             }
         }
     }

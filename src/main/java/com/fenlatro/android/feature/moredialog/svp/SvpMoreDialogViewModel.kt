@@ -191,6 +191,11 @@ class SvpMoreDialogViewModel @Inject constructor(
                 }
             } ?: run {
             notificationManager.sendNotification(NotificationType.GenericErrorNotification())
+            mutableScreenStateFlow.update { screenState ->
+                screenState.copy(
+                    saveButtonState = (screenState.saveButtonState ?: MoreMenuItem.Save(false, false)).copy(isLoading = false)
+                )
+            }
         }
     }
 
