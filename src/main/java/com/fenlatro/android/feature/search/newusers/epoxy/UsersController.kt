@@ -17,6 +17,8 @@ import com.fenlatro.android.feature.search.model.UserItem
 import com.fenlatro.android.feature.search.newusers.data.NewUserItem
 import com.fenlatro.android.feature.search.newusers.data.TopUserItem
 import com.fenlatro.core.common.entities.domain.SearchFeedItem
+import java.util.WeakHashMap
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class UsersController(
@@ -77,6 +79,11 @@ class UsersController(
     ) :
         ViewBindingKotlinModel<ItemSearchUserBinding>(R.layout.item_search_user) {
 
+        companion object {
+            // Row views mapped to the follow-state fetch started by their latest bind.
+            private val pendingFollowChecks = WeakHashMap<View, Job>()
+        }
+
         override fun ItemSearchUserBinding.bind() {
             icon.load(item?.profilePic, R.drawable.ic_default_profile)
             // Both buttons start hidden on every bind so a recycled view never shows the previous
@@ -92,8 +99,10 @@ class UsersController(
             position.text = pos.toString()
             root.setOnClickListener { handleItemClick() }
 
-            // Show the follow or unfollow button depending on the user's current follow state
-            scope.launch {
+            // Show the follow or unfollow button depending on the user's current follow state; a
+            // fetch still pending for the row's previous user is cancelled.
+            pendingFollowChecks.remove(root)?.cancel()
+            pendingFollowChecks[root] = scope.launch {
                 // With no item, both buttons stay hidden.
                 val row = item ?: return@launch
                 val user = model.fetchUser(row.owner)
