@@ -1,13 +1,14 @@
 package com.fenlatro.core.authentication.common.impl.data.repository
 
 /**
- * Any network failure is rethrown as an exception rather than returned.
+ * The code is confirmed under the formatted phone number, as it was sent. Any network failure is
+ * rethrown as an exception rather than returned.
  */
 internal suspend fun AuthenticationRepositoryImpl.confirmSignUpConfirmationCode(
     phoneNumber: String,
     confirmationCode: String
 ) {
     authenticationNetworkInterface
-        .confirmSignUpConfirmationCode(phoneNumber, confirmationCode)
+        .confirmSignUpConfirmationCode(code = confirmationCode, defaultUsername = formattedPhoneNumber(phoneNumber))
         .getOrThrow()
 }
