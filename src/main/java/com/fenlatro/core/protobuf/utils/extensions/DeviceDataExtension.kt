@@ -26,14 +26,15 @@ fun DeviceData.Companion.getCurrentDeviceData(tab: String, owner: String): Devic
     val time = Clock.systemUTC().instant().toString()
     // Manufacturer and model joined by one space.
     val deviceModel = Build.MANUFACTURER + " " + Build.MODEL
-    // The version fields are literals, so they do not follow the installed build.
+    // The build is this release's version code; the operating system is named as in the
+    // requests' pf-mobile-operating-system header.
     return DeviceData(
         build = "156100",
         utc_timestamp = time,
         environment = "play_store",
         tab = tab,
         user_id = owner,
-        operating_system = "Android 1.1.36.1 (156100)",
+        operating_system = "Android ${Build.VERSION.SDK_INT}",
         device_model = deviceModel,
     )
 }
