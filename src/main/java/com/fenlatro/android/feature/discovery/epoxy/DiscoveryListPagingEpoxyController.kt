@@ -1,7 +1,10 @@
 package com.fenlatro.android.feature.discovery.epoxy
 
+import android.view.View
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging3.PagingDataEpoxyController
 import com.fenlatro.android.R
@@ -10,6 +13,7 @@ import com.fenlatro.android.databinding.ItemDiscoveryCategoryBinding
 import com.fenlatro.android.feature.discovery.DiscoveryViewModel
 import com.fenlatro.android.feature.discovery.model.Category
 import com.fenlatro.core.template.api.entity.TemplateModel
+import java.util.WeakHashMap
 import kotlinx.coroutines.launch
 
 class DiscoveryListPagingEpoxyController(
@@ -49,6 +53,11 @@ class DiscoveryListPagingEpoxyController(
          */
         val controller = DiscoverySvpListPagingEpoxyController(category, viewModel, scope)
 
+        companion object {
+            // Row views mapped to the SVP list observed by their latest bind.
+            private val observedSvps = WeakHashMap<View, LiveData<PagingData<TemplateModel>>>()
+        }
+
         override fun ItemDiscoveryCategoryBinding.bind() {
             // Copied on every bind so the inner controller uses this model's callback.
             controller.onSvpClick = onSvpClick
@@ -56,17 +65,19 @@ class DiscoveryListPagingEpoxyController(
             subCategoriesRecyclerView.setController(controller)
             root.setOnClickListener { category?.let { onCategoryClick(it) } }
 
-            // Categories with known SVP ids load them locally, others from the remote source
+            // Categories with known SVP ids load them locally, others from the remote source. The
+            // list observed by the row's previous bind is let go first.
+            observedSvps.remove(root)?.removeObservers(owner)
             if (category != null) {
                 if (!category.svpIds.isNullOrEmpty()) {
-                    viewModel.getLocalSvps(category).observe(owner, {
+                    viewModel.getLocalSvps(category).also { observedSvps[root] = it }.observe(owner, {
                         scope.launch {
                             // submitData suspends, so it runs in a coroutine.
                             controller.submitData(it)
                         }
                     })
                 } else {
-                    viewModel.getRemoteSvps(category).observe(owner, {
+                    viewModel.getRemoteSvps(category).also { observedSvps[root] = it }.observe(owner, {
                         scope.launch {
                             controller.submitData(it)
                         }
