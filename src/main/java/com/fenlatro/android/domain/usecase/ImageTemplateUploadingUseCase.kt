@@ -107,9 +107,6 @@ constructor(
                 }
                 .onUploadSuccess {
                     Timber.i("Small thumbnail uploaded successfully")
-                    // Recycles on success whatever the feature flag says, so the caller must not
-                    // reuse this bitmap after a successful upload.
-                    smallThumbnailBitmap.recycle()
                 }
                 .mapToUploadResult()
                 .getOrNull()
@@ -123,8 +120,7 @@ constructor(
             FeatureShouldRecycleBitmapsAfterUpload,
             {
                 Timber.i("Recycling small template thumbnail bitmap")
-                // The success handler above has already recycled this bitmap, so check before
-                // recycling it again.
+                // Checked first, so a bitmap already recycled is not recycled again.
                 if (!smallThumbnailBitmap.isRecycled) {
                     smallThumbnailBitmap.recycle()
                 } else {
@@ -155,9 +151,6 @@ constructor(
                 }
                 .onUploadSuccess {
                     Timber.i("Large thumbnail uploaded successfully")
-                    // As with the small thumbnail, this recycles the bitmap whatever the flag
-                    // says.
-                    largeThumbnailBitmap.recycle()
                 }
                 .mapToUploadResult()
                 .getOrNull()
@@ -171,7 +164,7 @@ constructor(
             FeatureShouldRecycleBitmapsAfterUpload,
             {
                 Timber.i("Recycling large template thumbnail bitmap")
-                // The success handler may already have recycled this bitmap.
+                // Checked first, so a bitmap already recycled is not recycled again.
                 if (!largeThumbnailBitmap.isRecycled) {
                     largeThumbnailBitmap.recycle()
                 } else {
