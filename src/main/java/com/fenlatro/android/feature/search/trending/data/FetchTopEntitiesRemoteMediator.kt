@@ -69,10 +69,12 @@ class FetchTopEntitiesRemoteMediator(
             } ?: emptyList()
 
             // The token and its items are written in one transaction, so the stored key always
-            // matches the rows written with it.
+            // matches the rows written with it. On refresh both are cleared first, so rows from an
+            // earlier load never mix with the new first page.
             database.withTransaction {
                 if (loadType == LoadType.REFRESH) {
                     trendingItemsKeysDao.deleteByKey(TRENDING_ITEMS_KEY)
+                    trendingItemsDao.clearAll()
                 }
 
                 trendingItemsKeysDao.insertOrReplace(RemoteKey(TRENDING_ITEMS_KEY, nextToken))
