@@ -32,6 +32,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -67,6 +69,10 @@ class AnalyticsTrackerImpl @Inject constructor(
 
     private var enterAppSent = false
 
+    // Held while a batch is read, sent and cleared, so an event saved meanwhile waits for the
+    // clear and goes up with the next batch.
+    private val eventsMutex = Mutex()
+
     override var isNewUserSignup: Boolean = false
         set(newValue) {
             // Setting this to true allows EnterApp to be sent again.
@@ -92,14 +98,16 @@ class AnalyticsTrackerImpl @Inject constructor(
     private fun uploadBatchEvents() {
         applicationScope.launch(defaultDispatcher) {
             while (isActive) {
-                val events = analyticsRepository.getAllAnalyticsEvents().getOrElse { emptyList() }
-                if (events.isNotEmpty()) {
-                    Timber.i("Uploading analytics (${events.map { it.eventType }}) events")
-                    if (analyticsRepository.sendAnalyticsEvent(
-                            eventInput = LogAnalyticEventsInput(events = events)
-                        )
-                    ) {
-                        analyticsRepository.clearAnalyticsEvents()
+                eventsMutex.withLock {
+                    val events = analyticsRepository.getAllAnalyticsEvents().getOrElse { emptyList() }
+                    if (events.isNotEmpty()) {
+                        Timber.i("Uploading analytics (${events.map { it.eventType }}) events")
+                        if (analyticsRepository.sendAnalyticsEvent(
+                                eventInput = LogAnalyticEventsInput(events = events)
+                            )
+                        ) {
+                            analyticsRepository.clearAnalyticsEvents()
+                        }
                     }
                 }
                 delay(5.seconds)
@@ -213,7 +221,7 @@ class AnalyticsTrackerImpl @Inject constructor(
                 metrics = emptyList()
             )
             // The event is only queued locally, and the upload loop sends it on its next pass.
-            analyticsRepository.saveAnalyticsEvent(analyticsEvent)
+            eventsMutex.withLock { analyticsRepository.saveAnalyticsEvent(analyticsEvent) }
         }
     }
 
