@@ -1,6 +1,7 @@
 package com.fenlatro.android.feature.feed
 
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -44,6 +45,9 @@ class FeedImageViewHolder(
   private lateinit var videoItem: PinataVideoItem
   private var followJob: Job? = null
   private var thumbnailJob: Job? = null
+
+  // The layout as inflated, put back for items that need no resize.
+  private val defaultConstraints = ConstraintSet().apply { clone(binding.root) }
   override fun bind(
       position: Int,
       videoItem: PinataVideoItem,
@@ -70,7 +74,7 @@ class FeedImageViewHolder(
     }
 
     // Mat posts are always resized. Other posts are resized only when their height exceeds the
-    // screen height.
+    // screen height, and otherwise get the inflated layout back.
     if (videoItem.usedTools.contains(PvpUsedTools.VIDEO_MAT)) {
       FeedViewHolderUtils.resizeVideoForMat(
               binding.root,
@@ -83,6 +87,8 @@ class FeedImageViewHolder(
       if (FeedViewHolderUtils.isVideoHeightGreaterThanScreenHeight(videoItem, binding.root.context)) {
         FeedViewHolderUtils.resizeVideoForHeightConstraint(binding.root, binding.imageContainer.id)
             .applyTo(binding.root)
+      } else {
+        defaultConstraints.applyTo(binding.root)
       }
     }
 

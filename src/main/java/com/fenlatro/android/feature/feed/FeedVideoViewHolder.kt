@@ -2,6 +2,7 @@ package com.fenlatro.android.feature.feed
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -37,6 +38,9 @@ class FeedVideoViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), FeedPvpViewHolderContract {
 
     private lateinit var videoItem: PinataVideoItem
+
+    // The layout as inflated, put back for items that need no resize.
+    private val defaultConstraints = ConstraintSet().apply { clone(binding.root) }
     var exoPlayer: ExoPlayerWithAnalytics? = null
 
     override fun bind(
@@ -70,7 +74,7 @@ class FeedVideoViewHolder(
         }
 
         // The mat layout wins when VIDEO_MAT is among the tools. The height check applies only to
-        // items without it.
+        // items without it, and any other item gets the inflated layout back.
         if (videoItem.usedTools.map { it == PvpUsedTools.VIDEO_MAT }.contains(true)) {
             resizeVideoForMat(
                 binding.root,
@@ -82,6 +86,8 @@ class FeedVideoViewHolder(
         } else if (isVideoHeightGreaterThanScreenHeight(videoItem, binding.root.context)) {
             resizeVideoForHeightConstraint(binding.root, binding.video.id)
                 .applyTo(binding.root)
+        } else {
+            defaultConstraints.applyTo(binding.root)
         }
 
         binding.btnPvpCreate.setOnClickListener(
