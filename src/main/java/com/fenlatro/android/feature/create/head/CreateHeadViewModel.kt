@@ -496,14 +496,16 @@ class CreateHeadViewModel @Inject constructor(
         viewModelScope.launch {
             // Only an empty name is rejected; a name of spaces is accepted.
             if (name.isNotEmpty()) {
-                // onCompletion runs on success and on failure, so the screen navigates back either
-                // way. The catch after it only logs the error.
+                // On success the screen navigates back. On failure the error is shown and the screen
+                // stays, so the pack can be saved again.
                 val components = headPackRepository.allWithImage.mapNotNull { it.component }
                 selectDefaultObject(components)
                 ingredientRepository.createHeadPack(
                     HeadPackIngredient(name, null, isHeadPackPublic.value, false, tagRepository.selected.value, components)
                 ).onFailure {
                     Timber.e(it)
+                    notificationManager.sendNotification(NotificationType.GenericErrorNotification())
+                    return@launch
                 }
                 headPackActionsFlow.emit(
                     HeadPackCreationFlowNavigationEvents.NavigateBack
