@@ -10,6 +10,7 @@ import com.fenlatro.graphql.type.LogAnalyticEventsInput
 import com.fenlatro.protobuf.ScreenArrive
 import com.fenlatro.protobuf.ScreenLeave
 import com.google.gson.Gson
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.advanceTimeBy
@@ -36,11 +37,16 @@ class AnalyticsTrackerImplTest {
         val stored = mutableListOf<AnalyticsEvent>()
         val uploads = mutableListOf<LogAnalyticEventsInput>()
         var acknowledged = true
+        var sendGate: CompletableDeferred<Unit>? = null
 
         override suspend fun saveAnalyticsEvent(analyticsEvent: AnalyticsEvent) = Result.success(Unit).also { stored += analyticsEvent }
         override suspend fun clearAnalyticsEvents() = Result.success(Unit).also { stored.clear() }
         override suspend fun getAllAnalyticsEvents() = Result.success(stored.toList())
-        override suspend fun sendAnalyticsEvent(eventInput: LogAnalyticEventsInput, attempts: Int) = uploads.add(eventInput) && acknowledged
+        override suspend fun sendAnalyticsEvent(eventInput: LogAnalyticEventsInput, attempts: Int): Boolean {
+            uploads.add(eventInput)
+            sendGate?.await()
+            return acknowledged
+        }
         override suspend fun findUserLocation(): Result<UserLocation> = Result.failure(IllegalStateException("offline"))
         override suspend fun fetchUniqueDeviceId() = Result.success("device-1")
     }
@@ -95,6 +101,28 @@ class AnalyticsTrackerImplTest {
         advanceTimeBy(5_000)
         runCurrent()
         assertEquals("the kept event is sent again", listOf(1, 1), repository.uploads.map { it.events.size })
+        assertTrue(repository.stored.isEmpty())
+    }
+
+    @Test
+    fun anEventQueuedWhileABatchIsBeingSentGoesUpInTheNextBatch() = runTest {
+        val repository = RecordingRepository().apply { sendGate = CompletableDeferred() }
+        val tracker = AnalyticsTrackerImpl(repository, owner, backgroundScope, StandardTestDispatcher(testScheduler), Gson())
+        runCurrent()
+        tracker.sendProtoEvent(ScreenArrive(attributes = ScreenArrive.Attributes(screen_name = "feed")))
+        advanceTimeBy(5_100)
+        runCurrent()
+        assertEquals("the first batch is on its way", 1, repository.uploads.size)
+
+        tracker.sendProtoEvent(ScreenLeave(attributes = ScreenLeave.Attributes(screen_name = "feed", runtime = "1.5")))
+        runCurrent()
+        repository.sendGate!!.complete(Unit)
+        runCurrent()
+        assertEquals("the event queued meanwhile is kept", 1, repository.stored.size)
+
+        advanceTimeBy(5_000)
+        runCurrent()
+        assertEquals(listOf("screen_arrive", "screen_leave"), repository.uploads.map { it.events.single().eventType })
         assertTrue(repository.stored.isEmpty())
     }
 }
