@@ -7,6 +7,7 @@ import com.fenlatro.android.feature.search.global.model.GlobalSearchSectionType
 import com.fenlatro.android.feature.search.model.EntityCollection
 import com.fenlatro.android.feature.search.newusers.data.NewUserItem
 import com.fenlatro.android.feature.search.trending.data.TrendingItem
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,5 +57,15 @@ class SearchTest {
 
         val collections = itemsOf(viewModel.getCollections())
         assertEquals(listOf("Party pack"), collections.map { (it as EntityCollection).title })
+    }
+
+    @Test
+    fun aTrendingItemStoredByAnEarlierLoadIsGoneWhenTheLandingPageLoadsAgain() {
+        val firstLoad = itemsOf(app.viewModel<SearchViewModel>().getTrending())
+        val leftOver = TrendingItem((firstLoad.first() as TrendingItem).entityDomainModel.copy(id = "entity-no-longer-trending"), owner = null)
+        runBlocking { app.component.appDatabaseProvider.get().trendingItemsDao().insert(leftOver) }
+
+        val trending = itemsOf(app.viewModel<SearchViewModel>().getTrending()) { it == firstLoad.size }
+        assertTrue(trending.none { (it as TrendingItem).itemId == leftOver.itemId })
     }
 }
