@@ -1,6 +1,7 @@
 package com.fenlatro.android
 
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -217,6 +218,9 @@ class MainActivityContentTest {
         assertEquals(listOf("user-cleo", "PVP", "user-ana"), listOf(view["viewer"], view["viewType"], view["itemOwner"]))
         AppLauncher.runUntil(Duration.ofSeconds(20)) { server.records("analyticsEvents").isNotEmpty() }
         assertTrue(server.records("analyticsEvents").isNotEmpty())
+        val operatingSystems = server.records("analyticsEvents").flatMap { it["attributes"] as List<*> }
+            .filterIsInstance<Map<*, *>>().filter { it["key"] == "operating_system" }.map { it["value"] }
+        assertEquals("the events name the device's Android version", setOf("android ${Build.VERSION.SDK_INT}"), operatingSystems.toSet())
     }
 
     private fun launchAs(owner: String) {
