@@ -6,19 +6,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import com.fenlatro.android.R
-import com.fenlatro.android.feature.invitefriend.ui.MakeItemsPublicConfirmationListener
 
 /**
  * Asks before making items public; the callback runs only on the positive button, and cancel just
- * dismisses. Recreated by the fragment manager, as after a rotation, the dialog has no callback and
- * confirms to its parent SendInviteFragment.
+ * dismisses.
  */
 @StabilityInferred(parameters = 1)
-class MakeItemsPublicConfirmationDialog(private val callback: (() -> Unit)? = null) :
+class MakeItemsPublicConfirmationDialog(val onPositiveBtnClick: () -> Unit) :
     DialogFragment() {
-    val onPositiveBtnClick: () -> Unit
-        get() = callback ?: MakeItemsPublicConfirmationListener(requireParentFragment() as SendInviteFragment)
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.invitation_dialog_make_items_public_title)

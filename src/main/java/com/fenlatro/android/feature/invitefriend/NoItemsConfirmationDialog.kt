@@ -6,18 +6,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 import com.fenlatro.android.R
-import com.fenlatro.android.feature.invitefriend.ui.NoItemsConfirmationListener
 
 /**
  * Confirms inviting with no items selected; the callback runs only on the positive button, and the
- * negative one just dismisses. Recreated by the fragment manager, as after a rotation, the dialog
- * has no callback and confirms to its parent SendInviteFragment.
+ * negative one just dismisses.
  */
 @StabilityInferred(parameters = 1)
-class NoItemsConfirmationDialog(private val callback: (() -> Unit)? = null) : DialogFragment() {
-    val onPositiveBtnClick: () -> Unit
-        get() = callback ?: NoItemsConfirmationListener(requireParentFragment() as SendInviteFragment)
-
+class NoItemsConfirmationDialog(val onPositiveBtnClick: () -> Unit) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext())
             .setTitle(R.string.generic_are_you_sure_title)
