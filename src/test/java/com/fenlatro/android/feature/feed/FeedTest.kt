@@ -16,7 +16,9 @@ import com.fenlatro.android.feature.feed.featured.FeedFeaturedFragment
 import com.fenlatro.android.feature.feed.model.PinataVideoItem
 import com.fenlatro.android.feature.feed.model.PvpUsedTools
 import com.fenlatro.android.feature.mention.TextPreProcessor
+import com.fenlatro.stubs.server.record
 import com.fenlatro.stubs.server.records
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,6 +70,20 @@ class FeedTest {
         viewModel.fetchPvp("")
 
         assertEquals(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>().getString(R.string.generic_error_title), await { viewModel.error.value })
+    }
+
+    @Test
+    fun theForYouFeedPastItsLastPageAddsNoPinataTwice() {
+        val newQuery = AppSession.server.record("featureFlags", "name", "useNewGetForYouFeedItemsQuery")
+        newQuery["enabled"] = true
+        try {
+            val feed = app.component.feedRepositoryProvider.get()
+            val lastPage = runBlocking { feed.fetchFeatureFeedItems() }.map { it.id }
+            assertTrue(lastPage.isNotEmpty())
+            assertEquals(lastPage, runBlocking { feed.fetchFeatureFeedItems() }.map { it.id })
+        } finally {
+            newQuery["enabled"] = false
+        }
     }
 
     @Test

@@ -28,7 +28,7 @@ import com.fenlatro.android.start.AppLauncher
 import com.fenlatro.android.start.AppLauncher.allViews
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationToken
 import com.fenlatro.core.authentication.common.api.domain.database.entity.AuthorisationTokenType
-import com.fenlatro.stubs.server.BackendServer
+import com.fenlatro.stubs.server.record
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -224,14 +224,6 @@ class AccountsJobsTest {
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it).toString().endsWith(label) }
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
         AppLauncher.runFor(Duration.ofMillis(300))
-    }
-
-    /** The stand-in backend's stored record (its store has no public accessor). */
-    @Suppress("UNCHECKED_CAST")
-    private fun BackendServer.record(collection: String, field: String, value: Any): MutableMap<String, Any?> {
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(this)
-        val byField = store.javaClass.getDeclaredMethod("byField", String::class.java, String::class.java, Any::class.java)
-        return byField.apply { isAccessible = true }.invoke(store, collection, field, value) as MutableMap<String, Any?>
     }
 
     /** The codes the user pool stand-in has sent by SMS, by account name. */

@@ -46,8 +46,8 @@ class FeedRepository @Inject constructor(
     }
 
     /**
-     * Paging token for the new for-you query. Null before the first page, and then sent as an
-     * absent argument.
+     * Paging token for the new for-you query. Null before the first page, when it is sent as an
+     * absent argument, and after the last page.
      */
     private var nextToken: String? = null
     private val featuredItems = ArrayList<PinataVideoItem>()
@@ -236,6 +236,8 @@ class FeedRepository @Inject constructor(
     }
 
     private suspend fun fetchForYouFeedItems(): List<PinataVideoItem> {
+        // A held list without a token has had its last page: there is nothing more to fetch.
+        if (nextToken == null && featuredFeedItems.isNotEmpty()) return featuredFeedItems
         return withCatchingContext(Dispatchers.IO) {
             val response = apolloClient.query(
                 CustomGetForYouFeedItemsQuery(
@@ -251,8 +253,7 @@ class FeedRepository @Inject constructor(
             }.orEmpty()
             // We dedup newFeaturedFeedItems here
             featuredFeedItems.addAll(newFeaturedFeedItems.distinctBy { it.id })
-            // Stored after the items are appended. If the response has no token, the next call
-            // sends none.
+            // Stored after the items are appended. A response with no token ends the feed.
             nextToken = response.data?.getForYouFeedItems?.nextToken
             featuredFeedItems
         }.onFailure { Timber.w(it) }.getOrDefault(featuredItems)
