@@ -19,7 +19,7 @@ internal class TemplatesLifecycleEffect(
     val lifecycleObserver = TemplatesEmptyLifecycleObserver(
 			coroutineScope = coroutineScope,
 			templatesAdapter = templatesAdapter,
-			isTemplatesEmpty = isTemplatesEmpty,
+			isTemplatesEmptyState = isTemplatesEmpty,
 	
 		)
 		    lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
